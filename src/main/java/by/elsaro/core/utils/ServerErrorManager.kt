@@ -1,0 +1,16 @@
+package by.elsaro.core.utils
+
+import android.content.Context
+import by.elsaro.AppBank
+
+/**
+ * Gets errorMessage by key
+ * @param context The context to access application resources.
+ */
+fun String?.getErrorMessageByKey(context: Context?): String {
+    // A null receiver builds "server_error_null".
+    val keyWithError = "server_error_$this"
+    // Falls back to the application context when none is given.
+    val appContext = context ?: AppBank.appContext()
+    return keyWithError.getStringResByName(appContext)
+}

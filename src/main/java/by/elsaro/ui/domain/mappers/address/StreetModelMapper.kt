@@ -1,0 +1,19 @@
+package by.elsaro.ui.domain.mappers.address
+
+import by.elsaro.core.model.address.Address
+import by.elsaro.ui.domain.mappers.Mapper
+import by.elsaro.ui.domain.model.address.StreetModel
+
+object StreetModelMapper : Mapper<Address.Street, StreetModel> {
+    /**
+     * Null source fields become empty strings, so StreetModel never carries nulls.
+     */
+    override fun transform(src: Address.Street): StreetModel = with(src) {
+        StreetModel(
+            streetNameFromXml = streetName ?: "",
+            streetNameForPost = fullAddressString ?: "",
+            streetCode = streetCode ?: "",
+            streetTypeCode = streetTypeCode ?: ""
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package by.elsaro.ui.domain.mappers.history
+
+import by.elsaro.AppBank
+import by.elsaro.R
+import by.elsaro.core.model.history.OperationItem
+import by.elsaro.ui.domain.mappers.Mapper
+import by.elsaro.ui.domain.model.history.AuthOperationItemModel
+import by.elsaro.utils.TextUtil
+
+/**
+ * orderId is taken from the IP address and may be null.
+ */
+class AuthOperationMapper : Mapper<OperationItem, AuthOperationItemModel> {
+
+    override fun transform(src: OperationItem): AuthOperationItemModel =
+        AuthOperationItemModel(
+            orderId = src.ipAddress,
+            ipAddress = AppBank.getResString(R.string.ip_address, src.ipAddress ?: "-"),
+            productIcon = -1,
+            sortDate = src.operationDate ?: 0L,
+            title = "",
+            description = "",
+            operationDate = TextUtil.getTime(src.operationDate ?: 0L),
+            operationStatus = src.operationStatus ?: "",
+            deviceDescription = src.deviceDescription ?: "",
+        )
+}

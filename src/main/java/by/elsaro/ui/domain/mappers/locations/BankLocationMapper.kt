@@ -1,0 +1,58 @@
+package by.elsaro.ui.domain.mappers.locations
+
+import by.elsaro.core.model.geolocation.BankLocation
+import by.elsaro.ui.domain.mappers.Mapper
+import by.elsaro.ui.domain.mappers.MapperUtils
+import by.elsaro.ui.domain.model.BankLocationModel
+import by.elsaro.utils.FormattingUtil
+
+/**
+ * Maps a BankLocation to its display model; every missing text field becomes "" so the model never
+ * holds null strings.
+ */
+class BankLocationMapper : Mapper<BankLocation, BankLocationModel> {
+
+    companion object {
+        const val CURRENCY_DELIMITER = "/"
+        const val MAIN_DESCRIPTION_DELIMITER = "/"
+    }
+
+    override fun transform(src: BankLocation): BankLocationModel {
+        return BankLocationModel(
+            name = src.name ?: "",
+            mainDescription = parseMainDescription(src),
+            type = src.type ?: "",
+            currencyIconUrls = parseCurrencies(src.currency),
+            address = src.address ?: "",
+            latitude = src.latitude ?: "",
+            longitude = src.longitude ?: "",
+            city = src.city ?: "",
+            phone = FormattingUtil.formatPhoneNumber(src.phone ?: ""),
+            generalBusinessHours = src.generalBusinessHoursDescription ?: "",
+            urBusinessHours = src.urBusinessHoursDescription ?: "",
+            fizBusinessHours = src.fizBusinessHoursDescription ?: "",
+            terminalBusinessHours = src.cashboxBusinessHoursDescription ?: "",
+            metroName = src.metroName ?: "",
+            metroScheme = src.metroBranch ?: "",
+            metroIcon = MapperUtils.parseMetroImage(src.metroBranchColorName)
+        )
+    }
+
+    private fun parseMainDescription(src: BankLocation): String {
+        // The delimiter-joined form is evaluated but not used; the result is always "type, currency"
+        if (src.currency?.isNotEmpty() == true) {
+            "${src.type}$MAIN_DESCRIPTION_DELIMITER${src.currency?.replace(CURRENCY_DELIMITER, "/")}"
+        }
+        // A null type or currency is printed as the text "null"; for example, type "ATM" with no
+        // currency gives "ATM, null".
+        return "${src.type}, ${src.currency}"
+    }
+
+    /**
+     * Splits on "/", so "USD/EUR" gives ["USD", "EUR"]; null gives an empty list, while "" gives a
+     * list holding one empty string.
+     */
+    private fun parseCurrencies(currency: String?): List<String> {
+        return currency?.split(CURRENCY_DELIMITER)?.toMutableList() ?: mutableListOf()
+    }
+}

@@ -1,0 +1,19 @@
+package by.elsaro.ui.screen.contracts.cardconstructor
+
+import by.elsaro.ui.view.input.TextInputView
+
+/**
+ * Searches only while the field has focus; unlike the city listeners it never closes the popup or
+ * clears errors.
+ */
+class CorpOfRegisterTextListener(
+    private val view: TextInputView,
+    private val fragment: CardConstructorFragment
+) : (String) -> Unit {
+
+    override fun invoke(text: String) {
+        if (view.hasFocus()) {
+            fragment.viewModel.searchCorpOfRegister(text)
+        }
+    }
+}

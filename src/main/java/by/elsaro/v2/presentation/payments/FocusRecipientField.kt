@@ -1,0 +1,15 @@
+package by.elsaro.v2.presentation.payments
+
+import by.elsaro.databinding.ViewArbitraryPaymentBinding
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument callback that moves input focus to the recipient field; holds the binding for its
+ * lifetime.
+ */
+internal class FocusRecipientField(private val binding: ViewArbitraryPaymentBinding) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        binding.ivRecipient.requestFocus()
+    }
+}
