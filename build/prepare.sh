@@ -105,6 +105,13 @@ grep -vE '^[[:space:]]*(#|$)' excluded-sources.txt 2>/dev/null | sed 's/[[:space
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort | comm -23 - "$T/excluded.txt" \
   | tar -cf - -T - | tar -xf - -C "$SRC")
 for s in stubs/*/java; do [ -d "$s" ] && cp -r "$s/." "$SRC/"; done
+# Development aid, off by default: with DEV_JAVA_DECLS=1 Kotlin also sees the declarations of the excluded
+# Java files (javac does not compile them), to check Kotlin code whose Java neighbours don't compile yet.
+DECLS=$T/kotlin-decls
+rm -rf "$DECLS" && mkdir -p "$DECLS"
+if [ "${DEV_JAVA_DECLS:-}" = 1 ]; then
+  (cd src/main/java && grep '\.java$' "$T/excluded.txt" | grep -vE '\.[0-9]+\.java$' | tar -cf - -T - | tar -xf - -C "$DECLS")
+fi
 
 # the native-lib stand-in
 [ -f stubs/native-lib/build.sh ] && bash stubs/native-lib/build.sh "$T/native"
