@@ -98,7 +98,11 @@ android_resource_apk=$T/resources.ap_
 android_custom_package=by.elsaro
 EOF
 
-# the sources to compile
+# the sources to compile; classes of earlier builds of the app and the stand-ins go, so none lingers
+rm -rf "$T/classes/by" "$T/classes/META-INF/bank-app.kotlin_module"
+for s in stubs/*/java; do
+  [ -d "$s" ] && (cd "$s" && find . -name '*.java' -o -name '*.kt') | sed 's#^\./##; s#/[^/]*$##' | sort -u | while read -r d; do rm -f "$T/classes/$d"/*.class; done
+done
 SRC=$T/staged-src
 rm -rf "$SRC" && mkdir -p "$SRC"
 grep -vE '^[[:space:]]*(#|$)' excluded-sources.txt 2>/dev/null | sed 's/[[:space:]]*$//' | sort -u > "$T/excluded.txt" || true
