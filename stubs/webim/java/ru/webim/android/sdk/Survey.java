@@ -1,0 +1,13 @@
+// Stand-in for the Webim chat SDK (not served here): a survey after a chat (the in-memory chat sends none).
+package ru.webim.android.sdk;
+
+public interface Survey {
+
+    interface Question {
+        Type getType();
+
+        enum Type {
+            STARS
+        }
+    }
+}
