@@ -87,6 +87,11 @@ if [ "$(cat "$T/gen/.stamp" 2>/dev/null)" != "$STAMP" ]; then
   javac -nowarn -encoding UTF-8 -d "$T/classes-r" $(find "$T/gen/r" -name R.java)
   echo "$STAMP" > "$T/gen/.stamp"
 fi
+# classes of earlier builds of the app and the stand-ins go, so that none lingers
+rm -rf "$T/classes/by" "$T/classes/META-INF/bank-app.kotlin_module"
+for s in stubs/*/java; do
+  [ -d "$s" ] && (cd "$s" && find . -name '*.java' -o -name '*.kt') | sed 's#^\./##; s#/[^/]*$##' | sort -u | while read -r d; do rm -f "$T/classes/$d"/*.class; done
+done
 cp -r "$T/classes-r/." "$T/classes/"
 
 # Robolectric finds the linked resources through this file
@@ -98,11 +103,7 @@ android_resource_apk=$T/resources.ap_
 android_custom_package=by.elsaro
 EOF
 
-# the sources to compile; classes of earlier builds of the app and the stand-ins go, so none lingers
-rm -rf "$T/classes/by" "$T/classes/META-INF/bank-app.kotlin_module"
-for s in stubs/*/java; do
-  [ -d "$s" ] && (cd "$s" && find . -name '*.java' -o -name '*.kt') | sed 's#^\./##; s#/[^/]*$##' | sort -u | while read -r d; do rm -f "$T/classes/$d"/*.class; done
-done
+# the sources to compile
 SRC=$T/staged-src
 rm -rf "$SRC" && mkdir -p "$SRC"
 grep -vE '^[[:space:]]*(#|$)' excluded-sources.txt 2>/dev/null | sed 's/[[:space:]]*$//' | sort -u > "$T/excluded.txt" || true
