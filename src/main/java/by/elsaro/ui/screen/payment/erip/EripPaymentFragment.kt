@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.elsaro.R
 import by.elsaro.databinding.FragmentEripPaymentBinding
 import by.elsaro.ui.domain.model.history.FinancialOperationItemModel

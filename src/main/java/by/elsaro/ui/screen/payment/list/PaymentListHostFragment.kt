@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.elsaro.R
 import by.elsaro.databinding.FragmentPaymentsListHostBinding
 import by.elsaro.ui.base.BaseFragment

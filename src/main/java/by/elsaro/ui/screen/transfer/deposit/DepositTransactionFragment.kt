@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.elsaro.R
 import by.elsaro.data.contract.ContractsRepository
 import by.elsaro.databinding.FragmentDepositTransactionBinding

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.elsaro.R
 import by.elsaro.databinding.FragmentRepaymentByContractBinding
