@@ -65,7 +65,7 @@ class OpenDepositManager @Inject constructor(
                             contract = contract,
                             card = card,
                             contractSettingsCache = contractSettingsCache,
-                            orderRate = contactRepository.getContractOrderRate(card.id) ?: 500) }
+                            position = contactRepository.getContractOrderRate(card.id) ?: 500) }
                             ?.filter { it.status == "ACTIVE" && contractSettingsCache.isContractVisible(it.id)  })
                         ?: listOf()
                 }

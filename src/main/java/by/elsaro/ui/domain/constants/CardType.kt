@@ -3,7 +3,7 @@ package by.elsaro.ui.domain.constants
 /**
  * value holds the lowercase type string; UNKNOWN covers any other card type.
  */
-internal enum class CardType(val value: String)
+enum class CardType(val value: String)
 {
     /** Гальва дизайн. */
     HALVA("halva"),

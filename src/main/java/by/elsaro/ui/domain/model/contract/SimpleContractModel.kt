@@ -47,19 +47,19 @@ open class SimpleContractModel(
     open fun obtainContractDate(): String = ""
     open fun obtainContractNumber(): String = ""
 
-    open fun getCanReplenish(): Boolean = false
-    open fun getCanRepay(): Boolean = false
-    open fun getCanPay(): Boolean = false
-    open fun getCanTransfer(): Boolean = false
-    open fun getCanRefundBalls(): Boolean = false
+    open val canReplenish: Boolean get() = false
+    open val canRepay: Boolean get() = false
+    open val canPay: Boolean get() = false
+    open val canTransfer: Boolean get() = false
+    open val canRefundBalls: Boolean get() = false
 
-    open fun getAvailableTransfer(): Boolean = true
+    open val availableTransfer: Boolean get() = true
     open fun availableReceiptByAccount(): Boolean = true
-    open fun getAvailableReplenishment(): Boolean = true
-    open fun getAvailableRefundBalls(): Boolean = false
-    open fun getAvailableRepaymentSchedule(): Boolean = false
-    open fun getAvailableRepay(): Boolean = false
-    open fun getAvailablePayment(): Boolean = true
+    open val availableReplenishment: Boolean get() = true
+    open val availableRefundBalls: Boolean get() = false
+    open val availableRepaymentSchedule: Boolean get() = false
+    open val availableRepay: Boolean get() = false
+    open val availablePayment: Boolean get() = true
 
     /**
      * The write order here must match the read order in CREATOR exactly, because Parcel fields are

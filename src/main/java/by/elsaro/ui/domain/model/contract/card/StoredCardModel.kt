@@ -158,8 +158,8 @@ data class StoredCardModel(
         expiryMonth = card.expiryMonth ?: "",
         expiryYear = card.expiryYear ?: "",
         cardOwner = card.ownerName,
-        bankLogoUrl = card.attributes.getValue("logoImage").buildBankLogoUrl(),
-        psLogoUrl = card.attributes.getValue("paymentSystemLogoImage").buildBankLogoUrl(),
+        bankLogoUrl = buildBankLogoUrl(card.attributes.getValue("logoImage")),
+        psLogoUrl = buildBankLogoUrl(card.attributes.getValue("paymentSystemLogoImage")),
         cardType = card.parseCardType(),
         modeTransfer = modeTransfer,
         fontColor = card.attributes.getValue("dataFontColor"),
@@ -275,7 +275,7 @@ data class StoredCardModel(
     // cardSkinObs showing the old URL.
     fun setCardSkins(skin: String) {
         faceSkin = skin
-        cardSkinObs.set(getCardSkinUrl())
+        cardSkinObs.set(cardSkinUrl)
     }
 
     // Finds the skin whose id matches the card's own_background attribute. With no list or no
@@ -293,8 +293,8 @@ data class StoredCardModel(
     var cardRequisitesInputCallback: StoredCardsInputCallback? = null
 
     // A null faceSkin is turned into an empty string before the URL is built.
-    override fun getCardSkinUrl(): String {
-        return faceSkin.orEmpty().buildStoredCardSkinUrl()
+    override val cardSkinUrl: String get() {
+        return buildStoredCardSkinUrl(faceSkin.orEmpty())
     }
 
     // The data-class copy shares the same ObservableField instances with the original. Fresh
@@ -305,7 +305,7 @@ data class StoredCardModel(
             cardSkinObs = ObservableField()
             productNameObs = ObservableField()
             setCardSkins(this@StoredCardModel.faceSkin.orEmpty())
-            setCardTitle(productName)
+            cardTitle = productName
         }
     }
 
