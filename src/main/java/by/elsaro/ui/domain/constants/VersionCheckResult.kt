@@ -1,6 +1,6 @@
 package by.elsaro.ui.domain.constants
 
-internal enum class VersionCheckResult
+enum class VersionCheckResult
 {
     UP_TO_DATE,
     AVAILABLE_UPDATE,

@@ -1,0 +1,3 @@
+package by.elsaro.ui.domain.model.event
+
+data class SmsCode(val code: String)
