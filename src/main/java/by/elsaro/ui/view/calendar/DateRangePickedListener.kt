@@ -1,0 +1,10 @@
+package by.elsaro.ui.view.calendar
+
+import java.util.Calendar
+
+interface DateRangePickedListener {
+
+    fun onDateRangePicked(from: Calendar?, to: Calendar?)
+
+    fun onDatePickCancelled()
+}

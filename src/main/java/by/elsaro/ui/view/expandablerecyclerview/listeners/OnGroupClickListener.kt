@@ -1,0 +1,6 @@
+package by.elsaro.ui.view.expandablerecyclerview.listeners
+
+interface OnGroupClickListener {
+
+    fun onGroupClick(flatPos: Int)
+}
