@@ -1279,140 +1279,140 @@ import dagger.internal.Preconditions;
     // but the number should be kept in step with the list. The order of the puts has no effect on
     // lookup.
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(72)
-        .put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider)
-        .put(PhoneInputFragment.class, phoneInputFragmentSubcomponentFactoryProvider)
-        .put(SmsCodeInputFragment.class, smsCodeInputFragmentSubcomponentFactoryProvider)
-        .put(RegistrationFragment.class, registrationFragmentSubcomponentFactoryProvider)
+        .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
+        .put(PhoneInputFragment.class, (Provider) phoneInputFragmentSubcomponentFactoryProvider)
+        .put(SmsCodeInputFragment.class, (Provider) smsCodeInputFragmentSubcomponentFactoryProvider)
+        .put(RegistrationFragment.class, (Provider) registrationFragmentSubcomponentFactoryProvider)
         .put(
             RegistrationByCardFragment.class,
-            registrationByCardFragmentSubcomponentFactoryProvider)
+            (Provider) registrationByCardFragmentSubcomponentFactoryProvider)
         .put(
             RegistrationByDocumentFragment.class,
-            registrationByDocumentFragmentSubcomponentFactoryProvider)
-        .put(PinFragment.class, pinFragmentSubcomponentFactoryProvider)
-        .put(MoreGuestFragment.class, moreGuestFragmentSubcomponentFactoryProvider)
+            (Provider) registrationByDocumentFragmentSubcomponentFactoryProvider)
+        .put(PinFragment.class, (Provider) pinFragmentSubcomponentFactoryProvider)
+        .put(MoreGuestFragment.class, (Provider) moreGuestFragmentSubcomponentFactoryProvider)
         .put(
             CurrencyRatesTabsFragment.class,
-            currencyRatesTabsFragmentSubcomponentFactoryProvider)
+            (Provider) currencyRatesTabsFragmentSubcomponentFactoryProvider)
         .put(
             BankCurrencyRatesFragment.class,
-            bankCurrencyRatesFragmentSubcomponentFactoryProvider)
+            (Provider) bankCurrencyRatesFragmentSubcomponentFactoryProvider)
         .put(
             NbrbCurrencyRatesFragment.class,
-            nbrbCurrencyRatesFragmentSubcomponentFactoryProvider)
-        .put(MapTabsFragment.class, mapTabsFragmentSubcomponentFactoryProvider)
-        .put(MapFragment.class, mapFragmentSubcomponentFactoryProvider)
-        .put(LocationsListFragment.class, locationsListFragmentSubcomponentFactoryProvider)
-        .put(LocationsFilterFragment.class, locationsFilterFragmentSubcomponentFactoryProvider)
-        .put(ContractsFragment.class, contractsFragmentSubcomponentFactoryProvider)
+            (Provider) nbrbCurrencyRatesFragmentSubcomponentFactoryProvider)
+        .put(MapTabsFragment.class, (Provider) mapTabsFragmentSubcomponentFactoryProvider)
+        .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
+        .put(LocationsListFragment.class, (Provider) locationsListFragmentSubcomponentFactoryProvider)
+        .put(LocationsFilterFragment.class, (Provider) locationsFilterFragmentSubcomponentFactoryProvider)
+        .put(ContractsFragment.class, (Provider) contractsFragmentSubcomponentFactoryProvider)
         .put(
             ContractDetailsFragment.class,
-            contractDetailsFragmentSubcomponentFactoryProvider)
-        .put(CactusGiftFragment.class, cactusGiftFragmentSubcomponentFactoryProvider)
-        .put(ProductsFragment.class, productsFragmentSubcomponentFactoryProvider)
-        .put(AccountsFragment.class, accountsFragmentSubcomponentFactoryProvider)
-        .put(CreditsFragment.class, creditsFragmentSubcomponentFactoryProvider)
-        .put(DepositsFragment.class, depositsFragmentSubcomponentFactoryProvider)
+            (Provider) contractDetailsFragmentSubcomponentFactoryProvider)
+        .put(CactusGiftFragment.class, (Provider) cactusGiftFragmentSubcomponentFactoryProvider)
+        .put(ProductsFragment.class, (Provider) productsFragmentSubcomponentFactoryProvider)
+        .put(AccountsFragment.class, (Provider) accountsFragmentSubcomponentFactoryProvider)
+        .put(CreditsFragment.class, (Provider) creditsFragmentSubcomponentFactoryProvider)
+        .put(DepositsFragment.class, (Provider) depositsFragmentSubcomponentFactoryProvider)
         .put(
             OpenDepositSearchFragment.class,
-            openDepositSearchFragmentSubcomponentFactoryProvider)
-        .put(NewDepositListFragment.class, newDepositListFragmentSubcomponentFactoryProvider)
+            (Provider) openDepositSearchFragmentSubcomponentFactoryProvider)
+        .put(NewDepositListFragment.class, (Provider) newDepositListFragmentSubcomponentFactoryProvider)
         .put(
             OpenDepositConfirmFragment.class,
-            openDepositConfirmFragmentSubcomponentFactoryProvider)
-        .put(MoreFragment.class, moreFragmentSubcomponentFactoryProvider)
+            (Provider) openDepositConfirmFragmentSubcomponentFactoryProvider)
+        .put(MoreFragment.class, (Provider) moreFragmentSubcomponentFactoryProvider)
         .put(
             OperationsHistoryFragment.class,
-            operationsHistoryFragmentSubcomponentFactoryProvider)
+            (Provider) operationsHistoryFragmentSubcomponentFactoryProvider)
         .put(
             OperationHistoryFilterFragment.class,
-            operationHistoryFilterFragmentSubcomponentFactoryProvider)
+            (Provider) operationHistoryFilterFragmentSubcomponentFactoryProvider)
         .put(
             ContractDetailsTabsFragment.class,
-            contractDetailsTabsFragmentSubcomponentFactoryProvider)
+            (Provider) contractDetailsTabsFragmentSubcomponentFactoryProvider)
         .put(
             ContractSettingsFragment.class,
-            contractSettingsFragmentSubcomponentFactoryProvider)
+            (Provider) contractSettingsFragmentSubcomponentFactoryProvider)
         .put(
             RepaymentScheduleFragment.class,
-            repaymentScheduleFragmentSubcomponentFactoryProvider)
-        .put(ContractInfoFragment.class, contractInfoFragmentSubcomponentFactoryProvider)
+            (Provider) repaymentScheduleFragmentSubcomponentFactoryProvider)
+        .put(ContractInfoFragment.class, (Provider) contractInfoFragmentSubcomponentFactoryProvider)
         .put(
             StatementParamsFragment.class,
-            statementParamsFragmentSubcomponentFactoryProvider)
+            (Provider) statementParamsFragmentSubcomponentFactoryProvider)
         .put(
             CardLimitsCashFragment.class,
-            cardLimitsCashFragmentSubcomponentFactoryProvider)
-        .put(TransferFragment.class, transferFragmentSubcomponentFactoryProvider)
-        .put(EripListFragment.class, eripListFragmentSubcomponentFactoryProvider)
-        .put(CardLimitsTabsFragment.class, cardLimitsTabsFragmentSubcomponentFactoryProvider)
-        .put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider)
-        .put(ChangeMailFragment.class, changeMailFragmentSubcomponentFactoryProvider)
-        .put(SessionHistoryFragment.class, sessionHistoryFragmentSubcomponentFactoryProvider)
-        .put(PaymentsListFragment.class, paymentsListFragmentSubcomponentFactoryProvider)
+            (Provider) cardLimitsCashFragmentSubcomponentFactoryProvider)
+        .put(TransferFragment.class, (Provider) transferFragmentSubcomponentFactoryProvider)
+        .put(EripListFragment.class, (Provider) eripListFragmentSubcomponentFactoryProvider)
+        .put(CardLimitsTabsFragment.class, (Provider) cardLimitsTabsFragmentSubcomponentFactoryProvider)
+        .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+        .put(ChangeMailFragment.class, (Provider) changeMailFragmentSubcomponentFactoryProvider)
+        .put(SessionHistoryFragment.class, (Provider) sessionHistoryFragmentSubcomponentFactoryProvider)
+        .put(PaymentsListFragment.class, (Provider) paymentsListFragmentSubcomponentFactoryProvider)
         .put(
             PaymentListHostFragment.class,
-            paymentListHostFragmentSubcomponentFactoryProvider)
-        .put(MobilePaymentFragment.class, mobilePaymentFragmentSubcomponentFactoryProvider)
-        .put(EripPaymentFragment.class, eripPaymentFragmentSubcomponentFactoryProvider)
-        .put(SepPaymentFragment.class, sepPaymentFragmentSubcomponentFactoryProvider)
+            (Provider) paymentListHostFragmentSubcomponentFactoryProvider)
+        .put(MobilePaymentFragment.class, (Provider) mobilePaymentFragmentSubcomponentFactoryProvider)
+        .put(EripPaymentFragment.class, (Provider) eripPaymentFragmentSubcomponentFactoryProvider)
+        .put(SepPaymentFragment.class, (Provider) sepPaymentFragmentSubcomponentFactoryProvider)
         .put(
             RepaymentByInputFragment.class,
-            repaymentByInputFragmentSubcomponentFactoryProvider)
+            (Provider) repaymentByInputFragmentSubcomponentFactoryProvider)
         .put(
             RepaymentByContractFragment.class,
-            repaymentByContractFragmentSubcomponentFactoryProvider)
-        .put(RepaymentHalvaFragment.class, repaymentHalvaFragmentSubcomponentFactoryProvider)
+            (Provider) repaymentByContractFragmentSubcomponentFactoryProvider)
+        .put(RepaymentHalvaFragment.class, (Provider) repaymentHalvaFragmentSubcomponentFactoryProvider)
         .put(
             OperationDetailsFragment.class,
-            operationDetailsFragmentSubcomponentFactoryProvider)
-        .put(ReceiptFragment.class, receiptFragmentSubcomponentFactoryProvider)
+            (Provider) operationDetailsFragmentSubcomponentFactoryProvider)
+        .put(ReceiptFragment.class, (Provider) receiptFragmentSubcomponentFactoryProvider)
         .put(
             OperationConfirmFragment.class,
-            operationConfirmFragmentSubcomponentFactoryProvider)
-        .put(NfcFragment.class, nfcFragmentSubcomponentFactoryProvider)
-        .put(AddCardFragment.class, addCardFragmentSubcomponentFactoryProvider)
+            (Provider) operationConfirmFragmentSubcomponentFactoryProvider)
+        .put(NfcFragment.class, (Provider) nfcFragmentSubcomponentFactoryProvider)
+        .put(AddCardFragment.class, (Provider) addCardFragmentSubcomponentFactoryProvider)
         .put(
             AddCardDialogFragment.class,
-            addCardDialogFragmentSubcomponentFactoryProvider)
+            (Provider) addCardDialogFragmentSubcomponentFactoryProvider)
         .put(
             ChangeCardColorFragment.class,
-            changeCardColorFragmentSubcomponentFactoryProvider)
+            (Provider) changeCardColorFragmentSubcomponentFactoryProvider)
         .put(
             ChangeProductNameFragment.class,
-            changeProductNameFragmentSubcomponentFactoryProvider)
+            (Provider) changeProductNameFragmentSubcomponentFactoryProvider)
         .put(
             CreateTemplateFragment.class,
-            createTemplateFragmentSubcomponentFactoryProvider)
+            (Provider) createTemplateFragmentSubcomponentFactoryProvider)
         .put(
             ChangeTemplateNameFragment.class,
-            changeTemplateNameFragmentSubcomponentFactoryProvider)
-        .put(TemplatesListFragment.class, templatesListFragmentSubcomponentFactoryProvider)
+            (Provider) changeTemplateNameFragmentSubcomponentFactoryProvider)
+        .put(TemplatesListFragment.class, (Provider) templatesListFragmentSubcomponentFactoryProvider)
         .put(
             TemplateTransferListFragment.class,
-            templateTransferListFragmentSubcomponentFactoryProvider)
+            (Provider) templateTransferListFragmentSubcomponentFactoryProvider)
         .put(
             TemplateTransferFragment.class,
-            templateTransferFragmentSubcomponentFactoryProvider)
-        .put(TemplateHistoryFragment.class, templateHistoryFragmentSubcomponentFactoryProvider)
+            (Provider) templateTransferFragmentSubcomponentFactoryProvider)
+        .put(TemplateHistoryFragment.class, (Provider) templateHistoryFragmentSubcomponentFactoryProvider)
         .put(
             RepaymentScheduleDetailsFragment.class,
-            repaymentScheduleDetailsFragmentSubcomponentFactoryProvider)
+            (Provider) repaymentScheduleDetailsFragmentSubcomponentFactoryProvider)
         .put(
             DepositTransactionFragment.class,
-            depositTransactionFragmentSubcomponentFactoryProvider)
+            (Provider) depositTransactionFragmentSubcomponentFactoryProvider)
         .put(
             CardConstructorFragment.class,
-            cardConstructorFragmentSubcomponentFactoryProvider)
+            (Provider) cardConstructorFragmentSubcomponentFactoryProvider)
         .put(
             CardConstructorOptionsFragment.class,
-            cardConstructorOptionsFragmentSubcomponentFactoryProvider)
-        .put(ChatFragment.class, chatFragmentSubcomponentFactoryProvider)
-        .put(AuthActivity.class, authActivitySubcomponentFactoryProvider)
-        .put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
-        .put(StatementActivity.class, statementActivitySubcomponentFactoryProvider)
-        .put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider)
-        .put(PdfActivity.class, pdfActivitySubcomponentFactoryProvider)
+            (Provider) cardConstructorOptionsFragmentSubcomponentFactoryProvider)
+        .put(ChatFragment.class, (Provider) chatFragmentSubcomponentFactoryProvider)
+        .put(AuthActivity.class, (Provider) authActivitySubcomponentFactoryProvider)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+        .put(StatementActivity.class, (Provider) statementActivitySubcomponentFactoryProvider)
+        .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+        .put(PdfActivity.class, (Provider) pdfActivitySubcomponentFactoryProvider)
         .build();
   }
 
