@@ -11,6 +11,8 @@ public final class BuildConfig {
 
   public static final String FLAVOR = "prod";
 
+  public static final String FLAVOR_api = "prod";
+
   public static final int VERSION_CODE = 14012;
 
   public static final String VERSION_NAME = "1.0.141";

@@ -40,7 +40,7 @@ interface SessionTimeoutSource {
                     // configured session duration, the session is reported as timed out.
                     signalChannel.receiveAsFlow()
                         .onEach { activeChannel.send(false) }
-                        .debounce { settingProvider.sessionDuration }
+                        .debounce { settingProvider.getSessionDuration() }
                         .collect { activeChannel.send(true) }
                 }
             }

@@ -133,7 +133,7 @@ class CurrencyAmountInputWatcher(
             maxAmount?.let {
                 if (it > 0) {
                     try {
-                        if (toAmountLong(result) > it) {
+                        if (result.toAmountLong() > it) {
                             // Over the cap, the last accepted value is restored, or the cap itself
                             // on the first input. A parse failure leaves result as it was.
                             result = mPrevious ?: maxAmount.toString()

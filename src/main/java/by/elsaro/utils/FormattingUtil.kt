@@ -337,7 +337,7 @@ class FormattingUtil {
                             for (i in 0 until current.length) {
                                 val sup = current[i]
                                 if (sup.toString().matches(Regex("[A-Za-z0-9]"))) {
-                                    filteredText += sup.toString().toUpperCase()
+                                    filteredText += sup.toString().uppercase()
                                 }
                             }
                             current.replaceRange(0, current.length, filteredText)
@@ -416,7 +416,7 @@ class FormattingUtil {
                             isCardOwnerMaxLengthValid = spacesCount <= 1
                         }
 
-                        val resultString = if (isCardOwnerMaxLengthValid) current.toUpperCase() else {
+                        val resultString = if (isCardOwnerMaxLengthValid) current.uppercase() else {
                             // Rejected input reverts to the last accepted value, or to empty text
                             // if none was accepted yet.
                             current.replaceRange(0, current.length, mPrevious ?: "")

@@ -236,6 +236,10 @@ object Log {
         }
     }
 
+    fun warn(vararg fields: Pair<String, Any>) = log(Level.WARN, *fields)
+
+    operator fun invoke(message: String, warn: Throwable) = w(warn) { message }
+
     fun log(level: Level, message: () -> String) {
         if (isLoggable(level)) {
             log(

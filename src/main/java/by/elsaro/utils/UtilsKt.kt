@@ -123,7 +123,7 @@ fun String?.getExpiryYearFull(): String? {
     }
 }
 
-fun getOperationResultStatusIconRes(operationStatus: TransactionStatus) = when (operationStatus) {
+internal fun getOperationResultStatusIconRes(operationStatus: TransactionStatus) = when (operationStatus) {
     TransactionStatus.SUCCESS -> R.drawable.ic_operation_item_success
     TransactionStatus.IN_PROGRESS -> R.drawable.ic_operation_item_waiting
     TransactionStatus.FAIL -> R.drawable.ic_operation_item_failure

@@ -122,7 +122,7 @@ interface BiometricAuthHelper {
                 // encryption.
                 if (
                     !biometricStorage.containsBiometricKey()
-                    || !biometricStorage.isBiometricEnabled()
+                    || !biometricStorage.isBiometricEnabled
                     || isNewAuth == true
                 ) {
                     Pair(getBiometricAuthEncryptCryptoObject(), true)
@@ -161,7 +161,7 @@ interface BiometricAuthHelper {
             val secretKey = getAuthSecretKey()
             // The IV must be the one saved at encryption time, or CBC decryption produces wrong
             // bytes or a padding error.
-            val spec = IvParameterSpec(biometricStorage.getBiometricKeyIv())
+            val spec = IvParameterSpec(biometricStorage.biometricKeyIv)
             cipher.init(Cipher.DECRYPT_MODE, secretKey, spec)
             return BiometricPrompt.CryptoObject(cipher)
         }
@@ -175,11 +175,11 @@ interface BiometricAuthHelper {
                         val encryptedBytes = it.doFinal(
                             KeyHelper().biometricAuthSecretKey().toByteArray(Charsets.UTF_8)
                         )
-                        biometricStorage.setBiometricKey(encryptedBytes)
+                        biometricStorage.biometricKey = encryptedBytes
                         // The IV is read from the same cipher after doFinal and is required by
                         // getBiometricAuthDecryptCryptoObject.
-                        biometricStorage.setBiometricKeyIv(it.iv)
-                        biometricStorage.setBiometricEnabled(true)
+                        biometricStorage.biometricKeyIv = it.iv
+                        biometricStorage.isBiometricEnabled = true
                     }
                 }
             }
@@ -197,7 +197,7 @@ interface BiometricAuthHelper {
                         }
                         else -> {
                             val decryptedBytes = authResult.cryptoObject?.cipher?.doFinal(
-                                biometricStorage.getBiometricKey()
+                                biometricStorage.biometricKey
                             )
                             val decryptedString = decryptedBytes?.toString(Charsets.UTF_8)
                             // A cipher that decrypts the stored bytes back to the known secret

@@ -37,11 +37,11 @@ interface BiometricService {
         private val serverTimeProvider: ServerTimeProvider
     ) : BiometricService {
 
-        override fun isBiometricEnabled(): Boolean = biometricStorage.isBiometricEnabled()
+        override fun isBiometricEnabled(): Boolean = biometricStorage.isBiometricEnabled
 
         override fun reset() {
             // Only the enabled flag is cleared; the stored keys stay in place.
-            biometricStorage.setBiometricEnabled(false)
+            biometricStorage.isBiometricEnabled = false
         }
 
         override fun setBiometric(): Single<Unit> {
@@ -50,7 +50,7 @@ interface BiometricService {
                 .subscribeOn(Schedulers.newThread())
                 .flatMap { (privateKey, publicKey) ->
                     authService.setBiometric(publicKey)
-                        .doOnSuccess { biometricStorage.setBiometricPrivateKey(privateKey) }
+                        .doOnSuccess { biometricStorage.biometricPrivateKey = privateKey }
                         .map { }
                 }
         }
@@ -63,7 +63,7 @@ interface BiometricService {
         override fun getBiometricCredentials(value: Boolean): BiometricCredentials {
             // Seconds of server time, not device time; for example 1700000000123 ms becomes
             // 1700000000.
-            val timestamp = TimeUnit.MILLISECONDS.toSeconds(serverTimeProvider.getServerTime())
+            val timestamp = TimeUnit.MILLISECONDS.toSeconds(serverTimeProvider.serverTime)
             val signature = generateSignature(timestamp, value)
             return BiometricCredentials(value, timestamp, signature)
         }
@@ -100,7 +100,7 @@ interface BiometricService {
 
         // Signs the data with the stored RSA private key
         private fun encrypt(data: ByteArray): ByteArray {
-            val privateKeyStr = biometricStorage.getBiometricPrivateKey()
+            val privateKeyStr = biometricStorage.biometricPrivateKey
             // The stored key is the Base64 PKCS#8 encoding produced by generateBiometricKeys.
             val pkcs8EncodedKeySpec = PKCS8EncodedKeySpec(Base64.decode(privateKeyStr, Base64.NO_WRAP))
             val keyFactory = KeyFactory.getInstance(KeyProperties.KEY_ALGORITHM_RSA)

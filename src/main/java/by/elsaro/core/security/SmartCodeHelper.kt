@@ -48,7 +48,7 @@ interface SmartCodeHelper {
       try {
         val messageDigest = MessageDigest.getInstance("SHA-512")
         val digest = messageDigest.digest(smartCode.toByteArray(StandardCharsets.UTF_8))
-        val utc = TimeUnit.MILLISECONDS.toSeconds(serverTimeProvider.getServerTime())
+        val utc = TimeUnit.MILLISECONDS.toSeconds(serverTimeProvider.serverTime)
         val timeBytes = utc.toString().toByteArray(StandardCharsets.UTF_8)
 
         val digestWithTimestamp = ByteArrayOutputStream(timeBytes.size + digest.size)

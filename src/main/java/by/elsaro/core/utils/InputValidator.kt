@@ -72,7 +72,7 @@ fun String?.isExpiryDateValid(): Boolean {
             // Valid months are 1 to 12. A negative month such as "-1/25" still passes this check.
             if (month > 12 || month == 0) return false
         } catch (e: Exception) {
-            Log.w(throwable = e, "message" to "Failed to isExpiryDateValid")
+            Log.w(e) { "Failed to isExpiryDateValid" }
             return false
         }
 
@@ -87,7 +87,7 @@ fun String?.isExpiryDateValid(): Boolean {
             val year = splitDate[1].toInt()
             if (year <= 0) return false
         } catch (e: Exception) {
-            Log.w(throwable = e, "message" to "Failed to isExpiryDateValid")
+            Log.w(e) { "Failed to isExpiryDateValid" }
             return false
         }
 
@@ -104,7 +104,7 @@ fun String?.isExpiryDateMonthValid(): Boolean {
         val month = splitDate[0].toInt()
         if (month > 12 || month == 0) return false // Invalid month
     } catch (e: Exception) {
-        Log.w(throwable = e, "message" to "Failed to isExpiryDateMonthValid")
+        Log.w(e) { "Failed to isExpiryDateMonthValid" }
         return false
     }
     return true

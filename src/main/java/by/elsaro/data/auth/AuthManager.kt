@@ -22,7 +22,7 @@ interface AuthManager {
     ) : AuthManager {
         // Needs an active token plus either a PIN or biometrics, so a token alone is not enough.
         override fun isUserAuthorized(): Boolean =
-            authTokenManager.isSessionActive() && (pinCodeHelper.isPinEnable() || biometricStorage.isBiometricEnabled())
+            authTokenManager.isSessionActive() && (pinCodeHelper.isPinEnable() || biometricStorage.isBiometricEnabled)
 
         override fun isSessionActive(): Boolean = authTokenManager.isSessionActive()
 
@@ -44,7 +44,7 @@ interface AuthManager {
         override fun onClearCurrentSession() {
             authTokenManager.clearToken()
             pinCodeHelper.deletePin()
-            biometricStorage.setBiometricEnabled(false)
+            biometricStorage.isBiometricEnabled = false
         }
     }
 }

@@ -15,7 +15,7 @@ interface AuthTokenManager {
     fun isSessionActive(): Boolean
     fun clearToken()
     fun logout()
-    fun <T> authenticate(apiCall: String.() -> Single<T>): Single<T>
+    fun <T> authenticate(apiCall: (String) -> Single<T>): Single<T>
 
     interface AuthTokenHandler {
         fun handleToken(token: String)
@@ -65,7 +65,7 @@ interface AuthTokenManager {
             (token.value as? Token.Valid)?.let(logoutRequestSignal::onNext)
         }
 
-        override fun <T> authenticate(apiCall: String.() -> Single<T>): Single<T> {
+        override fun <T> authenticate(apiCall: (String) -> Single<T>): Single<T> {
             // Waits for the first valid token, either the one already held or one that arrives
             // within the timeout, then runs the call with its raw string as receiver.
             return getTokenWithTimeout()

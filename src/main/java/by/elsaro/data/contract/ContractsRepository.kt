@@ -129,7 +129,7 @@ interface ContractsRepository {
                         }
 
         override fun loadCardContracts(useCache: Boolean): Single<List<CardContract>> =
-                if (useCache && !cache.isContractsExpired && cache.cardContracts.isNotEmpty()) {
+                if (useCache && !cache.isContractsExpired() && cache.cardContracts.isNotEmpty()) {
                     // The callable reads the cache when subscribed, not when this method is
                     // called.
                     Single.fromCallable { cache.cardContracts }
@@ -152,7 +152,7 @@ interface ContractsRepository {
             val contract = cache.cardContracts.find { it.id == contractId }
             // Even with a fresh cache, a card without limits forces a network call; the network
             // result is not written back to the cache.
-            return (if (useCache && !cache.isContractsExpired) {
+            return (if (useCache && !cache.isContractsExpired()) {
                 // A cached card without limits has not been loaded in detail yet
                 val limits = contract?.cards?.find { it.id == cardId }?.limits
                 if (limits != null) {
@@ -164,14 +164,14 @@ interface ContractsRepository {
         }
 
         override fun loadStoredCardContracts(useCache: Boolean): Single<List<CardContract>> {
-            val storedCardContracts = cache.getStoredCardContracts()
+            val storedCardContracts = cache.storedCardContracts
             // A null cache means never loaded; an empty list is a valid cached result.
-            return if (useCache && !cache.isStoredCardsExpired && storedCardContracts != null) {
+            return if (useCache && !cache.isStoredCardsExpired() && storedCardContracts != null) {
                     Single.fromCallable { storedCardContracts }
                 } else {
                     contractsService.loadStoredCards()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSuccess { cache.setStoredCardContracts(it) }
+                        .doOnSuccess { cache.storedCardContracts = it }
                 }
         }
 
@@ -184,13 +184,13 @@ interface ContractsRepository {
                 .observeOn(AndroidSchedulers.mainThread())
 
         override fun loadAccountContracts(useCache: Boolean): Single<List<AccountContract>> {
-            val accountContracts = cache.getAccountContracts()
-            return if (useCache && !cache.isAccountContractsExpired && accountContracts != null) {
+            val accountContracts = cache.accountContracts
+            return if (useCache && !cache.isAccountContractsExpired() && accountContracts != null) {
                 Single.fromCallable { accountContracts }
             } else {
                 contractsService.loadAccountContracts()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSuccess { cache.setAccountContracts(it) }
+                    .doOnSuccess { cache.accountContracts = it }
             }
         }
 
@@ -199,15 +199,15 @@ interface ContractsRepository {
                 .observeOn(AndroidSchedulers.mainThread())
 
         override fun loadDepositContracts(): Single<List<DepositContract>> {
-            val depositsContracts = cache.getDepositsContracts()
+            val depositsContracts = cache.depositsContracts
             // Unlike the other list loads, deposits always take the cache when it is fresh and
             // present; there is no way to force a reload here.
-            return if (!cache.isDepositContractsExpired && depositsContracts != null) {
+            return if (!cache.isDepositContractsExpired() && depositsContracts != null) {
                 Single.fromCallable { depositsContracts }
             } else {
                 contractsService.loadDepositContracts()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSuccess { cache.setDepositsContracts(it) }
+                    .doOnSuccess { cache.depositsContracts = it }
             }
         }
 
@@ -216,13 +216,13 @@ interface ContractsRepository {
                 .observeOn(AndroidSchedulers.mainThread())
 
         override fun loadCreditContracts(useCache: Boolean): Single<List<CreditContract>> {
-            val creditContracts = cache.getCreditContracts()
-            return if (useCache && !cache.isCreditContractsExpired && creditContracts != null) {
+            val creditContracts = cache.creditContracts
+            return if (useCache && !cache.isCreditContractsExpired() && creditContracts != null) {
                 Single.fromCallable { creditContracts }
             } else {
                 contractsService.loadCreditContracts()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSuccess { cache.setCreditContracts(it) }
+                    .doOnSuccess { cache.creditContracts = it }
             }
         }
 
@@ -244,13 +244,11 @@ interface ContractsRepository {
                     CurrentOperation.LOCK_CARD -> it.status = "INACTIVE"
                     CurrentOperation.UNLOCK_CARD -> it.status = "ACTIVE"
                     // Writes the SMS flag as "1" or "0" into the card attributes.
-                    CurrentOperation.ACTIVE_SMS -> addValue(
-                        it.attributes,
+                    CurrentOperation.ACTIVE_SMS -> it.attributes.addValue(
                         "smsNotification",
                         "1"
                     )
-                    CurrentOperation.DEACTIVATE_SMS -> addValue(
-                        it.attributes,
+                    CurrentOperation.DEACTIVATE_SMS -> it.attributes.addValue(
                         "smsNotification",
                         "0"
                     )
@@ -264,7 +262,7 @@ interface ContractsRepository {
         override fun deleteStoredCardFromCache(contractId: String, cardId: String) {
             // Edits the cached stored-card contracts in place by replacing each matching
             // contract's card list; nothing else is written back to the cache.
-            cache.getStoredCardContracts()?.filter { it.id == contractId }?.forEach {
+            cache.storedCardContracts?.filter { it.id == contractId }?.forEach {
                 val cards = it.cards?.toMutableList()
                 // A missing card or a null card list both give -1, leaving the contract untouched.
                 val index = it.cards?.indexOfFirst { it.id == cardId } ?: -1
@@ -300,7 +298,7 @@ interface ContractsRepository {
         override fun getStoredCard(contractId: String, cardId: String): StoredCardModel? {
             var card: StoredCardModel? = null
             // If several contracts share the id, the last match found wins.
-            cache.getStoredCardContracts()?.filter { it.id == contractId }?.forEach {
+            cache.storedCardContracts?.filter { it.id == contractId }?.forEach {
                 val cardContract = it.cards?.firstOrNull { card -> card.id == cardId }
                 if (cardContract != null) {
                     card = StoredCardModel(
@@ -347,7 +345,7 @@ interface ContractsRepository {
 
         // True only if at least one active, visible card allows payment.
         override fun isCardsForPaymentPresent(): Boolean {
-            val contractSettingsCache = ContractSettingsCache.instance
+            val contractSettingsCache = ContractSettingsCache.getInstance()
             val cardContracts = cache.cardContracts.flatMap { cardContract ->
                 cardContract.cards?.filter { currentCard ->
                     currentCard.status == "ACTIVE" && contractSettingsCache.isContractVisible(
@@ -385,9 +383,9 @@ interface ContractsRepository {
         override fun getCardContracts(): List<CardContract> = cache.cardContracts
 
         // A missing cache is reported as an empty list.
-        override fun getAccountContracts(): List<AccountContract> = cache.getAccountContracts() ?: listOf()
+        override fun getAccountContracts(): List<AccountContract> = cache.accountContracts ?: listOf()
 
-        override fun getStoredCardContracts(): List<CardContract> = cache.getStoredCardContracts() ?: listOf()
+        override fun getStoredCardContracts(): List<CardContract> = cache.storedCardContracts ?: listOf()
 
     }
 

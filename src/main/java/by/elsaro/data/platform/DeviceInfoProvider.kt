@@ -20,10 +20,10 @@ interface DeviceInfoProvider {
          */
         private val info by lazy {
             DeviceInfo(
-                platform = "Android",
-                model = Build.MODEL,
+                osType = "Android",
+                deviceModel = Build.MODEL,
                 brand = Build.BRAND,
-                systemVersion = Build.VERSION.RELEASE,
+                osVersion = Build.VERSION.RELEASE,
                 appVersion = "1.0.141",
                 deviceId = Settings.System.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             )

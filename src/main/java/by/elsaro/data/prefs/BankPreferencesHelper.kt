@@ -40,7 +40,8 @@ class BankPreferencesHelper {
          * Сохранение дополнительной информации о последнем отправленном смс коде
          * @param currentTimeMillis время кода
          */
-        fun setLastSmsCodeRequestTime(currentTimeMillis: Long) {
+        var lastSmsCodeRequestTime: Long
+        set(currentTimeMillis) {
             PreferencesManager.getInstance(AppBank.appContext()).putLong(PREF_KEY_SMS_CODE_REQUEST_TIME, currentTimeMillis)
         }
 
@@ -48,7 +49,7 @@ class BankPreferencesHelper {
          * Получение дополнительной информации о последнем отправленном смс коде
          * @return время кода
          */
-        fun getLastSmsCodeRequestTime(): Long {
+        get() {
             // Zero means no code has been requested yet.
             return PreferencesManager.getInstance(AppBank.appContext()).getLong(PREF_KEY_SMS_CODE_REQUEST_TIME, 0L)
         }
@@ -57,7 +58,8 @@ class BankPreferencesHelper {
          * Сохранение времени, когда будет разблокирован запрос изменений
          * @param timeMillis - время, когда будет снята блокировка
          */
-        fun setSmsCodeRequestBlockTime(timeMillis: Long) {
+        var smsCodeRequestBlockTime: Long
+        set(timeMillis) {
             PreferencesManager.getInstance(AppBank.appContext()).putLong(PREF_KEY_SMS_CODE_BlOCK_TIME, timeMillis)
         }
 
@@ -65,7 +67,7 @@ class BankPreferencesHelper {
          * Получение времени, когда будет разблокирован запрос изменений
          * @return время, когда будет снята блокировка
          */
-        fun getSmsCodeRequestBlockTime(): Long {
+        get() {
             // Zero means no block time was ever set.
             return PreferencesManager.getInstance(AppBank.appContext()).getLong(PREF_KEY_SMS_CODE_BlOCK_TIME, 0L)
         }
@@ -74,7 +76,8 @@ class BankPreferencesHelper {
          * Сохранение времени, через которое следует получить запрос
          * @param timeMillis - время
          */
-        fun setSmsRequestInterval(timeMillis: Long) {
+        var smsRequestInterval: Long
+        set(timeMillis) {
             PreferencesManager.getInstance(AppBank.appContext()).putLong(PREF_KEY_SMS_REQUEST_INTERVAL, timeMillis)
         }
 
@@ -82,7 +85,7 @@ class BankPreferencesHelper {
          * Получение времени, через которое следует получить запрос
          * @return время, через которое следует получить запрос
          */
-        fun getSmsRequestInterval(): Long {
+        get() {
             // Default interval is 30 * 1000 = 30000 ms, that is 30 seconds.
             return PreferencesManager.getInstance(AppBank.appContext()).getLong(PREF_KEY_SMS_REQUEST_INTERVAL, 30 * 1000L)
         }
@@ -91,7 +94,8 @@ class BankPreferencesHelper {
          * Получить номер телефона, на который последний раз был отправлен смс код
          * @return номер телефона
          */
-        fun getLastSmsCodeRequestPhoneNumber(): String {
+        var lastSmsCodeRequestPhoneNumber: String
+        get() {
             return PreferencesManager.getInstance(AppBank.appContext()).getString(PREF_KEY_SMS_CODE_REQUEST_PHONE_NUMBER, "")
         }
 
@@ -99,7 +103,7 @@ class BankPreferencesHelper {
          * Установка номер телефона, на который последний раз был отправлен смс код
          * @param phoneNumber номер телефона
          */
-        fun setLastSmsCodeRequestPhoneNumber(phoneNumber: String) {
+        set(phoneNumber) {
             PreferencesManager.getInstance(AppBank.appContext()).putString(PREF_KEY_SMS_CODE_REQUEST_PHONE_NUMBER, phoneNumber)
         }
 
@@ -107,7 +111,8 @@ class BankPreferencesHelper {
          * Получить кэш настроек контракта
          * @return кэш настроек контракта
          */
-        fun getContractSettingsCache(): String {
+        var contractSettingsCache: String
+        get() {
             val defaultValue = ContractSettingsCache.getEmptyInstance().retrieveStringFormat()
             // The default is the serialized form of an empty cache, so callers always get
             // parseable text.
@@ -118,7 +123,7 @@ class BankPreferencesHelper {
          * Установить кэш настроек контракта
          * @param contractSettingsCache кэш настроек контракта
          */
-        fun setContractSettingsCache(contractSettingsCache: String) {
+        set(contractSettingsCache) {
             PreferencesManager.getInstance(AppBank.appContext()).putString(KEY_PREF_CONTRACT_SETTINGS, contractSettingsCache)
         }
 
@@ -151,7 +156,8 @@ class BankPreferencesHelper {
          * Получить настройки сервера для приложения
          * @return настройки сервера
          */
-        fun getServerConfigSettings(): ServerConfigModel {
+        var serverConfigSettings: ServerConfigModel
+        get() {
             val rulesString = PreferencesManager.getInstance(AppBank.appContext()).getString(KEY_PREF_SERVER_CONFIG, "")
             return if (rulesString.isEmpty()) {
                 ServerConfigModel()
@@ -167,7 +173,7 @@ class BankPreferencesHelper {
          * Установить настройки сервера для приложения.
          * @param serverConfig настройки сервера
          */
-        fun setServerConfigSettings(serverConfig: ServerConfigModel) {
+        set(serverConfig) {
             PreferencesManager.getInstance(AppBank.appContext()).putString(KEY_PREF_SERVER_CONFIG, Gson().toJson(serverConfig))
         }
 
@@ -175,7 +181,8 @@ class BankPreferencesHelper {
          * Получить настройки курсов валют
          * @return настройки курсов валют
          */
-        fun getCurrencyRatesSettings(): CurrencyRatesModel {
+        var currencyRatesSettings: CurrencyRatesModel
+        get() {
             val settingString = PreferencesManager.getInstance(AppBank.appContext()).getString(KEY_PREF_CURRENCY_RATES_SETTINGS, "")
             return if (settingString.isEmpty()) {
                 CurrencyRatesModel()
@@ -190,7 +197,7 @@ class BankPreferencesHelper {
          * Сохранение настроек курсов валют
          * @param settings - настройки курсов валют
          */
-        fun setCurrencyRatesSettings(settings: CurrencyRatesModel) {
+        set(settings) {
             PreferencesManager.getInstance(AppBank.appContext()).putString(KEY_PREF_CURRENCY_RATES_SETTINGS, Gson().toJson(settings))
         }
 
@@ -198,8 +205,9 @@ class BankPreferencesHelper {
          * Получить список базовых валют получения курсов
          * @return список валют
          */
-        fun getBaseNbrbCurrencies(): List<String> {
-            val nbrbRates = getCurrencyRatesSettings().nbrbRates ?.baseCurrencies
+        val baseNbrbCurrencies: List<String>
+        get() {
+            val nbrbRates = currencyRatesSettings.nbrbRates ?.baseCurrencies
             // When the saved settings have no base currency list, the fixed three-currency list is
             // used.
             return nbrbRates ?: arrayListOf("USD", "EUR", "RUB")
@@ -209,7 +217,8 @@ class BankPreferencesHelper {
          * Получить список валют получения курсов
          * @return список валют
          */
-        fun getSelectedNbrbCurrencies(): List<String> {
+        var selectedNbrbCurrencies: List<String>
+        get() {
             // A missing set becomes an empty list; order is not kept, since the values are stored
             // as a set.
             val selectedNbrbRates = PreferencesManager.getInstance(AppBank.appContext()).getStringSet(KEY_PREF_NBRB_CURRENCIES, null) ?.toList()
@@ -220,7 +229,7 @@ class BankPreferencesHelper {
          * Сохранение списка валют получения курсов
          * @param list - список валют
          */
-        fun setSelectedNbrbCurrencies(list: List<String>) {
+        set(list) {
             // Converting to a set drops duplicates, so saving a list with a repeated code keeps it
             // once.
             PreferencesManager.getInstance(AppBank.appContext()).putStringSet(KEY_PREF_NBRB_CURRENCIES, list.toSet())
@@ -230,7 +239,8 @@ class BankPreferencesHelper {
          * Время последней очистки кеша библиотекой Glide
          * @param currentTimeMillis текущее время
          */
-        fun setLastGlideClearCacheTime(currentTimeMillis: Long) {
+        var lastGlideClearCacheTime: Long
+        set(currentTimeMillis) {
             PreferencesManager.getInstance(AppBank.appContext()).putLong(PREF_KEY_GLIDE_CLEAR_CACHE_TIME, currentTimeMillis)
         }
 
@@ -238,7 +248,7 @@ class BankPreferencesHelper {
          * Время последней очистки кеша библиотекой Glide
          * @return последнее время очистки
          */
-        fun getLastGlideClearCacheTime(): Long {
+        get() {
             // With no saved value the current time is returned, so before the first save the cache
             // always looks just cleared.
             return PreferencesManager.getInstance(AppBank.appContext()).getLong(PREF_KEY_GLIDE_CLEAR_CACHE_TIME, Calendar.getInstance().timeInMillis)
@@ -279,7 +289,8 @@ class BankPreferencesHelper {
          * Сохранение признака необходимости повторного входа
          * @param value признак необходимости повторного входа
          */
-        fun setReloginRequired(value: Boolean) {
+        var reloginRequired: Boolean
+        set(value) {
             PreferencesManager.getInstance(AppBank.appContext()).putBoolean(PREF_KEY_RELOGIN_REQUIRED, value)
         }
 
@@ -287,7 +298,7 @@ class BankPreferencesHelper {
          * Получение признака необходимости повторного входа
          * @return признак необходимости повторного входа
          */
-        fun getReloginRequired(): Boolean {
+        get() {
             // Defaults to true, so a relogin is required until false is saved.
             return PreferencesManager.getInstance(AppBank.appContext()).getBoolean(PREF_KEY_RELOGIN_REQUIRED, true)
         }

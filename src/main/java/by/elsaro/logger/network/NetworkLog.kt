@@ -34,7 +34,7 @@ object NetworkLog {
         val message = listOfNotNull(
             "tag" to Tags.REQUEST,
             "message" to formatRequestMessage(request),
-            if (level == LogLevel.Body) "http_body" to request.stringBody() else null,
+            if (level == LogLevel.Body) "http_body" to request.stringBody().orEmpty() else null,
             if (level == LogLevel.Body) "http_headers" to request.headers else null
         )
         Log.log(Log.Level.INFO, *message.toTypedArray())

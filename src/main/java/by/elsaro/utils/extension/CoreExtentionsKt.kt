@@ -8,7 +8,7 @@ import by.elsaro.ui.domain.constants.CardType
 /**
  * Any value that matches none of the known card types maps to UNKNOWN rather than failing.
  */
-fun Card.parseCardType(): CardType {
+internal fun Card.parseCardType(): CardType {
     val value = attributes.getValue("cardType")
     return when {
         value == CardType.HALVA.value -> CardType.HALVA

@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 import by.elsaro.AppBank
 import by.elsaro.R
-import by.elsaro.utils.GlideApp
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
@@ -108,7 +107,7 @@ fun ImageView.setImageFromUrl(
     cornerRadius?.let {
         options = options.transform(RoundedCorners(it))
     }
-    GlideApp
+    Glide
         .with(context)
         .load(imageUrl)
         .apply(options)

@@ -36,7 +36,7 @@ fun TextView.setDrawableTint(@ColorRes tintRes: Int) {
                 // mutate() keeps the colour filter from reaching other views that share the same
                 // drawable state. On API M and higher, the tint list is used instead.
                 it.mutate()
-                it.setColorFilter(colorInt)
+                it.setTint(colorInt)
             }
         }
     }
@@ -115,7 +115,7 @@ fun TextView.setHtmlTextWithLinks(
 ) {
     // Each int is converted to a link string by buildStaticResourceLink, which keeps the same
     // order as the array.
-    val ss = links.map { it.buildStaticResourceLink() }.toTypedArray()
+    val ss = links.map { buildStaticResourceLink(it) }.toTypedArray()
     setHtmlTextWithLinks(str, ss, clickCallback)
 }
 

@@ -1,5 +1,8 @@
 package by.elsaro.core.model.base
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
  * True when any role code equals key; a null or empty list gives false.
  */
@@ -9,4 +12,10 @@ fun List<Role>?.containsRole(key: String): Boolean {
     }
 
     return false
+}
+
+class Role {
+    @Expose
+    @SerializedName("code")
+    var code: String? = null
 }

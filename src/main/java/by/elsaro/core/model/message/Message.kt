@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class Message {
     @SerializedName("attributes")
     @Expose
-    var attributes: List<Attribute>? = null
+    var attributes: MutableList<Attribute>? = null
 
     @SerializedName("created")
     @Expose

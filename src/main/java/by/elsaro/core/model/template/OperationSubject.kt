@@ -15,7 +15,6 @@ class OperationSubject {
     @Expose
     @SerializedName("subject")
     var subject: Any? = null
-        private set
 
     @Expose
     @SerializedName("type")

@@ -184,7 +184,7 @@ class Template() {
     // The icon is always derived from the operation type, not from the stored value
     fun getIconRef(): String? {
         // The result is never null. An unknown type yields "icon_".
-        return "icon_$type"
+        return "icon_${getType()}"
     }
 
     fun getType(): String {

@@ -22,7 +22,7 @@ data class HalvaCommitResponse(
      * Falls back to the common error text when the key is null or maps to an empty message.
      */
     fun errorMessage(): String {
-        val parsedError = errorMessageKey?.getErrorMessageByKey(AppBank.appContext())
+        val parsedError = errorMessageKey?.let { getErrorMessageByKey(it, AppBank.appContext()) }
         return if (parsedError.isNullOrEmpty()) AppBank.getResString(R.string.common_error)
         else parsedError
     }

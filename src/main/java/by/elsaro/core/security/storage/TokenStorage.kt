@@ -24,7 +24,7 @@ interface TokenStorage {
         // they are.
         override fun load(): String? = utilsWrapper.decryptData(
             alias = ENCRYPT_ALIAS,
-            encrypted = preferences.getByteArray(PREF_KEY_TOKEN),
+            encryptedData = preferences.getByteArray(PREF_KEY_TOKEN),
             encryptionIv = preferences.getByteArray(PREF_KEY_TOKEN_IV)
         )
 

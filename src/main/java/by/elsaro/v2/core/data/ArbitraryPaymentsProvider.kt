@@ -52,21 +52,21 @@ interface ArbitraryPaymentsProvider {
             // becomes a single Error emission.
             return service.getFieldsOfPayments(request)
                 .toObservable().asFlow()
-                .map { Response.Success(it) }
+                .map<_, Response<ServiceInfoResponse>> { Response.Success(it) }
                 .catch { emit(Response.Error(it)) }
         }
 
         override fun checkIban(iban: String): Flow<Response<IbanValidationResponse>> {
             return service.checkIban(iban)
                 .toObservable().asFlow()
-                .map { Response.Success(it) }
+                .map<_, Response<IbanValidationResponse>> { Response.Success(it) }
                 .catch { emit(Response.Error(it)) }
         }
 
         override fun checkPaymentCode(code: String): Flow<Response<PaymentCodeValidationResponse>> {
             return service.checkPaymentCode(code)
                 .toObservable().asFlow()
-                .map { Response.Success(it) }
+                .map<_, Response<PaymentCodeValidationResponse>> { Response.Success(it) }
                 .catch { emit(Response.Error(it)) }
         }
 
@@ -77,7 +77,7 @@ interface ArbitraryPaymentsProvider {
 
             return service.searchByCodes(searchValue)
                 .toObservable().asFlow()
-                .map {
+                .map<_, Response<List<CodesResponse.Code>>> {
                     // Only a full-list query (null or empty) refreshes the cache; filtered results
                     // must never replace the complete book of codes.
                     if (searchValue.isNullOrEmpty())
@@ -90,7 +90,7 @@ interface ArbitraryPaymentsProvider {
         override fun getFeeByPayment(bik: String, amount: Long): Flow<Response<String>> {
             return service.getFeeByPayment(bik, amount)
                 .toObservable().asFlow()
-                .map {
+                .map<_, Response<String>> {
                     // A missing fee throws here, and the catch below turns it into Response.Error
                     // instead of ending the flow with an exception.
                     var fee = formatFee(it.fee!!)
@@ -102,7 +102,7 @@ interface ArbitraryPaymentsProvider {
         override fun executePayment(data: ExecutePaymentRequestBody): Flow<Response<BillerExecuteResp>> {
             return service.executePayment(data)
                 .toObservable().asFlow()
-                .map {
+                .map<_, Response<BillerExecuteResp>> {
                     // Stored before emitting, so collectors reading latestPaymentResult after
                     // Success see this payment; failed calls keep the previous value.
                     latestPaymentResult = it
@@ -121,7 +121,7 @@ interface ArbitraryPaymentsProvider {
         private fun initRequestBody(cardId: String, contractId: String): ServiceInfoRequest {
             return ServiceInfoRequest(
                 cardId = cardId,
-                contractRef = ContractRef(contractId, "card"),
+                srcContractRef = ContractRef(contractId, "card"),
             )
         }
 

@@ -55,7 +55,7 @@ interface BankOfficeProvider {
             return service.filterBankLocations(SearchOfficeRequest(city = city))
                 .toObservable()
                 .asFlow()
-                .map { response ->
+                .map<_, Response<List<BankOffice>>> { response ->
                     val offices = response.locations?.mapNotNull { item ->
                         val latitude = item.latitude?.toDoubleOrNull()
                         val longitude = item.longitude?.toDoubleOrNull()
@@ -118,7 +118,7 @@ interface BankOfficeProvider {
             return service.filterBankLocations(SearchOfficeRequest(city = query))
                 .toObservable()
                 .asFlow()
-                .map { response ->
+                .map<_, Response<List<City>>> { response ->
                     Response.Success(
                         data = response.variantsOfSelectors?.variantsOfCity?.mapNotNull {
                             // Cities without a name are skipped before the name match, so the

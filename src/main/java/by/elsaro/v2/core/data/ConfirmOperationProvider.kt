@@ -92,7 +92,7 @@ interface ConfirmOperationProvider {
         override fun getSmartCodeCredentials(code: String): SmartCodeCredentials {
             // The code is encrypted with the stored public key, and the result's encrypted code
             // and session key are both carried into the credentials.
-            val smartCode = smartCodeHelper.encryptSmartCode(code, BankPreferencesHelper.smartCodePublicKey)
+            val smartCode = smartCodeHelper.encryptSmartCode(code, BankPreferencesHelper.getSmartCodePublicKey())
             return SmartCodeCredentials(smartCode.smartCode, smartCode.sessionKey)
         }
 

@@ -67,7 +67,7 @@ interface TemplateProvider {
             )
                 .toObservable()
                 .asFlow()
-                .map { Response.Success(it) }
+                .map<_, Response<Template>> { Response.Success(it) }
                 .catch { emit(Response.Error(it)) }
         }
 

@@ -13,7 +13,7 @@ internal class WithLatestFromScopeBlock(
     private val otherC: Flow<Any?>,
     private val downstream: FlowCollector<Any?>,
     private val transform: suspend (Any?, Any?, Any?) -> Any?
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
 
     /**
      * The two side collectors start before this flow is collected, but launch does not wait, so

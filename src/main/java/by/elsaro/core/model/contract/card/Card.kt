@@ -79,7 +79,7 @@ class Card {
 
     @SerializedName("attributes")
     @Expose
-    var attributes: List<Attribute>? = null
+    var attributes: MutableList<Attribute>? = null
 
     @SerializedName("limits")
     @Expose
@@ -105,10 +105,10 @@ class Card {
      * for each.
      */
     val isPrimary: Boolean
-        get() = getBooleanValue(attributes, "isPrimaryCard")
+        get() = attributes.getBooleanValue("isPrimaryCard")
 
     val isCardTextBlack: Boolean
-        get() = getValue(attributes, "textUnderSkin") == "Black"
+        get() = attributes.getValue("textUnderSkin") == "Black"
 
     /**
      * This compares statusName, not status, against the activation-required code, ignoring case.
@@ -117,43 +117,43 @@ class Card {
         get() = this.statusName.equals(STATUS_ACTIVATION_REQUIRED, true)
 
     val isActivationEnable: Boolean
-        get() = getBooleanValue(attributes, "isBtnActivateAvailable")
+        get() = attributes.getBooleanValue("isBtnActivateAvailable")
 
     val isBlockEnable: Boolean
-        get() = getBooleanValue(attributes, "isBtnLockAvailable")
+        get() = attributes.getBooleanValue("isBtnLockAvailable")
 
     val isUnblockEnable: Boolean
-        get() = getBooleanValue(attributes, "isBtnUnLockAvailable")
+        get() = attributes.getBooleanValue("isBtnUnLockAvailable")
 
     val isActiveProduct: Boolean
-        get() = getBooleanValue(attributes, "isActiveProduct")
+        get() = attributes.getBooleanValue("isActiveProduct")
 
     val isSmsActiveEnable: Boolean
-        get() = getBooleanValue(attributes, "isBtnMobInformActivateAvailable")
+        get() = attributes.getBooleanValue("isBtnMobInformActivateAvailable")
 
     val isMobInformEnabled: Boolean
-        get() = getBooleanValue(attributes, "mobInformEnabled")
+        get() = attributes.getBooleanValue("mobInformEnabled")
 
     val isSendPinEnable: Boolean
-        get() = getBooleanValue(attributes, "isBtnSendPinAvailable")
+        get() = attributes.getBooleanValue("isBtnSendPinAvailable")
 
     val phone: String?
-        get() = getValue(attributes, "phone")
+        get() = attributes.getValue("phone")
 
     val cardTitle: String?
-        get() = getValue(attributes, "productTitle")
+        get() = attributes.getValue("productTitle")
 
     fun setCardTitle(cardTitle: String?) {
         // A null title is stored as an empty string; with null attributes, nothing is created
         // first, unlike changeCardState.
-        addValue(attributes, "productTitle", cardTitle ?: "")
+        attributes.addValue("productTitle", cardTitle ?: "")
     }
 
     val masterCardReward: String?
-        get() = getValue(attributes, "masterCardReward")
+        get() = attributes.getValue("masterCardReward")
 
     val rbs: String?
-        get() = getValue(attributes, "rbs")
+        get() = attributes.getValue("rbs")
 
     fun changeVisibility(isVisibility: Boolean) {
         // The flag toggles on each real change, so hiding and then re-showing a card returns it to
@@ -170,8 +170,8 @@ class Card {
 
         // Lock and unlock availability are always written as opposites, so exactly one of the two
         // buttons is offered after a state change.
-        addValue(attributes, "isBtnUnLockAvailable", isBlock.toString())
-        addValue(attributes, "isBtnLockAvailable", (!isBlock).toString())
+        attributes.addValue("isBtnUnLockAvailable", isBlock.toString())
+        attributes.addValue("isBtnLockAvailable", (!isBlock).toString())
     }
 
     fun blockCard() = changeCardState(true)

@@ -23,7 +23,7 @@ class CardContract : BaseContract {
     var card: Card? = null
         set(value) {
             field = value
-            setVisible(value?.let { it.isVisible() } ?: false)
+            isVisible = value?.let { it.isVisible } ?: false
         }
     @SerializedName("cardsList")
     @Expose
@@ -111,43 +111,41 @@ class CardContract : BaseContract {
 
     fun isSimpleCardContract() = card != null
 
-    override fun getAccountNumber(): String {
+    override val accountNumber: String get() {
         return if (isSimpleCardContract()) {
             // Every run of non-digits in the mask collapses to "****", so "1234 56** **** 7890"
             // becomes "1234****56****7890".
-            card?.getCardNumberMask()?.replace("\\D*\\D".toRegex(), "****") ?: ""
+            card?.cardNumberMask?.replace("\\D*\\D".toRegex(), "****") ?: ""
         } else {
-            super.getAccountNumber() ?: ""
+            super.accountNumber
         }
     }
 
-    override fun getContractTitle(): String {
-        return if (isSimpleCardContract()) {
-            card?.getCardTitle() ?: ""
+    override var contractTitle: String
+        get() = if (isSimpleCardContract()) {
+            card?.cardTitle ?: ""
         } else {
-            super.getContractTitle() ?: ""
+            super.contractTitle
         }
-    }
-
-    override fun setContractTitle(productTitle: String?) {
+        set(productTitle) {
         if (isSimpleCardContract()) {
             card?.setCardTitle(productTitle)
         } else {
-            super.setProductTitle(productTitle)
+            super.productTitle = productTitle
         }
     }
 
-    override fun getAvailableBalance(): Long? {
+    override val availableBalance: Long? get() {
         // Balance plus credit limit, each missing value counted as 0: balance -500 with limit 2000
         // gives 1500.
-        return (super.getBalance() ?: 0L) + (creditLimit?.toLong() ?: 0L)
+        return (super.balance ?: 0L) + (creditLimit?.toLong() ?: 0L)
     }
 
     /**
      * Negative or missing balance reads as 0, so spent credit never shows as own money.
      */
     fun getOwnBalance(): Long {
-        val balance = super.getBalance() ?: return 0
+        val balance = super.balance ?: return 0
         return if (balance >= 0) balance else 0
     }
 
@@ -158,33 +156,31 @@ class CardContract : BaseContract {
     /**
      * The card id is added only for a single card, so account references carry no card id.
      */
-    override fun getContractRef(): ContractRef = ContractRef(this).apply {
+    override val contractRef: ContractRef get() = ContractRef(this).apply {
         if (isSimpleCardContract()) {
-            cardId = card?.getId()
+            cardId = card?.id
         }
     }
 
     fun isSmsActiveEnable(): Boolean {
         return if (isSimpleCardContract()) {
-            card?.isSmsActiveEnable() ?: false
+            card?.isSmsActiveEnable ?: false
         } else {
             isBtnMobInformActivateAvailable?.toBoolean() ?: false
         }
     }
 
-    override fun isContractVisible(): Boolean {
-        return if (isSimpleCardContract()) {
-            card?.isVisible() ?: false
+    override var isContractVisible: Boolean
+        get() = if (isSimpleCardContract()) {
+            card?.isVisible ?: false
         } else {
-            isVisible()
+            isVisible
         }
-    }
-
-    override fun setContractVisible(visible: Boolean) {
+        set(visible) {
         if (isSimpleCardContract()) {
-            card?.setVisible(visible)
+            card?.isVisible = visible
         } else {
-            setVisible(visible)
+            isVisible = visible
         }
     }
 
@@ -196,25 +192,23 @@ class CardContract : BaseContract {
         }
     }
 
-    override fun isContractVisibilityChanged(): Boolean {
-        return if (isSimpleCardContract()) {
-            card?.isVisibilityChanged() ?: false
+    override var isContractVisibilityChanged: Boolean
+        get() = if (isSimpleCardContract()) {
+            card?.isVisibilityChanged ?: false
         } else {
-            isVisibilityChanged()
+            isVisibilityChanged
         }
-    }
-
-    override fun setContractVisibilityChanged(isVisibilityChanged: Boolean) {
+        set(isVisibilityChanged) {
         if (isSimpleCardContract()) {
-            card?.setVisibilityChanged(isVisibilityChanged)
+            card?.isVisibilityChanged = isVisibilityChanged
         } else {
-            setVisibilityChanged(isVisibilityChanged)
+            this.isVisibilityChanged = isVisibilityChanged
         }
     }
 
     fun getPhone(): String {
         return if (isSimpleCardContract()) {
-            card?.getPhone() ?: ""
+            card?.phone ?: ""
         } else {
             phone ?: ""
         }
@@ -229,7 +223,7 @@ class CardContract : BaseContract {
     fun isBlocked(): Boolean {
         // Blocked means the card exists and blocking is not currently offered; an unknown block
         // flag counts as not blocked.
-        return isSimpleCardContract() && card?.isBlockEnable()?.not() ?: false
+        return isSimpleCardContract() && card?.isBlockEnable?.not() ?: false
     }
 
     /**
@@ -237,12 +231,12 @@ class CardContract : BaseContract {
      * unknown.
      */
     fun isTotalBlocked(): Boolean {
-        return isSimpleCardContract() && isNullOrFalse(card?.isBlockEnable()) &&
-                isNullOrFalse(card?.isActivationEnable()) && isNullOrFalse(card?.isUnblockEnable())
+        return isSimpleCardContract() && card?.isBlockEnable.isNullOrFalse() &&
+                card?.isActivationEnable.isNullOrFalse() && card?.isUnblockEnable.isNullOrFalse()
     }
 
     fun isMobInformEnabled() = if (isSimpleCardContract()) {
-        card?.isMobInformEnabled() ?: false
+        card?.isMobInformEnabled ?: false
     } else {
         isMobInformEnabledContract()
     }
@@ -252,7 +246,7 @@ class CardContract : BaseContract {
     fun hasCardsWithMobInform(): Boolean {
         // True once any card in the list has mobile informing on; a null or empty list gives
         // false.
-        return cards?.find { it.isMobInformEnabled() }?.let { true } ?: false
+        return cards?.find { it.isMobInformEnabled }?.let { true } ?: false
     }
 
     override fun toString(): String {

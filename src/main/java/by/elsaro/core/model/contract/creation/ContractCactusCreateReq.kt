@@ -80,7 +80,7 @@ object ContractCactusCreateReq {
         "actionType.$index" to type,
         "actionType.$index.value" to value,
         "actionType.$index.description" to description
-    )
+    ) as Map<String, String>
 
     private fun nameToMap(name: String, index: Int, type: String) = mapOf(
         "actionType.$index" to type,

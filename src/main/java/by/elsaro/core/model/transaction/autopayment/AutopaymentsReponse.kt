@@ -10,5 +10,5 @@ class AutopaymentsReponse {
 
     @SerializedName("items")
     @Expose
-    var items: List<AutopaymentItem>? = null
+    var items: List<Autopayment>? = null
 }

@@ -109,9 +109,9 @@ class BillerPrefaceResp : BasePrefaceResp() {
 	 * Null when there is no destination or no bill details; otherwise the lookup is delegated to
 	 * the top-level helper.
 	 */
-	fun getBillDetailValue(name: String): String? = destination?.billDetails?.let { getBillDetailValue(it, name) }
+	fun getBillDetailValue(name: String): String? = destination?.billDetails?.let { it.getBillDetailValue(name) }
 
-	fun getBillDetail(name: String): BillDetail? = destination?.billDetails?.let { getBillDetail(it, name) }
+	fun getBillDetail(name: String): BillDetail? = destination?.billDetails?.let { it.getBillDetail(name) }
 
 	/**
 	 * Lists only these fields. The card, account, credential and encrypted fields other than

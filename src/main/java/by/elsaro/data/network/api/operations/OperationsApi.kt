@@ -22,7 +22,7 @@ interface OperationsApi {
     fun getOperationsListByDate(
         @Header(value = "Authorization") token: String,
         @Header(value = "READ_TIMEOUT") readTimeout: String,
-        @Path("operations_type", encoded = true) operationsType: String,
+        @Path("operations_type", encoded = true) operationsType: String?,
         @Query("from") fromDate: String,
         @Query("to") toDate: String
     ): Single<OperationsResponse>
@@ -35,15 +35,15 @@ interface OperationsApi {
     fun getOperationsListByTemplate(
         @Header(value = "Authorization") token: String,
         @Header(value = "READ_TIMEOUT") readTimeout: String,
-        @Path("operations_type", encoded = true) operationsType: String,
+        @Path("operations_type", encoded = true) operationsType: String?,
         @Query("from") fromDate: String,
         @Query("to") toDate: String,
-        @Query("externalId") externalId: String
+        @Query("externalId") externalId: String?
     ): Single<OperationsResponse>
 
     @GET("operation/{operation_id}/receipt/pdf")
     fun getOperationReceipt(
         @Header(value = "Authorization") token: String,
-        @Path("operation_id", encoded = true) operationId: String
+        @Path("operation_id", encoded = true) operationId: String?
     ): Single<PdfResponse>
 }

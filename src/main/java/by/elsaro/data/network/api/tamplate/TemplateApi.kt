@@ -22,7 +22,7 @@ import retrofit2.http.Path
  * Retrofit interface for operation templates and open-API transfer templates; every call takes the
  * raw Authorization header value from the caller.
  */
-internal interface TemplateApi {
+interface TemplateApi {
 
     /**
      * The body is a prebuilt JSON string, so the Content-Type header is pinned here rather than
@@ -69,15 +69,15 @@ internal interface TemplateApi {
     @POST("contract/openApiTemplate/{template_id}/maintain")
     fun transferTemplate(
         @Header("Authorization") token: String,
-        @Path("template_id", encoded = true) templateId: String,
+        @Path("template_id", encoded = true) templateId: String?,
         @Body requestBody: TemplateTransferReq
     ): Single<Response<BaseOperationResp>>
 
     @POST("operation/template/{template_id}/update")
     fun updateTemplate(
         @Header("Authorization") token: String,
-        @Path("template_id", encoded = true) templateId: String,
-        @Body updateTemplateReq: TemplateReq
+        @Path("template_id", encoded = true) templateId: String?,
+        @Body updateTemplateReq: TemplateReq?
     ): Single<Template>
 
     /**
@@ -87,6 +87,6 @@ internal interface TemplateApi {
     @POST("operation/template/{template_id}/delete")
     fun deleteTemplate(
         @Header("Authorization") token: String,
-        @Path("template_id", encoded = true) templateId: String,
+        @Path("template_id", encoded = true) templateId: String?,
     ): Single<Response<Unit>>
 }

@@ -18,7 +18,7 @@ import retrofit2.http.Query
 /**
  * Retrofit interface for biller catalogue lookups and bill payment preface and execute calls.
  */
-internal interface BillerApi {
+interface BillerApi {
 
     @GET("biller/categories/all")
     fun getBillerCategories(

@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * Retrofit interface for exchange rates, rate calculation and the currency exchange preface and
  * execute steps.
  */
-internal interface CurrencyExchangeApi {
+interface CurrencyExchangeApi {
 
     /**
      * exchangeType goes into the path unescaped because of encoded = true.

@@ -8,7 +8,7 @@ import retrofit2.http.Header
 /**
  * Retrofit interface that reads the extended authentication state.
  */
-internal interface OtpApi {
+interface OtpApi {
 
     @GET("auth/extended")
     fun getExtendedAuth(

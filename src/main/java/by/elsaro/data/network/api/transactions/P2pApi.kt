@@ -15,7 +15,7 @@ import retrofit2.http.Path
 /**
  * Retrofit interface for two-step P2P transfers: enroll first, then commit.
  */
-internal interface P2pApi {
+interface P2pApi {
 
     /**
      * p2pType picks the operation path segment and is sent unescaped because of encoded = true.
@@ -23,15 +23,15 @@ internal interface P2pApi {
     @POST("operation/{p2p_type}/enroll")
     fun enrollP2p(
         @Header("Authorization") token: String,
-        @Path("p2p_type", encoded = true) p2pType: String,
+        @Path("p2p_type", encoded = true) p2pType: String?,
         @Body p2pEnrollReq: P2pEnrollReq
     ): Single<P2pEnrollResp>
 
     @POST("operation/{p2p_type}/commit")
     fun commitP2p(
         @Header("Authorization") token: String,
-        @Path("p2p_type", encoded = true) p2pType: String,
-        @Body p2pCommitReq: P2pCommitReq
+        @Path("p2p_type", encoded = true) p2pType: String?,
+        @Body p2pCommitReq: P2pCommitReq?
     ): Single<P2pCommitResp>
 
     @POST("operation/custom/preface")

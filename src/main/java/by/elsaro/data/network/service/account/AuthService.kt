@@ -72,8 +72,8 @@ interface AuthService {
             val authType = if (isFgpt) "BIOMETHRICS" else "PIN"
             val loginTokenRequest =
                 LoginRequest(
-                    deviceInfo = deviceInfoFingerprint,
-                    authType = authType
+                    deviceDescription = deviceInfoFingerprint,
+                    deviceAuthType = authType
                 )
 
             // The device id comes from the same provideDeviceInfo result as the fingerprint, so

@@ -60,10 +60,10 @@ interface RegistrationService {
             val deviceInfoString = Gson().toJson(deviceInfo)
 
             val userExecuteReq = UserExecuteReq(
-                phoneNumber = phoneNumber,
+                login = phoneNumber,
                 challenge = challenge,
-                smsCode = smsCode,
-                deviceInfo = deviceInfoString,
+                authValue = smsCode,
+                deviceDescription = deviceInfoString,
             )
 
             return api.userExecute(

@@ -57,7 +57,7 @@ interface CardConstructorService {
                 api.isCardConstructorAllowed(
                     xAuthToken = it,
                 )
-            }.map { it.isCardConstructorAllowed() }.onErrorReturn { false }
+            }.map { it.isCardConstructorAllowed }.onErrorReturn { false }
         }
 
         override fun checkMSI(): Single<MsiResponse> {
@@ -144,8 +144,8 @@ interface CardConstructorService {
                 items.isEmpty() -> {
                     Single.just(
                         ContractApplyRefundOperationResp(
-                            productId = null,
-                            processId = null,
+                            totalSumma = null,
+                            transferDate = null,
                             status = "FAIL",
                         )
                     )
@@ -180,7 +180,7 @@ interface CardConstructorService {
                     xAuthToken = it,
                     body = getContractApplyOptionReq(
                         optionId = optionId,
-                        productId = optionCategoryId,
+                        optionCategoryId = optionCategoryId,
                         optionStatus = optionStatus
                     ),
                     contractId = contractId,

@@ -250,7 +250,7 @@ interface CardOperationsService: OtpService {
             biometricCredentials: BiometricCredentials?
         ): Single<Response<BaseOperationResp>> {
             val req = CardStatusChangeReq()
-            req.isActivation = isActivation
+            req.setIsActivation(isActivation)
 
             otpCredentials?.let {
                 req.otpCredentials = it

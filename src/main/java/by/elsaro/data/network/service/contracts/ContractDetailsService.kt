@@ -81,7 +81,7 @@ interface ContractDetailsService {
             return authTokenManager
                     .authenticate { token ->
                         api.getContractHistoryByDate(token,
-                                settingsProvider.historyReadTimeout.toString(),
+                                settingsProvider.getHistoryReadTimeout().toString(),
                                 contractType,
                                 contractId,
                                 cardId,

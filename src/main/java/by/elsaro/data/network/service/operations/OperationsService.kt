@@ -47,7 +47,7 @@ interface OperationsService {
             return authTokenManager.authenticate { token ->
                 api.getOperationsListByDate(
                     token,
-                    "${settingsProvider.historyReadTimeout}",
+                    "${settingsProvider.getHistoryReadTimeout()}",
                     operationsType,
                     stringFromDate,
                     stringToDate
@@ -70,7 +70,7 @@ interface OperationsService {
             return authTokenManager.authenticate { token ->
                 api.getOperationsListByTemplate(
                     token,
-                    "${settingsProvider.historyReadTimeout}",
+                    "${settingsProvider.getHistoryReadTimeout()}",
                     operationsType,
                     stringFromDate,
                     stringToDate,

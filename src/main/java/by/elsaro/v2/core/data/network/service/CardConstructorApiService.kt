@@ -43,7 +43,7 @@ interface CardConstructorApiService {
             )
                 .toObservable()
                 .asFlow()
-                .map { Response.Success(it) }
+                .map<_, Response<Unit>> { Response.Success(it) }
                  .catch { e ->  emit(Response.Error(e)) }
 
         // Same wrapping as orderPhysicalPlastic, and errors come out as Response.Error the same
@@ -58,7 +58,7 @@ interface CardConstructorApiService {
             )
                 .toObservable()
                 .asFlow()
-                .map { Response.Success(it) }
+                .map<_, Response<Unit>> { Response.Success(it) }
                 .catch { e ->  emit(Response.Error(e)) }
     }
 }

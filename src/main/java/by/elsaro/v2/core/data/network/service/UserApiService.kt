@@ -21,7 +21,7 @@ interface UserApiService {
             service.getDeliveryAddress()
                 .toObservable()
                 .asFlow()
-                .map {
+                .map<_, Response<DeliveryAddress>> {
                     try {
                         // True when the address is missing or valid; both cases pass through
                         // unchanged.

@@ -50,15 +50,15 @@ data class OrderPlasticRequest(
                     when (deliveryType.addressType) {
                         "ARBITRARY" -> {
                             Address(
-                                country = "BY",
-                                region = deliveryType.address.city.areaCode,
-                                city = deliveryType.address.city.originalName,
-                                district = deliveryType.address.city.cityCode,
-                                streetName = deliveryType.address.street?.name,
+                                countryCode = "BY",
+                                regionCode = deliveryType.address.city.areaCode,
+                                cityName = deliveryType.address.city.originalName,
+                                cityCode = deliveryType.address.city.cityCode,
+                                street = deliveryType.address.street?.name,
                                 streetType = deliveryType.address.street?.type,
-                                building = deliveryType.address.house,
-                                corpus = deliveryType.address.corp,
-                                apartment = deliveryType.address.flat
+                                house = deliveryType.address.house,
+                                corp = deliveryType.address.corp,
+                                flat = deliveryType.address.flat
                             )
                         }
                         else -> null

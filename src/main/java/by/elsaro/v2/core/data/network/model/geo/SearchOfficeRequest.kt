@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Only city and searchString vary per request; the three body-declared fields below are always
  * sent with fixed values.
  */
-internal data class SearchOfficeRequest(
+data class SearchOfficeRequest(
     @Expose
     @SerializedName("city")
     val city: String? = null,

@@ -4,12 +4,11 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Concrete responses supply result and error; error is declared non-null, so a subclass must
- * always provide one.
+ * Concrete responses supply result and error; error may be null.
  */
-internal abstract class ArbitraryPaymentValidationResponse {
+abstract class ArbitraryPaymentValidationResponse {
     abstract val result: String
-    abstract val error: ValidationError
+    abstract val error: ValidationError?
 
     data class ValidationError(
         @Expose

@@ -3,7 +3,7 @@ package by.elsaro.v2.core.data.network.model.payments
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-internal data class CodesResponse(
+data class CodesResponse(
     @Expose
     @SerializedName("codes")
     val codes: List<Code>

@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
  * converted before it goes here. The three credential fields default to null; with Gson's default
  * settings null fields are left out of the JSON.
  */
-internal data class ExecutePaymentRequestBody(
+data class ExecutePaymentRequestBody(
     @Expose
     @SerializedName("cardId")
     val cardId: String,

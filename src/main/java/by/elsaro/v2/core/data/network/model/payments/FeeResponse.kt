@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * fee is nullable; an absent or null "fee" field gives null, not zero.
  */
-internal data class FeeResponse(
+data class FeeResponse(
     @Expose
     @SerializedName("fee")
     val fee: Double?

@@ -1,0 +1,3 @@
+package by.elsaro.core.model.history
+
+class PdfResponse

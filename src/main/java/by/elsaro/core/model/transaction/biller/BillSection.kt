@@ -1,0 +1,3 @@
+package by.elsaro.core.model.transaction.biller
+
+class BillSection

@@ -1,0 +1,5 @@
+package by.elsaro.utils.phone_input
+
+import android.telephony.PhoneNumberFormattingTextWatcher
+
+class PhoneNumberFormatter : PhoneNumberFormattingTextWatcher()
