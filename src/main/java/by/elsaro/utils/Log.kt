@@ -21,8 +21,8 @@ object Log {
     @Volatile
     private var loggers = listOf<Logger>()
 
-    fun init(minLogLevel: Level, vararg loggers: Logger) {
-        Log.level = minLogLevel
+    fun init(level: Level, vararg loggers: Logger) {
+        Log.level = level
         // Copies the vararg into a new list, which replaces the previous loggers rather than
         // adding to them.
         Log.loggers = loggers.toList()

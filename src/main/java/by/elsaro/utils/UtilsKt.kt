@@ -40,7 +40,7 @@ fun getCurrencyExchangeMessage(fromCurrency: String, toCurrency: String, amount:
 fun appVersionText() = appContext().packageName?.let { packageName ->
     val pm = appContext().packageManager
     val version = pm?.getPackageInfo(packageName, 0)?.versionName
-    getResString(R.string.app_version, version)
+    getResString(R.string.app_version, version.orEmpty())
 } ?: ""
 
 fun hasMarshmallow() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M

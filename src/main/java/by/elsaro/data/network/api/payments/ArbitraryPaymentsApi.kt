@@ -60,7 +60,7 @@ interface ArbitraryPaymentsApi {
     @GET("/ibank/api/v1/operation/arbitraryPayment/getCode")
     fun searchByCodes(
         @Header("Authorization") token: String,
-        @Query("searchValue") searchValue: String,
+        @Query("searchValue") searchValue: String?,
         @Query("searchType") searchType: String = "contains",
         @Query("offset") offset: Int = 0,
         @Query("limit") limit: Int = 10000
