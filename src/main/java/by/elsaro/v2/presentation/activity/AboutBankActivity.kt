@@ -23,14 +23,14 @@ class AboutBankActivity : BaseActivity() {
         val binding = ActivityAboutBankBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setStatusBarColor(binding.toolbar.root)
+        setStatusBarColor(this, binding.toolbar.root)
 
         val view = AboutScreen.View.Impl(binding)
         val viewModel = AboutScreen.ViewModel.Impl(
             view = view,
             graph = graph,
             activityHolder = activityHolder,
-            isAuthenticatedScope = isScreenInAuthScope(),
+            isAuthenticatedScope = isScreenInAuthScope,
             needAppVersionValue = intent.getBooleanExtra(EXTRA_NEED_APP_VERSION, false)
         )
         return viewModel
