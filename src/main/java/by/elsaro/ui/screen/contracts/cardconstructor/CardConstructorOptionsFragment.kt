@@ -30,6 +30,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
+/**
+ * Visible only inside this file.
+ */
+private const val SUCCESS_POPUP_DELAY = 10000L
+
 class CardConstructorOptionsFragment : BaseFragment() {
 
     @Inject
