@@ -96,7 +96,7 @@ class CardConstructorFragment : BaseFragment() {
                     getString(R.string.action_close),
                     false,
                     false,
-                    action = StartForResultAction(this@CardConstructorFragment)
+                    action = ObserveBackPressed7(this@CardConstructorFragment)
                 )
             }
         }
@@ -188,7 +188,7 @@ class CardConstructorFragment : BaseFragment() {
             countryBirthInput.setOnClickListener {
                 scrollToInput(countryBirthInput)
             }
-            countryBirthInput.setInputChangeListener(CountryOfBirthInputChange(countryBirthInput, this))
+            countryBirthInput.setInputChangeListener(CountryOfBirthTextListener(countryBirthInput, this))
             countryBirthInput.addFocusChangeListener {
                 // Validation runs only when focus is lost. The open popup is closed first, so the
                 // error is not shown under a list that is still open.
@@ -208,14 +208,14 @@ class CardConstructorFragment : BaseFragment() {
             cityBirthInput.setOnClickListener {
                 scrollToInput(cityBirthInput)
             }
-            cityBirthInput.setInputChangeListener(CityOfBirthInputChange(cityBirthInput, this))
+            cityBirthInput.setInputChangeListener(CityOfBirthTextListener(cityBirthInput, this))
             cityBirthInput.addFocusChangeListener {
                 if (!it) {
                     dismissPopup()
                     cityBirthInput.handleInputValidation(viewModel.validateCityOfBirth())
                 }
             }
-            cityBirthInput.setOnClearButtonClicked(CityOfBirthClearAction(viewModel))
+            cityBirthInput.setOnClearButtonClicked(ClearCityOfBirthAction(viewModel))
         }
     }
 
@@ -224,7 +224,7 @@ class CardConstructorFragment : BaseFragment() {
             countryRegInput.setOnClickListener {
                 scrollToInput(countryRegInput)
             }
-            countryRegInput.setInputChangeListener(CountryOfRegisterInputChange(countryRegInput, this))
+            countryRegInput.setInputChangeListener(CountryOfRegisterTextListener(countryRegInput, this))
             countryRegInput.addFocusChangeListener {
                 if (!it) {
                     dismissPopup()
@@ -242,7 +242,7 @@ class CardConstructorFragment : BaseFragment() {
             cityRegInput.setOnClickListener {
                 scrollToInput(cityRegInput)
             }
-            cityRegInput.setInputChangeListener(CityOfRegisterInputChange(cityRegInput, this))
+            cityRegInput.setInputChangeListener(CityOfRegisterTextListener(cityRegInput, this))
             cityRegInput.addFocusChangeListener {
                 if (!it) {
                     dismissPopup()
@@ -259,14 +259,14 @@ class CardConstructorFragment : BaseFragment() {
             streetRegInput.setOnClickListener {
                 scrollToInput(streetRegInput)
             }
-            streetRegInput.setInputChangeListener(StreetInputChange(streetRegInput, this))
+            streetRegInput.setInputChangeListener(StreetOfRegisterTextListener(streetRegInput, this))
             streetRegInput.addFocusChangeListener {
                 if (!it) {
                     dismissPopup()
                     streetRegInput.handleInputValidation(viewModel.validateStreetOfRegister())
                 }
             }
-            streetRegInput.setOnClearButtonClicked(StreetClearAction(viewModel))
+            streetRegInput.setOnClearButtonClicked(StreetValidateAllByClearAction(viewModel))
         }
     }
 
@@ -275,14 +275,14 @@ class CardConstructorFragment : BaseFragment() {
             houseRegInput.setOnClickListener {
                 scrollToInput(houseRegInput)
             }
-            houseRegInput.setInputChangeListener(HouseInputChange(houseRegInput, this))
+            houseRegInput.setInputChangeListener(HouseOfRegisterTextListener(houseRegInput, this))
             houseRegInput.addFocusChangeListener {
                 if (!it) {
                     dismissPopup()
                     houseRegInput.handleInputValidation(viewModel.validateHouseOfRegister())
                 }
             }
-            houseRegInput.setOnClearButtonClicked(HouseClearAction(viewModel))
+            houseRegInput.setOnClearButtonClicked(HouseValidateAllByClearAction(viewModel))
         }
     }
 
@@ -291,14 +291,14 @@ class CardConstructorFragment : BaseFragment() {
             corpRegInput.setOnClickListener {
                 scrollToInput(corpRegInput)
             }
-            corpRegInput.setInputChangeListener(CorpInputChange(corpRegInput, this))
+            corpRegInput.setInputChangeListener(CorpOfRegisterTextListener(corpRegInput, this))
             corpRegInput.addFocusChangeListener {
                 if (!it) {
                     dismissPopup()
                     corpRegInput.handleInputValidation(viewModel.validateCorpOfRegister())
                 }
             }
-            corpRegInput.setOnClearButtonClicked(CorpClearAction(viewModel))
+            corpRegInput.setOnClearButtonClicked(CorpValidateAllByClearAction(viewModel))
         }
     }
 
@@ -307,7 +307,7 @@ class CardConstructorFragment : BaseFragment() {
             flatRegInput.setOnClickListener {
                 scrollToInput(flatRegInput)
             }
-            flatRegInput.setInputChangeListener(FlatInputChange(flatRegInput, this))
+            flatRegInput.setInputChangeListener(FlatOfRegisterTextListener(flatRegInput, this))
             flatRegInput.addFocusChangeListener {
                 if (!it) {
                     dismissPopup()
@@ -365,11 +365,11 @@ class CardConstructorFragment : BaseFragment() {
                 it,
                 getString(R.string.action_close),
                 false,
-                action = ErrorDialogAction(this@CardConstructorFragment)
+                action = ObserveBackPressed8(this@CardConstructorFragment)
                 )
         }
         viewModel.onOrderFailed.observe(this) {
-            showDefaultErrorDialog(errorMsg = getString(R.string.card_constructor_order_error_message), action = OrderFailedAction(this@CardConstructorFragment))
+            showDefaultErrorDialog(errorMsg = getString(R.string.card_constructor_order_error_message), action = BackPressAction(this@CardConstructorFragment))
         }
         viewModel.onMsiLogin.observe(this) {
             startForResult.launch(it)
@@ -510,7 +510,7 @@ class CardConstructorFragment : BaseFragment() {
                 updateList(dataList)
             } else {
                 val popupModel =
-                    prepareCountriesPopupWindow(dataList, anchorView, CountryPopupCallback(onItemSelected, this@CardConstructorFragment, nextFocusView))
+                    prepareCountriesPopupWindow(dataList, anchorView, CountryPopupItemListener(onItemSelected, this@CardConstructorFragment, nextFocusView))
                 // With no anchor the new popup is neither stored nor shown, so currentCountryPopup
                 // keeps its old value and a later dismissPopup still reaches it.
                 anchorView?.let {
@@ -546,7 +546,7 @@ class CardConstructorFragment : BaseFragment() {
                 updateList(dataList)
             } else {
                 val popupModel =
-                    prepareCitiesPopupWindow(dataList, anchorView, CityPopupCallback(onItemSelected, this@CardConstructorFragment, nextFocusView))
+                    prepareCitiesPopupWindow(dataList, anchorView, CityPopupItemListener(onItemSelected, this@CardConstructorFragment, nextFocusView))
                 // A null anchor means the city popup is built but never stored or shown.
                 anchorView?.let {
                     currentCityPopup = popupModel
@@ -579,7 +579,7 @@ class CardConstructorFragment : BaseFragment() {
             if (this?.isPopupVisible() == true) {
                 updateList(dataList)
             } else {
-                val popupModel = prepareStreetsPopupWindow(dataList, anchorView, StreetPopupCallback(onItemSelected, this@CardConstructorFragment))
+                val popupModel = prepareStreetsPopupWindow(dataList, anchorView, StreetPopupItemSelectedHandler(onItemSelected, this@CardConstructorFragment))
                 currentStreetPopup = popupModel
                 popupModel.showPopup(anchorView, resources)
             }

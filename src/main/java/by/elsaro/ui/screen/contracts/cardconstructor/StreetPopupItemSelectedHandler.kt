@@ -15,6 +15,6 @@ internal class StreetPopupItemSelectedHandler(
         val mBinding = fragment.mBinding?.inputHouse ?: return
         // Runs after the popup is dismissed, so focus moves to the house field once the 500 ms
         // delay has passed.
-        postDelayed(HouseInputFocusAction(mBinding, fragment), 500)
+        postDelayed(StreetPopupFocusAction(mBinding, fragment), 500)
     }
 }

@@ -1,0 +1,3 @@
+package by.elsaro.ui.screen.contracts.details
+
+internal interface LoadCallback : (String, String) -> Unit
