@@ -51,7 +51,7 @@ import com.ligl.android.widget.iosdialog.IOSDialog
 
 import io.card.payment.CreditCard
 
-class ContractPageFragment : BaseFragment() {
+open class ContractPageFragment : BaseFragment() {
 
     private var bankCardInputView: BankCardInputView? = null
     protected var callback: CardPageCallback? = null

@@ -50,8 +50,8 @@ class SmallCardPageFragment : ContractPageFragment() {
                     // plain fields and are not restored after the fragment is recreated.
                     putInt("contract_position", position)
                 }
-                pageCallback = callback
-                adapter = contractsAdapter
+                setPageCallback(callback)
+                setAdapter(contractsAdapter)
             }
     }
 }

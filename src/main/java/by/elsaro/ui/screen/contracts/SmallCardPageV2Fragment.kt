@@ -145,8 +145,8 @@ class SmallCardPageV2Fragment : ContractPageFragment() {
                 arguments = Bundle().apply {
                     putInt("contract_position", position)
                 }
-                pageCallback = callback
-                adapter = contractsAdapter
+                setPageCallback(callback)
+                setAdapter(contractsAdapter)
             }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import by.elsaro.AppBank
 import by.elsaro.R

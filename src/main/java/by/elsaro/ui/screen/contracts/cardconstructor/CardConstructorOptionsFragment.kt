@@ -127,54 +127,54 @@ class CardConstructorOptionsFragment : BaseFragment() {
     }
 
     private fun observeViewModel(adapter: CardConstructorOptionsAdapter) {
-        viewModel.getOptionsList().observe(this) { list ->
+        viewModel.optionsList.observe(this) { list ->
             adapter.setOptionsList(list)
         }
 
-        viewModel.getProductImageUrl().observe(this) {
+        viewModel.productImageUrl.observe(this) {
             mBinding?.let { binding ->
                 Glide.with(binding.rootView).load(it).into(binding.cardIcon)
             }
         }
 
-        viewModel.getOnShowInfo().observe(this) {
+        viewModel.onShowInfo.observe(this) {
             showInfo(it)
         }
 
-        viewModel.getOnShowCategories().observe(this) {
+        viewModel.onShowCategories.observe(this) {
             // The enabled flag is read once when the dialog opens; later changes to it do not
             // reach the open dialog.
             showCategories(it, it.enabled.get(), it.isChangeCategoryEnabled)
         }
 
-        viewModel.getOnShowCheckedBlockedItems().observe(this) {
+        viewModel.onShowCheckedBlockedItems.observe(this) {
             showBlockedItems(it.first, it.second)
         }
 
-        viewModel.getOnShowUncheckedBlockedItems().observe(this) {
+        viewModel.onShowUncheckedBlockedItems.observe(this) {
             showBlockedItemsInfo(it.first, it.second)
         }
 
-        viewModel.getOnShowCardSuccess().observe(this) {
+        viewModel.onShowCardSuccess.observe(this) {
             showCustomToast("Карта успешно выпущена", true, 10000L)
         }
 
-        viewModel.getOnShowGoToMainWarningScreen().observe(this) {
+        viewModel.onShowGoToMainWarningScreen.observe(this) {
             showGoToMainWarning()
         }
 
-        viewModel.getOnGoToBackScreen().observe(this) {
+        viewModel.onGoToBackScreen.observe(this) {
             navigateUp()
         }
 
-        viewModel.getOnShowMainScreen().observe(this) {
+        viewModel.onShowMainScreen.observe(this) {
             goToMainScreen()
         }
 
         // Receives the SimpleContractModel emitted by the view model directly.
-        viewModel.getOnShowCardDetailsScreen().observe(this, ::goToCardDetailsScreen)
+        viewModel.onShowCardDetailsScreen.observe(this, ::goToCardDetailsScreen)
 
-        viewModel.getOnShowReregistration().observe(this) {
+        viewModel.onShowReregistration.observe(this) {
             showGoToReregistration()
         }
 

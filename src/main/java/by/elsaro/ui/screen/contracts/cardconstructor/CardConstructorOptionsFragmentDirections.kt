@@ -16,10 +16,9 @@ class CardConstructorOptionsFragmentDirections private constructor() {
   private data class ActionCardDetails(
     val contractModel: SimpleContractModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_card_details
+    override fun getActionId(): Int = R.id.action_card_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs each time arguments are read; Parcelable wins when both interfaces
         // apply.

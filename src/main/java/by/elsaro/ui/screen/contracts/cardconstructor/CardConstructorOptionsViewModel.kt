@@ -49,7 +49,7 @@ class CardConstructorOptionsViewModel @Inject constructor(
      * Client status is read once at construction and never refreshed for the life of this view
      * model.
      */
-    private val isClient = Observable.just(accountManager.isClient())
+    private val isClient = Observable.just(accountManager.isClient)
     private val cardReleased: SingleSubject<CardParams.ExistCard> = SingleSubject.create()
 
     val optionsList = MutableLiveData<List<OptionItemViewModel>>()
@@ -124,13 +124,13 @@ class CardConstructorOptionsViewModel @Inject constructor(
                 optionsList.map { option ->
                     val productItem = productItems?.firstOrNull { it.id == option.id }
                     val selectedCategory = productItem?.selectedCategory
-                    val isChecked = productItem?.isChecked() ?: false
+                    val isChecked = productItem?.isChecked ?: false
                     // Falls back to the first category when the product has none selected or its
                     // id is unknown; this is null when the option has no categories.
                     val category =
                         option.categories.firstOrNull { it.id == selectedCategory }
                             ?: option.categories.firstOrNull()
-                    val isEnabled = productItem?.isEnabled() ?: true
+                    val isEnabled = productItem?.isEnabled ?: true
                     val scheduleSwitchOff = when (val offDate = productItem?.disableDate) {
                         null, "" -> null
                         else -> "Будет отключена с $offDate"

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.elsaro.R
 import by.elsaro.databinding.FragmentChangeProductNameBinding
 import by.elsaro.ui.base.BaseFragment

@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.elsaro.R
 import by.elsaro.data.prefs.BankPreferencesHelper
 import by.elsaro.databinding.FragmentContractDetailsBinding

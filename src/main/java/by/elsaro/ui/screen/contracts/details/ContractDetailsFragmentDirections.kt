@@ -24,7 +24,7 @@ class ContractDetailsFragmentDirections private constructor() {
      */
     private data class ActionChangeColor(val contractModel: StoredCardModel, val screenWidth: Int) :
         NavDirections {
-        override val actionId = R.id.actionChangeColor
+        override fun getActionId() = R.id.actionChangeColor
 
         /**
          * The suppression silences the compiler warning on casts to Parcelable or Serializable
@@ -32,8 +32,7 @@ class ContractDetailsFragmentDirections private constructor() {
          * each cast at runtime.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The type check runs on the declared class, not on the runtime object. Its
                 // outcome is therefore fixed for StoredCardModel, and the else branch throws on
@@ -55,11 +54,10 @@ class ContractDetailsFragmentDirections private constructor() {
     }
 
     private data class ActionChangeName(val contractRef: ContractRef) : NavDirections {
-        override val actionId = R.id.actionChangeName
+        override fun getActionId() = R.id.actionChangeName
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ContractRef::class.java)) {
                     result.putParcelable("contractRef", this.contractRef as Parcelable)
@@ -79,11 +77,10 @@ class ContractDetailsFragmentDirections private constructor() {
         val operationModel: HistoryItemModel,
         val contractRef: ContractRef? = null,
     ) : NavDirections {
-        override val actionId = R.id.actionOperationDetails
+        override fun getActionId() = R.id.actionOperationDetails
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(HistoryItemModel::class.java)) {
                     result.putParcelable("operationModel", this.operationModel as Parcelable)
@@ -107,11 +104,10 @@ class ContractDetailsFragmentDirections private constructor() {
     }
 
     private data class ActionPayment(val desiredContract: ContractRef) : NavDirections {
-        override val actionId = R.id.actionPayment
+        override fun getActionId() = R.id.actionPayment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ContractRef::class.java)) {
                     result.putParcelable("desiredContract", this.desiredContract as Parcelable)
@@ -125,11 +121,10 @@ class ContractDetailsFragmentDirections private constructor() {
     }
 
     private data class ActionRepayment(val paymentModel: PaymentContractModel) : NavDirections {
-        override val actionId = R.id.actionRepayment
+        override fun getActionId() = R.id.actionRepayment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(PaymentContractModel::class.java)) {
                     result.putParcelable("paymentModel", this.paymentModel as Parcelable)
@@ -143,11 +138,10 @@ class ContractDetailsFragmentDirections private constructor() {
     }
 
     private data class ActionRepaymentHalva(val contractRef: ContractRef) : NavDirections {
-        override val actionId = R.id.actionRepaymentHalva
+        override fun getActionId() = R.id.actionRepaymentHalva
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ContractRef::class.java)) {
                     result.putParcelable("contractRef", this.contractRef as Parcelable)
@@ -167,11 +161,10 @@ class ContractDetailsFragmentDirections private constructor() {
         val desiredContract: ContractRef,
         val isDopCardOwner: Boolean = false,
     ) : NavDirections {
-        override val actionId = R.id.actionCardLimits
+        override fun getActionId() = R.id.actionCardLimits
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ContractRef::class.java)) {
                     result.putParcelable("desiredContract", this.desiredContract as Parcelable)
@@ -188,11 +181,10 @@ class ContractDetailsFragmentDirections private constructor() {
     }
 
     private data class ActionOrderPlasticCard(val contract: ContractRef) : NavDirections {
-        override val actionId = R.id.actionOrderPlasticCard
+        override fun getActionId() = R.id.actionOrderPlasticCard
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ContractRef::class.java)) {
                     result.putParcelable("contract", this.contract as Parcelable)
@@ -211,11 +203,10 @@ class ContractDetailsFragmentDirections private constructor() {
      * the argument.
      */
     private data class ActionTransfer(val transferModel: RequestTransferModel) : NavDirections {
-        override val actionId = R.id.actionTransfer
+        override fun getActionId() = R.id.actionTransfer
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(RequestTransferModel::class.java)) {
                     result.putParcelable("transferModel", this.transferModel as Parcelable)
@@ -230,11 +221,10 @@ class ContractDetailsFragmentDirections private constructor() {
 
     private data class ActionHistoryFilter(val filterModel: ContractOperationsFilterModel) :
         NavDirections {
-        override val actionId = R.id.actionHistoryFilter
+        override fun getActionId() = R.id.actionHistoryFilter
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ContractOperationsFilterModel::class.java)) {
                     result.putParcelable("filterModel", this.filterModel as Parcelable)
@@ -256,11 +246,10 @@ class ContractDetailsFragmentDirections private constructor() {
         val desiredContract: ContractRef,
         val canMoveToRepaymentScreen: Boolean = true,
     ) : NavDirections {
-        override val actionId = R.id.actionRepaymentScheduleDetails
+        override fun getActionId() = R.id.actionRepaymentScheduleDetails
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(RepaymentScheduleItem::class.java)) {
                     result.putParcelable("detailsModel", this.detailsModel as Parcelable)
@@ -288,11 +277,10 @@ class ContractDetailsFragmentDirections private constructor() {
 
     private data class ActionDepositTransaction(val transferModel: RequestTransferModel) :
         NavDirections {
-        override val actionId = R.id.actionDepositTransaction
+        override fun getActionId() = R.id.actionDepositTransaction
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(RequestTransferModel::class.java)) {
                     result.putParcelable("transferModel", this.transferModel as Parcelable)
@@ -306,11 +294,10 @@ class ContractDetailsFragmentDirections private constructor() {
     }
 
     private data class ActionActivation(val contract: ContractRef) : NavDirections {
-        override val actionId = R.id.actionActivation
+        override fun getActionId() = R.id.actionActivation
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ContractRef::class.java)) {
                     result.putParcelable("contract", this.contract as Parcelable)
@@ -332,11 +319,10 @@ class ContractDetailsFragmentDirections private constructor() {
         val operationId: String? = null,
     ) :
         NavDirections {
-        override val actionId = R.id.actionCactusOptions
+        override fun getActionId() = R.id.actionCactusOptions
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ContractRef::class.java)) {
                     // As with operation details, a null contractRef is written as a null entry,
@@ -354,11 +340,10 @@ class ContractDetailsFragmentDirections private constructor() {
 
     private data class ActionGiftCactus(val contractRef: ContractRef) :
         NavDirections {
-        override val actionId = R.id.actionGiftCactus
+        override fun getActionId() = R.id.actionGiftCactus
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ContractRef::class.java)) {
                     result.putParcelable("contractRef", this.contractRef as Parcelable)

@@ -62,12 +62,12 @@ class DepositsViewModel @Inject constructor(private val contractsRepo: Contracts
                             // to processError, and while it stays true every later reload is
                             // filtered out.
                             isLoading.set(false)
-                            isOpenDepositVisible.set(accountManager.isClient())
+                            isOpenDepositVisible.set(accountManager.isClient)
                         },
                         { throwable ->
                             processError(throwable, true) { key, _ ->
                                 // An unregistered non-client simply has no deposits
-                                if (key == "user_not_registered" && !accountManager.isClient()) {
+                                if (key == "user_not_registered" && !accountManager.isClient) {
                                     // Posting an empty list sets isEmptyList to true, so the
                                     // empty-state view shows instead of an error.
                                     processDepositsList(ArrayList())

@@ -1,7 +1,7 @@
 package by.elsaro.v2.presentation.contract.card.activation
 
 import android.os.Bundle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.elsaro.R
 import by.elsaro.databinding.FragmentActivationCardBinding
 import by.elsaro.di.component.AppComponent

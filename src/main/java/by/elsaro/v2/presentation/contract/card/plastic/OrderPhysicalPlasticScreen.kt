@@ -220,7 +220,7 @@ object OrderPhysicalPlasticScreen {
                 .checkedChanges()
                 .map { checkedId ->
                     when (checkedId) {
-                        R.id.deliveryTypePost -> DeliveryType.Post
+                        R.id.delivery_type_post -> DeliveryType.Post
                         else -> DeliveryType.Office
                     }
                 }
