@@ -271,11 +271,11 @@ class OperationHistoryViewModel @Inject constructor(
         historyDisposable?.dispose()
         historyDisposable = contractDetailsService
             .loadGlobalContractOperationsHistory(
-                providerId = contractRef?.providerId ?: "",
+                contractType = contractRef?.providerId ?: "",
                 contractId = contractRef?.contractId ?: "",
                 cardId = contractRef?.cardId?: "",
-                from = fromDate,
-                to = toDate,
+                fromDate = fromDate,
+                toDate = toDate,
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -293,7 +293,7 @@ class OperationHistoryViewModel @Inject constructor(
     internal fun processError(errorResponse: ErrorResponse) {
         // Only the history-timeout error raises a user-facing action. Other errors surface only
         // through the error text set by setList(null).
-        if (errorResponse.isHistoryTimeoutError) {
+        if (errorResponse.isHistoryTimeoutError()) {
             onErrorAction.value = getString(R.string.error_history_timeout)
         }
     }
@@ -619,9 +619,9 @@ class OperationHistoryViewModel @Inject constructor(
 
             val dateStr = CalendarUtil.formatDateAction(
                 calendar,
-                isActivity = true,
-                shouldShowYear = isThirdPartyHistory && currentYear != year,
-                shouldShowTime = false
+                withDay = true,
+                withYear = isThirdPartyHistory && currentYear != year,
+                withTime = false
             )
 
             // The topmost day has no header row, since its title is shown through dateTitle as the
@@ -655,9 +655,9 @@ class OperationHistoryViewModel @Inject constructor(
                 // Global history builds its default filter from all card, account and stored-card
                 // contracts, so products can be selected.
                 ContractOperationsFilterModel.getDefaultFilter(
-                    contractsRepository.cardContracts,
-                    contractsRepository.accountContracts,
-                    contractsRepository.storedCardContracts
+                    contractsRepository.getCardContracts(),
+                    contractsRepository.getAccountContracts(),
+                    contractsRepository.getStoredCardContracts()
                 )
             } else {
                 ContractOperationsFilterModel.getDefaultFilter()

@@ -335,7 +335,7 @@ class OperationsHistoryFragment : BaseFragment() {
                 // findFirstVisibleItemPosition returns NO_POSITION when no item is laid out, for
                 // example when the list is empty.
                 if (position != RecyclerView.NO_POSITION) {
-                    viewModel.onListScrolled(adapter.getItems(), position)
+                    viewModel.onListScrolled(adapter.items, position)
                 }
             }
         }
@@ -406,7 +406,7 @@ class OperationsHistoryFragment : BaseFragment() {
     fun applyFilter(filter: ContractOperationsFilterModel) {
         viewModel.applyFilter(filter)
         // Applying a filter clears the search text, so the two are not combined on screen.
-        mBinding?.searchInputView?.text = ""
+        mBinding?.searchInputView?.setText("")
     }
 
     private fun onClickOnScreen() {
@@ -428,7 +428,7 @@ class OperationsHistoryFragment : BaseFragment() {
             val filter = bundle.getParcelable<ContractOperationsFilterModel>("operation_history_filter_result")
             if (filter != null) {
                 viewModel.applyFilter(filter)
-                mBinding?.searchInputView?.text = ""
+                mBinding?.searchInputView?.setText("")
             }
         }
     }

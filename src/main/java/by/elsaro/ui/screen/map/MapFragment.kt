@@ -88,7 +88,7 @@ class MapFragment : BaseFragment() {
     }
 
     override fun setupView(view: View) {
-        viewModel.loadLocations(context)
+        viewModel.loadLocations(requireContext())
         observeViewModel()
     }
 
@@ -323,7 +323,7 @@ class MapFragment : BaseFragment() {
                         .load(
                             String.format(
                                 "%s/bank/location_icon/%s.png",
-                                AppBank.baseUrl,
+                                AppBank.getBaseUrl(),
                                 location.iconName
                             )
                         )

@@ -274,7 +274,7 @@ class MapTabsFragment : BaseFragment() {
                     }
 
                     // When focused with empty text, results default to a search by city.
-                    if (searchInputView.text.isEmpty()) {
+                    if (searchInputView.getText().isEmpty()) {
                         viewModel.searchLocationsByCity()
                     } else {
                         viewModel.setSearchActive()
@@ -283,7 +283,7 @@ class MapTabsFragment : BaseFragment() {
                     viewModel.searchFieldActive(true)
                 } else {
                     // Leaving the field keeps the search mode active if text remains.
-                    if (searchInputView.text.isEmpty()) {
+                    if (searchInputView.getText().isEmpty()) {
                         viewModel.searchFieldActive(false)
                     }
                 }
@@ -362,7 +362,7 @@ class MapTabsFragment : BaseFragment() {
         // This property callback is not bound to the view lifecycle and is added again each time
         // setupView runs.
         viewModel.locationDetailsVisible.addOnPropertyChanged {
-            if (it.get()) {
+            if (get()) {
                 mBinding.viewPager.currentItem = 0
                 showBottomSheet()
             }

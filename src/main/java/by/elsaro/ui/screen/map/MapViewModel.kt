@@ -140,9 +140,9 @@ class MapViewModel @Inject constructor(
         mBankLocations.value = ArrayList()
         searchDisposable = geolocationService.filterBankLocations(prepareFilterRequest(filter))
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { _ -> isLoading().set(true) }
+            .doOnSubscribe { _ -> isLoading.set(true) }
             .subscribe({ result ->
-                isLoading().set(false)
+                isLoading.set(false)
                 mBankLocations.value = processLocationsList(result)
             }, { throwable ->
                 processError(throwable, true) { _, _ ->
@@ -224,7 +224,7 @@ class MapViewModel @Inject constructor(
 
     fun cancelSearch() {
         searchDisposable?.dispose()
-        isLoading().set(false)
+        isLoading.set(false)
         isSearchActive.set(false)
         searchFieldActive(false)
     }
@@ -236,7 +236,7 @@ class MapViewModel @Inject constructor(
         // never clear it.
         searchDisposable?.let {
             it.dispose()
-            isLoading().set(false)
+            isLoading.set(false)
         }
 
         // Queries of one or two characters do not hit the service. They show the currently loaded
@@ -244,9 +244,9 @@ class MapViewModel @Inject constructor(
         if (text.length > 2) {
             searchDisposable = geolocationService.searchBankLocations(SearchLocationsRequest(null, text))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { _ -> isLoading().set(true) }
+                .doOnSubscribe { _ -> isLoading.set(true) }
                 .subscribe({ result ->
-                    isLoading().set(false)
+                    isLoading.set(false)
                     mSearchResultLocations.value = processLocationsList(result)
                     setSearchActive()
                 }, { throwable ->
@@ -266,10 +266,10 @@ class MapViewModel @Inject constructor(
         searchDisposable?.dispose()
         searchDisposable = geolocationService.searchBankLocations(SearchLocationsRequest(city, "ON"))
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { _ -> isLoading().set(true) }
+            .doOnSubscribe { _ -> isLoading.set(true) }
             .subscribe({ result ->
                 isInitialLoadingDone = true
-                isLoading().set(false)
+                isLoading.set(false)
                 mBankLocations.value = processLocationsList(result)
                 city?.let {
                     // Regions are re-checked to match the detected city only when the selectors

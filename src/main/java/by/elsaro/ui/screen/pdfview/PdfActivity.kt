@@ -41,10 +41,10 @@ class PdfActivity : BaseActivity(), HasAndroidInjector {
             btnShare.setOnClickListener { viewModel.onShareClicked(this@PdfActivity) }
         }
 
-        setStatusBarColor(mBinding.pdfView)
+        setStatusBarColor(this, mBinding.pdfView)
         // A missing intent or extra both fall back to false, so the screen is treated as outside
         // the authenticated scope by default.
-        setScreenInAuthScope(intent?.getBooleanExtra("EXTRA_IS_AUTHENTICATED_SCOPE", false) ?: false)
+        isScreenInAuthScope = intent?.getBooleanExtra("EXTRA_IS_AUTHENTICATED_SCOPE", false) ?: false
 
         // Path takes precedence over bytes; when neither extra is present the view model calls
         // onError and the activity finishes.
@@ -90,13 +90,13 @@ class PdfActivity : BaseActivity(), HasAndroidInjector {
                     context = this@PdfActivity,
                     layoutInflater = layoutInflater,
                     title = AppBank.getResString(R.string.error),
-                    message = AppBank.getResString(R.string.common_error),
-                    negativeButtonText = AppBank.getResString(R.string.action_close),
-                    isVisibleNegativeButtonIcon = false,
-                    isVisibleNeutralButton = AppBank.chatEnabled,
-                    onPositiveButtonCallback = { NavigationHelper.startChatActivity(this@PdfActivity) },
-                    onNegativeButtonCallback = { },
-                    onDismissButtonCallback = { finish() }
+                    description = AppBank.getResString(R.string.common_error),
+                    cancelBtnText = AppBank.getResString(R.string.action_close),
+                    hasRepeatOption = false,
+                    showChatBtn = AppBank.chatEnabled,
+                    onShowChat = { NavigationHelper.startChatActivity(this@PdfActivity) },
+                    onRepeat = { },
+                    onCancel = { finish() }
                 )
             }
         }

@@ -63,7 +63,7 @@ object MapView {
 
             init {
                 launch {
-                    bankOfficeProvider.bankOffices
+                    bankOfficeProvider.getBankOffices()
                         .withLatestFrom(selectedOffice)
                         .collectLatest { (response, selectedOffice) ->
                             when (response) {

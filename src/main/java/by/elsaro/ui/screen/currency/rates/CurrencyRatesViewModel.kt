@@ -28,7 +28,7 @@ import javax.inject.Inject
 fun getDefaultAmountStr(): String {
     // Falls back to 10000 when no calculation settings or default amount are stored, so formatting
     // always gets a value.
-    val defaultAmountStr = BankPreferencesHelper.currencyRatesSettings.calculation?.defaultAmount
+    val defaultAmountStr = BankPreferencesHelper.getCurrencyRatesSettings().calculation?.defaultAmount
         ?: 10000L
     return FormattingUtil.formatBalance(defaultAmountStr)
 }
@@ -100,8 +100,8 @@ class CurrencyRatesViewModel @Inject constructor(
      * calculationDisposable, so it runs last here.
      */
     init {
-        buyCurrency = ObservableField(BankPreferencesHelper.currencyRatesSettings.calculation?.defaultBuyCurrency ?: "USD")
-        sellCurrency = ObservableField(BankPreferencesHelper.currencyRatesSettings.calculation?.defaultSellCurrency ?: "BYN")
+        buyCurrency = ObservableField(BankPreferencesHelper.getCurrencyRatesSettings().calculation?.defaultBuyCurrency ?: "USD")
+        sellCurrency = ObservableField(BankPreferencesHelper.getCurrencyRatesSettings().calculation?.defaultSellCurrency ?: "BYN")
         loadBankRates()
         buyFieldHint.set(getDefaultAmountStr())
         calculateHint()
@@ -183,7 +183,7 @@ class CurrencyRatesViewModel @Inject constructor(
                 isNbrbRatesLoadingError.set(true)
             }
 
-            if (response.isConnectionError) {
+            if (response.isConnectionError()) {
                 onConnectionErrorAction.call()
             } else {
                 onCurrencyRatesLoadingError.setValue(getString(R.string.error_loading_currency_rates))
@@ -284,8 +284,8 @@ class CurrencyRatesViewModel @Inject constructor(
      * allNbrbRatesList.
      */
     private fun setNbrbList() {
-        val baseCurrencyList = BankPreferencesHelper.baseNbrbCurrencies
-        val savedCurrencyList = BankPreferencesHelper.selectedNbrbCurrencies
+        val baseCurrencyList = BankPreferencesHelper.getBaseNbrbCurrencies()
+        val savedCurrencyList = BankPreferencesHelper.getSelectedNbrbCurrencies()
 
         val newNbrbCurrencyList = allNbrbRatesList.filter { baseCurrencyList.contains(it.currency) }.toMutableList()
         newNbrbCurrencyList.addAll(allNbrbRatesList.filter { savedCurrencyList.contains(it.currency) })
@@ -318,7 +318,7 @@ class CurrencyRatesViewModel @Inject constructor(
                     processNbrbCurrencies(currencies)
                 }, { error ->
                     processError(error) { response ->
-                        if (response.isConnectionError) {
+                        if (response.isConnectionError()) {
                             onConnectionErrorAction.call()
                         } else {
                             onErrorAction.setValue(getString(R.string.common_error))
@@ -334,7 +334,7 @@ class CurrencyRatesViewModel @Inject constructor(
      */
     private fun processNbrbCurrencies(exchangeRates: List<CurrencyRate>) {
         val mapper = CurrencyMapper()
-        val selectedCurrenciesList = BankPreferencesHelper.selectedNbrbCurrencies
+        val selectedCurrenciesList = BankPreferencesHelper.getSelectedNbrbCurrencies()
 
         val newNbrbCurrencyList = exchangeRates.map {
             val currencyModel = mapper.transform(it)
@@ -354,7 +354,7 @@ class CurrencyRatesViewModel @Inject constructor(
      */
     fun changeCurrenciesList() {
         val checkedList = mNbrbCurrencies.value?.filter { it.isChecked.get() == true }?.map { it.currency }
-        BankPreferencesHelper.selectedNbrbCurrencies = checkedList ?: ArrayList()
+        BankPreferencesHelper.setSelectedNbrbCurrencies(checkedList ?: ArrayList())
 
         setNbrbList()
     }
@@ -486,7 +486,7 @@ class CurrencyRatesViewModel @Inject constructor(
 
         // The buy currency is sent as debitCurrency and the sell amount as debitAmount; the buy
         // field shows creditAmount from the response.
-        val request = CurrencyRateCalcRequest(creditCurrency = cred, debitCurrency = debt, debitAmount = mSellEnteredAmount ?: 0)
+        val request = CurrencyRateCalcRequest(sellCurrency = cred, buyCurrency = debt, debitAmount = mSellEnteredAmount ?: 0)
         // Hint and both field calculations share calculationDisposable, so only the most recent
         // request delivers a result.
         calculationDisposable?.dispose()
@@ -519,7 +519,7 @@ class CurrencyRatesViewModel @Inject constructor(
         val debt = buyCurrency.get() ?: "USD"
         val cred = sellCurrency.get() ?: "BYN"
 
-        val request = CurrencyRateCalcRequest(creditCurrency = cred, debitCurrency = debt, creditAmount = mBuyEnteredAmount ?: 0)
+        val request = CurrencyRateCalcRequest(sellCurrency = cred, buyCurrency = debt, creditAmount = mBuyEnteredAmount ?: 0)
         calculationDisposable?.dispose()
         calculationDisposable = currencyExchangeService.calculateExchangeRate(request)
             .observeOn(AndroidSchedulers.mainThread())
@@ -543,8 +543,8 @@ class CurrencyRatesViewModel @Inject constructor(
         val debt = buyCurrency.get() ?: "USD"
         val cred = sellCurrency.get() ?: "BYN"
 
-        val defaultAmount = BankPreferencesHelper.currencyRatesSettings.calculation?.defaultAmount ?: 10000
-        val request = CurrencyRateCalcRequest(creditCurrency = cred, debitCurrency = debt, creditAmount = defaultAmount)
+        val defaultAmount = BankPreferencesHelper.getCurrencyRatesSettings().calculation?.defaultAmount ?: 10000
+        val request = CurrencyRateCalcRequest(sellCurrency = cred, buyCurrency = debt, creditAmount = defaultAmount)
         calculationDisposable?.dispose()
         calculationDisposable = currencyExchangeService.calculateExchangeRate(request)
             .observeOn(AndroidSchedulers.mainThread())

@@ -113,7 +113,7 @@ class OperationDetailsFragment : BaseFragment() {
                 // The listener is set before navigating so the result from the template screen is
                 // delivered when this fragment starts again.
                 listenForTemplateCreation()
-                if (it.isArbitraryPayment()) {
+                if (it.isArbitraryPayment) {
                     navigateTo(
                         OperationDetailsFragmentDirections
                             .actionCreateArbitraryPaymentTemplate(

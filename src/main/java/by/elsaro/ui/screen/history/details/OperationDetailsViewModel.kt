@@ -61,7 +61,7 @@ class OperationDetailsViewModel @Inject constructor() : BaseViewModel() {
             is RefundBallsOperationItemModel.RefundItem -> cardTitleValueStr.set(model.productTitle)
             is ServiceOperationItemModel -> cardTitleValueStr.set(model.productTitle)
             else -> contractRef?.let {
-                cardTitleValueStr.set("${it.contractName} ${it.cardMask.maskCard()}")
+                cardTitleValueStr.set("${it.contractName} ${maskCard(it.cardMask)}")
             }
         }
 
@@ -148,7 +148,7 @@ class OperationDetailsViewModel @Inject constructor() : BaseViewModel() {
      */
     fun formattedLocalAmountVisible() =
         (operationModel is FinancialOperationItemModel && (operationModel as FinancialOperationItemModel).showLocalAmount) ||
-                (operationModel is RefundBallsOperationItemModel.RefundItem && (operationModel as RefundBallsOperationItemModel.RefundItem).isOperationSuccess)
+                (operationModel is RefundBallsOperationItemModel.RefundItem && (operationModel as RefundBallsOperationItemModel.RefundItem).isOperationSuccess())
 
 
     /**

@@ -300,8 +300,8 @@ class LocationsFilterViewModel @Inject constructor() : BaseViewModel() {
         val selectedMetro = mLocationMetros.value?.find { it.isChecked }
         val filter = LocationFilter(
             isWorking = isWorkingNow.get(),
-            selectedLocation = selectedLocation,
-            selectedMetro = selectedMetro,
+            city = selectedLocation,
+            metro = selectedMetro,
             atmFilter = atmFilter.get(),
             cashInFilter = cashInFilter.get(),
             bynFilter = bynCurrencyFilter.get(),
