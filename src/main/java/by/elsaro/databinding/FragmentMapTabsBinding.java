@@ -115,7 +115,6 @@ public abstract class FragmentMapTabsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MapViewModel viewModel);
 
-  @Nullable
   public MapViewModel getViewModel() {
     return mViewModel;
   }

@@ -246,7 +246,7 @@ class OperationHistoryViewModel @Inject constructor(
                         // null external type, is dropped.
                         if (it.operationHistoryType == GlobalOperationType.FINANCIAL.name) {
                             it.externalOperationType == "ERIP_PAYMENT" ||
-                                isTrue(it.externalOperationType?.contains("ARBITRARY_PAYMENT"))
+                                it.externalOperationType?.contains("ARBITRARY_PAYMENT").isTrue()
                         } else {
                             false
                         }

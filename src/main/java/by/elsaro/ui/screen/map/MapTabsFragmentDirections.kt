@@ -16,11 +16,10 @@ class MapTabsFragmentDirections private constructor() {
   private data class ActionFilter(
     public val filter: LocationFilter
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionFilter
+    public override fun getActionId(): Int = R.id.actionFilter
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check decides how the filter goes into the Bundle; a type that is neither
         // Parcelable nor Serializable fails here, when arguments are read, not at construction.

@@ -28,7 +28,7 @@ import javax.inject.Inject
 fun getDefaultAmountStr(): String {
     // Falls back to 10000 when no calculation settings or default amount are stored, so formatting
     // always gets a value.
-    val defaultAmountStr = BankPreferencesHelper.getCurrencyRatesSettings().calculation?.defaultAmount
+    val defaultAmountStr = BankPreferencesHelper.currencyRatesSettings.calculation?.defaultAmount
         ?: 10000L
     return FormattingUtil.formatBalance(defaultAmountStr)
 }
@@ -100,8 +100,8 @@ class CurrencyRatesViewModel @Inject constructor(
      * calculationDisposable, so it runs last here.
      */
     init {
-        buyCurrency = ObservableField(BankPreferencesHelper.getCurrencyRatesSettings().calculation?.defaultBuyCurrency ?: "USD")
-        sellCurrency = ObservableField(BankPreferencesHelper.getCurrencyRatesSettings().calculation?.defaultSellCurrency ?: "BYN")
+        buyCurrency = ObservableField(BankPreferencesHelper.currencyRatesSettings.calculation?.defaultBuyCurrency ?: "USD")
+        sellCurrency = ObservableField(BankPreferencesHelper.currencyRatesSettings.calculation?.defaultSellCurrency ?: "BYN")
         loadBankRates()
         buyFieldHint.set(getDefaultAmountStr())
         calculateHint()
@@ -284,8 +284,8 @@ class CurrencyRatesViewModel @Inject constructor(
      * allNbrbRatesList.
      */
     private fun setNbrbList() {
-        val baseCurrencyList = BankPreferencesHelper.getBaseNbrbCurrencies()
-        val savedCurrencyList = BankPreferencesHelper.getSelectedNbrbCurrencies()
+        val baseCurrencyList = BankPreferencesHelper.baseNbrbCurrencies
+        val savedCurrencyList = BankPreferencesHelper.selectedNbrbCurrencies
 
         val newNbrbCurrencyList = allNbrbRatesList.filter { baseCurrencyList.contains(it.currency) }.toMutableList()
         newNbrbCurrencyList.addAll(allNbrbRatesList.filter { savedCurrencyList.contains(it.currency) })
@@ -334,7 +334,7 @@ class CurrencyRatesViewModel @Inject constructor(
      */
     private fun processNbrbCurrencies(exchangeRates: List<CurrencyRate>) {
         val mapper = CurrencyMapper()
-        val selectedCurrenciesList = BankPreferencesHelper.getSelectedNbrbCurrencies()
+        val selectedCurrenciesList = BankPreferencesHelper.selectedNbrbCurrencies
 
         val newNbrbCurrencyList = exchangeRates.map {
             val currencyModel = mapper.transform(it)
@@ -354,7 +354,7 @@ class CurrencyRatesViewModel @Inject constructor(
      */
     fun changeCurrenciesList() {
         val checkedList = mNbrbCurrencies.value?.filter { it.isChecked.get() == true }?.map { it.currency }
-        BankPreferencesHelper.setSelectedNbrbCurrencies(checkedList ?: ArrayList())
+        BankPreferencesHelper.selectedNbrbCurrencies = checkedList ?: ArrayList()
 
         setNbrbList()
     }
@@ -543,7 +543,7 @@ class CurrencyRatesViewModel @Inject constructor(
         val debt = buyCurrency.get() ?: "USD"
         val cred = sellCurrency.get() ?: "BYN"
 
-        val defaultAmount = BankPreferencesHelper.getCurrencyRatesSettings().calculation?.defaultAmount ?: 10000
+        val defaultAmount = BankPreferencesHelper.currencyRatesSettings.calculation?.defaultAmount ?: 10000
         val request = CurrencyRateCalcRequest(sellCurrency = cred, buyCurrency = debt, creditAmount = defaultAmount)
         calculationDisposable?.dispose()
         calculationDisposable = currencyExchangeService.calculateExchangeRate(request)

@@ -183,9 +183,7 @@ class OperationDetailsViewModel @Inject constructor() : BaseViewModel() {
      * arbitrary payments.
      */
     fun isArbitraryPayment() =
-        isTrue(
-            (operationModel as? FinancialOperationItemModel)?.isArbitraryPayment
-        )
+        (operationModel as? FinancialOperationItemModel)?.isArbitraryPayment.isTrue()
 
     fun mccCode() = (operationModel as? FinancialOperationItemModel)?.mccCode ?: ""
 
