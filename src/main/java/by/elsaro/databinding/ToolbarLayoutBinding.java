@@ -19,16 +19,16 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   public final ImageView toolbarArrow;
 
   @NonNull
-  public final TextView tvScreenTitle;
+  public final TextView toolbarTitle;
 
   @Bindable
   protected String mTitle;
 
   protected ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView toolbarArrow, TextView tvScreenTitle) {
+      ImageView toolbarArrow, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarArrow = toolbarArrow;
-    this.tvScreenTitle = tvScreenTitle;
+    this.toolbarTitle = toolbarTitle;
   }
 
   public abstract void setTitle(@Nullable String title);

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import by.elsaro.BR;
+import by.elsaro.R;
 
 public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
 
@@ -14,7 +18,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(by.elsaro.R.id.toolbarArrow, 2);
+        sViewsWithIds.put(R.id.toolbarArrow, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -29,7 +33,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvScreenTitle.setTag(null);
+        this.toolbarTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,8 +59,8 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (by.elsaro.BR.title == variableId) {
-            setTitle((String) variable);
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -64,19 +68,18 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
             return variableSet;
     }
 
-    public void setTitle(@Nullable String Title) {
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(by.elsaro.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -90,9 +93,13 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         java.lang.String title = mTitle;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScreenTitle, title);
+            TextViewBindingAdapter.setText(this.toolbarTitle, title);
         }
     }
-
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
