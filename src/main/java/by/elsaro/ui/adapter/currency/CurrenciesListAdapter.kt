@@ -43,7 +43,7 @@ class CurrenciesListAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
             binding.model = itemModel
             // Sets the switch state before the listener is attached, so a recycled holder's old
             // listener cannot fire for the new item.
-            binding.switchCurrency.setSwitchStateWithoutAnimation(itemModel.isChecked.get())
+            setSwitchStateWithoutAnimation(binding.switchCurrency, itemModel.isChecked.get())
             binding.switchCurrency.setOnCheckedChangeListener { buttonView, _ ->
                 if (buttonView.isPressed) {
                     // The position is read at click time, so a row that moved since binding still

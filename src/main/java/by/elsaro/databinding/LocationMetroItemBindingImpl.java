@@ -1,0 +1,120 @@
+package by.elsaro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class LocationMetroItemBindingImpl extends LocationMetroItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public LocationMetroItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private LocationMetroItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (by.elsaro.BR.model == variableId) {
+            setModel((by.elsaro.ui.domain.model.map.LocationMetro) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable by.elsaro.ui.domain.model.map.LocationMetro Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(by.elsaro.BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        by.elsaro.ui.domain.model.map.LocationMetro model = mModel;
+        java.lang.String modelName = null;
+        boolean modelIsChecked = false;
+        int modelMetroLogo = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    // read model.name
+                    modelName = model.getName();
+                    // read model.isChecked
+                    modelIsChecked = model.isChecked();
+                    // read model.metroLogo
+                    modelMetroLogo = model.getMetroLogo();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView1.setImageResource(modelMetroLogo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelName);
+            by.elsaro.ui.adapter.map.MetroListAdapterKt.bindTextStyle(this.mboundView2, modelIsChecked);
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

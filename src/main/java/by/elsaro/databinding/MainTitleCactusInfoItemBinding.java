@@ -1,0 +1,54 @@
+package by.elsaro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import by.elsaro.R;
+
+public abstract class MainTitleCactusInfoItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCactusSticker;
+
+  protected MainTitleCactusInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCactusSticker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCactusSticker = tvCactusSticker;
+  }
+
+  @NonNull
+  public static MainTitleCactusInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainTitleCactusInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainTitleCactusInfoItemBinding>inflateInternal(inflater, R.layout.main_title_cactus_info_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainTitleCactusInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainTitleCactusInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MainTitleCactusInfoItemBinding>inflateInternal(inflater, R.layout.main_title_cactus_info_item, null, false, component);
+  }
+
+  public static MainTitleCactusInfoItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainTitleCactusInfoItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainTitleCactusInfoItemBinding)bind(component, view, R.layout.main_title_cactus_info_item);
+  }
+}
