@@ -4,9 +4,8 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class TopDecoration(private val topOffset: Int) : RecyclerView.ItemDecoration() {
-
+class TopDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.top = topOffset
+        outRect.top = space
     }
 }
