@@ -18,10 +18,9 @@ class ArbitraryPaymentFragmentDirections private constructor() {
         val operation: ParcelableArbitraryPayment? = null,
         val isNameChanging: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_create_template
+        override fun getActionId(): Int = R.id.action_create_template
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check is on the declared class, so the branch is fixed per type; if the type
                 // is neither Parcelable nor Serializable, "operation" is never written and the
@@ -44,10 +43,9 @@ class ArbitraryPaymentFragmentDirections private constructor() {
      * the receipt screen.
      */
     private data class ActionReceipt(val operationId: String, val operationResult: Boolean = true) : NavDirections {
-        override val actionId: Int = R.id.action_receipt
+        override fun getActionId(): Int = R.id.action_receipt
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("operationId", this.operationId)
                 result.putBoolean("operationResult", this.operationResult)
@@ -56,10 +54,9 @@ class ArbitraryPaymentFragmentDirections private constructor() {
     }
 
     private data class ActionCardDetails(val contractModel: SimpleContractModel) : NavDirections {
-        override val actionId: Int = R.id.action_card_details
+        override fun getActionId(): Int = R.id.action_card_details
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SimpleContractModel::class.java)) {
                     result.putParcelable("contractModel", this.contractModel as Parcelable)
@@ -95,10 +92,9 @@ class ArbitraryPaymentFragmentDirections private constructor() {
         val parallelToastIsSuccess: Boolean = false,
         val parallelToastMessage: String = ""
     ) : NavDirections {
-        override val actionId: Int = R.id.action_show_operation_success_dialog
+        override fun getActionId(): Int = R.id.action_show_operation_success_dialog
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The default -1 is stored as is, so the dialog has to treat -1 as "no icon"
                 // rather than a resource id.

@@ -5,21 +5,27 @@ import android.text.InputFilter
 import androidx.fragment.app.Fragment
 import by.elsaro.R
 import by.elsaro.core.constants.ExtAuthType
+import by.elsaro.core.model.base.ContractRef
 import by.elsaro.core.model.base.ErrorResponse
+import by.elsaro.core.utils.toAmountLong
 import by.elsaro.core.model.template.Template
 import by.elsaro.core.model.transaction.biller.BillDetail
 import by.elsaro.core.model.transaction.biller.BillerDestination
 import by.elsaro.core.model.transaction.currency_exchange.CurrencyExchangeRate
 import by.elsaro.core.model.transaction.currency_exchange.CurrencyExchangeRatesResp
+import by.elsaro.data.ContractSettingsCache
 import by.elsaro.databinding.ViewArbitraryPaymentBinding
 import by.elsaro.ui.domain.model.Credentials
+import by.elsaro.ui.domain.model.contract.SimpleContractModel
 import by.elsaro.ui.domain.model.contract.card.CardModel
 import by.elsaro.ui.view.slider.CardsSliderView
 import by.elsaro.utils.KeyboardUtil
 import by.elsaro.utils.NavigationHelper
+import by.elsaro.utils.toCents
 import by.elsaro.utils.extension.hideKeyboardWhenReceiveFocus
 import by.elsaro.v2.core.data.network.Response
 import by.elsaro.v2.core.data.network.model.payments.CodesResponse
+import by.elsaro.v2.core.data.network.model.payments.ExecutePaymentRequestBody
 import by.elsaro.v2.core.data.network.model.payments.serviceInfo.ArbitraryPaymentFields
 import by.elsaro.v2.core.data.network.model.payments.serviceInfo.ServiceInfoResponse
 import by.elsaro.v2.core.data.network.model.templates.ParcelableArbitraryPayment
@@ -122,7 +128,7 @@ object ArbitraryPaymentScreen {
             override val ivTax: InputTextView = InputTextView.Impl(binding.ivTax, "1234567890")
             override val ivIban: InputTextView = InputTextView.Impl(binding.ivIban, "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890")
             override val ivBik: InputTextView = InputTextView.Impl(binding.ivBik).apply {
-                isClearButtonVisible = false
+                setClearButtonVisible(false)
             }
             override val ivRecipient: InputTextView = InputTextView.Impl(
                 binding.ivRecipient,
@@ -144,10 +150,10 @@ object ArbitraryPaymentScreen {
             override val cardSlider: CardSliderView = CardSliderView.Impl(fragment, binding.cardsSlider)
 
             init {
-                btnPayment.isEnabled = false
-                toolbar.title = context.getString(R.string.arbitrary_payment)
-                tvFee.text = context.getString(R.string.commission_warning, "0.00")
-                ivBik.isLongClickable = false
+                btnPayment.setEnabled(false)
+                toolbar.setTitle(context.getString(R.string.arbitrary_payment))
+                tvFee.setText(context.getString(R.string.commission_warning, "0.00"))
+                ivBik.setLongClickable(false)
 
                 with(binding) {
                     rootView.hideKeyboardWhenReceiveFocus()
@@ -313,19 +319,25 @@ object ArbitraryPaymentScreen {
 
             init {
                 val template = with(templatesCache) {
-                    templates.find { it.id == templateId }
+                    getTemplates().find { it.id == templateId }
                 }
 
                 launch {
                     contractsRepository.loadCardContracts()
                         .toObservable()
                         .asFlow()
-                        .map { contracts -> view.cardSlider.mapCards(contracts) }
+                        .map { contracts ->
+                            val cache = ContractSettingsCache.getInstance()
+                            contracts.flatMap { contract ->
+                                contract.cards.orEmpty().filter { card -> card.status == "ACTIVE" }
+                                    .map { card -> CardModel(contract, card, cache, contractsRepository.getContractOrderRate(card.id) ?: 500) }
+                            }.filter { model -> model.availablePayment }.sortedBy { it.screenRating }
+                        }
                         .distinctUntilChanged()
-                        .filterNotNull()
                         .collectLatest { cards ->
-                            view.cardSlider.setCards(cards)
-                            cards.firstOrNull { it.id == cardId }?.let { firstSelectedCard.emit(it) }
+                            val index = cards.indexOfFirst { it.id == cardId }
+                            view.cardSlider.setCards(cards, index.coerceAtLeast(0))
+                            cards.getOrNull(index)?.let { firstSelectedCard.emit(it) }
                         }
                 }
 
@@ -338,8 +350,21 @@ object ArbitraryPaymentScreen {
                                 getDataFromTemplate(template)
                             }
 
-                            is Response.Error -> view.goneLoading()
-                            else -> Unit
+                            is Response.Error -> {
+                                view.goneLoading()
+                                // The user must close the dialog, which navigates up, or contact
+                                // support.
+                                fragmentHolder.showErrorDialog(
+                                    title = resources.getString(R.string.error),
+                                    description = resources.getString(R.string.common_financial_operation_error),
+                                    cancelButtonText = resources.getString(R.string.action_close),
+                                    hasRepeatOption = false,
+                                    hasChatOption = true,
+                                    onCancel = { fragmentHolder.navigateUp() },
+                                    onShowChat = { view.navigateToChat() },
+                                    onRepeat = {},
+                                )
+                            }
                         }
                     }
                 }
@@ -377,7 +402,7 @@ object ArbitraryPaymentScreen {
                                 is Response.Success -> {
                                     currencyFlow.emit(response.data)
                                     currencyErrorFlow.value = false
-                                    view.tvExchangeRateAgree.text = buildRateHint(card.currency, response.data.rates.orEmpty())
+                                    view.tvExchangeRateAgree.setText(buildRateHint(card.currency, response.data.rates.orEmpty()))
                                 }
 
                                 is Response.Error -> currencyErrorFlow.value = true
@@ -389,25 +414,25 @@ object ArbitraryPaymentScreen {
                 // Bik validity is not part of the form validation
                 val validation = with(view) {
                     combine8(
-                        ivTax.isValidStateFlow(),
-                        ivIban.isValidStateFlow(),
-                        ivBik.isValidStateFlow(),
-                        ivRecipient.isValidStateFlow(),
-                        ivAppointment.isValidStateFlow(),
-                        ivAppointmentCode.isValidStateFlow(),
+                        ivTax.isValidStateFlow,
+                        ivIban.isValidStateFlow,
+                        ivBik.isValidStateFlow,
+                        ivRecipient.isValidStateFlow,
+                        ivAppointment.isValidStateFlow,
+                        ivAppointmentCode.isValidStateFlow,
                         swtRefund.onChecked,
-                        ivSum.isValidStateFlow(),
+                        ivSum.isValidStateFlow,
                     ) { isValidTax, isValidIban, _, isValidRecipient, isValidAppointment, isValidAppointmentCode, refund, isValidSum ->
                         if (isValidTax && isValidIban && isValidRecipient && isValidAppointment && isValidAppointmentCode && isValidSum) {
                             Validation.Valid(
-                                ivTax.text,
-                                ivIban.text,
-                                ivBik.text,
-                                ivRecipient.text,
+                                ivTax.text.orEmpty(),
+                                ivIban.text.orEmpty(),
+                                ivBik.text.orEmpty(),
+                                ivRecipient.text.orEmpty(),
                                 refund,
-                                ivAppointment.text,
-                                ivAppointmentCode.text,
-                                ivSum.text,
+                                ivAppointment.text.orEmpty(),
+                                ivAppointmentCode.text.orEmpty(),
+                                ivSum.text.orEmpty(),
                             )
                         } else {
                             Validation.Invalid
@@ -445,20 +470,29 @@ object ArbitraryPaymentScreen {
                                 }
                             }
                             .filter { (isFocused, iban, _) -> !isFocused && iban.isNotBlank() }
-                            .onEach { setLoading(true) }
-                            .flatMapLatest { (_, iban, serviceInfoResp) ->
-                                paymentsProvider.getBankByIban(iban, serviceInfoResp)
+                            .onEach { view.loading.setVisibility(true) }
+                            .flatMapLatest { (_, iban, _) ->
+                                paymentsProvider.checkIban(iban)
                             }
                             .collectLatest { response ->
-                                setLoading(false)
+                                view.loading.setVisibility(false)
                                 // Any response that is not Success, including a Loading-type one,
                                 // leaves the BIK disabled and empty. The code reaches this state
                                 // through setBikEnabled(false).
                                 if (response is Response.Success) {
-                                    view.ivBik.text = response.data.bik
                                     view.setBikEnabled(true)
-                                } else {
-                                    view.setBikEnabled(false)
+                                    // A result of "0" fills the BIK field from the response; any
+                                    // other result clears the fee and shows the server's error
+                                    // description on the input.
+                                    if (response.data.result == "0") {
+                                        view.ivBik.text = response.data.bik
+                                    } else {
+                                        clearFee()
+                                        setError(response.data.error?.errorDescription)
+                                    }
+                                } else if (response is Response.Error) {
+                                    showCommonErrorDialog()
+                                    clearFee()
                                 }
                             }
                     }
@@ -495,14 +529,16 @@ object ArbitraryPaymentScreen {
                                 }
                             }
                             .filter { (isFocused, newText, _) -> !isFocused && !newText.isNullOrBlank() }
-                            .flatMapLatest { (_, newText, serviceInfoResp) ->
-                                paymentsProvider.getPaymentCodes(newText.orEmpty(), serviceInfoResp)
+                            .flatMapLatest { (_, newText, _) ->
+                                paymentsProvider.checkPaymentCode(newText.orEmpty())
                             }
                             .collectLatest { response ->
+                                // Only result "1" shows the server's description; any other
+                                // result clears a previous error.
                                 if (response is Response.Success) {
-                                    view.tvHint.text = response.data.name
-                                } else {
-                                    view.tvHint.text = null
+                                    setError(if (response.data.result == "1") response.data.error?.errorDescription else null)
+                                } else if (response is Response.Error) {
+                                    showCommonErrorDialog()
                                 }
                             }
                     }
@@ -519,7 +555,7 @@ object ArbitraryPaymentScreen {
                         ivSum.onErrorStateChanges,
                         selectedCardFlow,
                     ) { isFocused, sum, serviceInfoResp, bik, hasError, selectedCard ->
-                        Triple(sum, selectedCard, serviceInfoResp).takeIf { !isFocused && !hasError && bik.isNotEmpty() }
+                        Triple(sum, bik, serviceInfoResp).takeIf { !isFocused && !hasError && bik.isNotEmpty() }
                     }
                 }
                     .shareIn(replay = 2)
@@ -537,11 +573,29 @@ object ArbitraryPaymentScreen {
                 launch {
                     sumRestrictions
                         .filterNotNull()
-                        .collectLatest { (sum, selectedCard, serviceInfoResp) ->
-                            paymentsProvider.getFee(selectedCard, sum, serviceInfoResp).collect { response ->
+                        .collectLatest { (sum, bik, _) ->
+                            paymentsProvider.getFeeByPayment(bik, sum.toCents()).collect { response ->
                                 if (response is Response.Success) {
                                     feeFlow.emit(response.data)
-                                    view.tvFee.text = resources.getString(R.string.commission_warning, response.data)
+                                    view.tvFee.setText(resources.getString(R.string.commission_warning, response.data))
+                                } else if (response is Response.Error) {
+                                    // A failed fee request shows a dialog, and its first action
+                                    // clears the sum input and its error so the user enters the
+                                    // amount again.
+                                    fragmentHolder.showErrorDialog(
+                                        resources.getString(R.string.error),
+                                        resources.getString(R.string.error_fee),
+                                        null,
+                                        resources.getString(R.string.action_close),
+                                        false,
+                                        false,
+                                        {
+                                            view.ivSum.text = null
+                                            view.ivSum.setError(null)
+                                        },
+                                        {},
+                                        {}
+                                    )
                                 }
                             }
                         }
@@ -569,7 +623,7 @@ object ArbitraryPaymentScreen {
                 launch {
                     validation
                         .combine(hasFocus) { validation, isFocused -> validation is Validation.Valid && !isFocused }
-                        .collectLatest { view.btnPayment.isEnabled = it }
+                        .collectLatest { view.btnPayment.setEnabled(it) }
                 }
 
                 launch {
@@ -601,12 +655,12 @@ object ArbitraryPaymentScreen {
                         .onEach { (rate, selectedCard, _) ->
                             currencyErrorFlow.value = selectedCard?.currency != "BYN" && rate == null
                         }
-                        .collectLatest {
+                        .collectLatest { (_, _, serviceInfoResp) ->
                             hasActiveRequest.value = false
                             if (!currencyErrorFlow.value) {
                                 // The auth screen is opened only when the currency check passed. A
                                 // failed check leaves the user on the form.
-                                externalAuth(settingsProvider.extAuthType)
+                                externalAuth(serviceInfoResp.operationConditions.extAuthType ?: "")
                             }
                         }
                 }
@@ -614,16 +668,17 @@ object ArbitraryPaymentScreen {
                 launch {
                     onChildCloseSignal
                         .collectLatest {
+                            view.goneFindCodeView()
                             view.goneOperationConfirmView()
+                            canHandleSource.value = true
                         }
                 }
 
                 launch {
                     confirmAuthFlow
                         .filter {
-                            // Credentials with both PIN and OTP blank are dropped, so an empty
-                            // code never reaches executePayment.
-                            it.getPinValue().isNotBlank() || it.getOtpValue().isNotBlank()
+                            // Only real credentials reach executePayment.
+                            it is Credentials.Has
                         }
                         .withLatestFrom(
                             validation.filterIsInstance<Validation.Valid>(),
@@ -639,12 +694,27 @@ object ArbitraryPaymentScreen {
                             canHandleSource.value = false
                         }
                         .flatMapLatest { (credentials, valid, serviceInfoResp, fee, selectedCard, rates) ->
+                            // The commission string is converted to cents and the encrypted rates
+                            // key goes with the request.
                             paymentsProvider.executePayment(
-                                credentials,
-                                createDestination(serviceInfoResp, valid),
-                                selectedCard,
-                                fee.ifBlank { valid.sum },
-                                rates?.getCurrency(selectedCard?.currency.orEmpty()),
+                                ExecutePaymentRequestBody(
+                                    cardId = selectedCard.id,
+                                    destination = createDestination(serviceInfoResp, valid),
+                                    srcContractRef = ContractRef(selectedCard.contractId, "card"),
+                                    fee = fee.toCents(),
+                                    amount = valid.sum.toAmountLong(),
+                                    uniSrcAccountId = selectedCard.contractId,
+                                    uniSrcAccountNo = selectedCard.mainAccountNumber,
+                                    uniSrcCardId = selectedCard.id,
+                                    uniSrcCardPanMask = selectedCard.cardNumberMask,
+                                    uniSrcCurrency = selectedCard.currency,
+                                    uniSrcProductName = selectedCard.productName,
+                                    otpCredentials = credentials.otpCredentials,
+                                    smartCodeCredentials = credentials.smartCodeCredentials,
+                                    biometricCredentials = credentials.biometricCredentials,
+                                    encrypted = rates?.encrypted ?: "",
+                                    fromOperationTemplateId = templateId,
+                                )
                             )
                         }
                         .onEach {
@@ -655,11 +725,21 @@ object ArbitraryPaymentScreen {
                             onChildCloseSignal.emit(Unit)
                         }
                         .withLatestFrom(selectedCardFlow)
-                        .collectLatest { (executeResp, _) ->
+                        .collectLatest { (executeResp, sourceCard) ->
+                            // The current contract is updated before the outcome is checked, so it
+                            // changes even when the payment fails.
+                            contractsRepository.currentContractRef = by.elsaro.ui.domain.model.contract.ContractRef.getContractRef(sourceCard as SimpleContractModel?)
                             when (executeResp) {
-                                is Response.Success -> showOperationSuccessDialog(hasTemplate = templateId == null)
-                                is Response.Error -> processExecuteError(executeResp.error)
-                                else -> Unit
+                                // A successful response can still carry a failed processing
+                                // status, which is routed to the error path.
+                                is Response.Success -> if (paymentsProvider.processStatus(executeResp.data.status)) {
+                                    showOperationSuccessDialog(hasTemplate = templateId == null)
+                                } else {
+                                    processExecuteError(ErrorResponse(executeResp.data.errorMessageKey ?: "", executeResp.data.processingErrorDescription ?: ""))
+                                }
+                                // Transport failures are first mapped to an error response so both
+                                // failure kinds share one handler.
+                                is Response.Error -> processExecuteError(confirmOperationProvider.processError(resources, executeResp.exception))
                             }
                         }
                 }
@@ -692,14 +772,14 @@ object ArbitraryPaymentScreen {
                     // The success dialog is shown again only if the fragment still allows it. The
                     // flag is reset first, so the same result does not show it twice.
                     if (result.getBoolean("PAYMENT_RESULT_ARG") && showDialog) {
-                        val fragment = fragmentHolder.getFragment() as? ArbitraryPaymentFragment
+                        val fragment = fragmentHolder.fragment as? ArbitraryPaymentFragment
                         fragment?.setShowDialog(false)
                         showOperationSuccessDialog(hasTemplate = templateId == null)
                     }
                 }
 
                 fragmentHolder.setResultListener("ON_CREATE_TEMPLATE_RESULT") {
-                    val fragment = fragmentHolder.getFragment() as? ArbitraryPaymentFragment
+                    val fragment = fragmentHolder.fragment as? ArbitraryPaymentFragment
                     fragment?.setShowDialog(true)
                     val paymentResult = paymentsProvider.latestPaymentResult
                     // Only attributes that map to a known payment field are kept. Unknown keys map
@@ -719,7 +799,7 @@ object ArbitraryPaymentScreen {
 
                 fragmentHolder.setResultListener("ON_SHARE_RECEIPT_RESULT") {
                     val paymentResult = paymentsProvider.latestPaymentResult
-                    val fragment = fragmentHolder.getFragment() as? ArbitraryPaymentFragment
+                    val fragment = fragmentHolder.fragment as? ArbitraryPaymentFragment
                     fragment?.setShowDialog(true)
                     fragmentHolder.navigateTo(ArbitraryPaymentFragmentDirections.actionReceipt(paymentResult.id.orEmpty()))
                 }
@@ -741,11 +821,23 @@ object ArbitraryPaymentScreen {
                 }
             }
 
+            private fun showCommonErrorDialog() = fragmentHolder.showErrorDialog(
+                resources.getString(R.string.error),
+                resources.getString(R.string.common_error),
+                null,
+                resources.getString(R.string.action_close),
+                false,
+                false,
+                {},
+                {},
+                {}
+            )
+
             private fun clearFee() {
                 // tryEmit on a replayed flow with buffer space does not suspend. It resets the fee
                 // to empty so executePayment falls back to the sum.
                 feeFlow.tryEmit("")
-                view.tvFee.text = resources.getString(R.string.commission_warning, "0.00")
+                view.tvFee.setText(resources.getString(R.string.commission_warning, "0.00"))
             }
 
             /**
@@ -787,43 +879,43 @@ object ArbitraryPaymentScreen {
                 }
 
                 val directions = ArbitraryPaymentFragmentDirections.actionShowOperationSuccessDialog(
-                    icon = R.drawable.ic_action_success,
-                    header = resources.getString(R.string.operation_success_completed),
-                    buttonText = buttonText,
-                    hasTemplate = hasTemplate,
-                    shareReceipt = "ON_SHARE_RECEIPT_RESULT",
-                    saveTemplate = "ON_CREATE_TEMPLATE_RESULT",
-                    onCancel = "ON_CANCEL_RESULT",
-                    isSuccessToast = isSuccessToast,
-                    infoText = toastMessage,
+                    iconRes = R.drawable.ic_action_success,
+                    title = resources.getString(R.string.operation_success_completed),
+                    cancelBtnText = buttonText,
+                    hasTemplateOption = hasTemplate,
+                    onShareReceiptKey = "ON_SHARE_RECEIPT_RESULT",
+                    onCreateTemplateKey = "ON_CREATE_TEMPLATE_RESULT",
+                    onCancelKey = "ON_CANCEL_RESULT",
+                    parallelToastIsSuccess = isSuccessToast,
+                    parallelToastMessage = toastMessage,
                 )
                 fragmentHolder.navigateTo(directions)
             }
 
             private fun processExecuteError(errorResponse: ErrorResponse) {
                 confirmOperationProvider.processExtendedAuthError(
-                    response = errorResponse,
-                    externalAuthAction = { error -> authErrorFlow.tryEmit(error) },
-                    mobileBankingUnavailableAction = {
+                    errorResponse = errorResponse,
+                    onError = { error -> authErrorFlow.tryEmit(error) },
+                    onOperationFailed = {
                         fragmentHolder.showErrorDialog(
                             resources.getString(R.string.screen_order_plastic_error_title),
                             errorResponse.errorDescription,
                             R.color.textErrorColor,
                             resources.getString(R.string.go_to_main_screen),
-                            isCloshing = true,
-                            isRetry = true,
-                            onCloseClick = {
+                            hasRepeatOption = true,
+                            hasChatOption = true,
+                            onCancel = {
                                 fragmentHolder.goToMainScreen()
                             },
-                            onConfirmClick = {
+                            onShowChat = {
                                 canHandleSource.value = true
                             },
-                            onDismiss = {
+                            onRepeat = {
                                 canHandleSource.value = true
                             },
                         )
                     },
-                    defaultAction = {},
+                    onRatesExpired = {},
                 )
             }
 
@@ -872,21 +964,23 @@ object ArbitraryPaymentScreen {
                     )
 
                     launch {
-                        viewModel.onCloseFlow
+                        viewModel.selectedCodeFlow
                             .collect {
                                 // The picked code is sent to selectedCodeFlow, which writes it
                                 // into the code field and makes it available for the blur lookup.
+                                viewModel.clearInput()
                                 selectedCodeFlow.tryEmit(it)
-                                view.goneFindCodeView()
-                                removeAsChild(CHILD_FIND_CODE)
+                                onChildCloseSignal.emit(Unit)
+                                removeChild(CHILD_FIND_CODE)
                             }
                     }
 
                     launch {
-                        viewModel.onBackFlow
+                        viewModel.onCloseSignal
                             .collect {
-                                view.goneFindCodeView()
-                                removeAsChild(CHILD_FIND_CODE)
+                                viewModel.clearInput()
+                                onChildCloseSignal.emit(Unit)
+                                removeChild(CHILD_FIND_CODE)
                             }
                     }
 
@@ -902,27 +996,26 @@ object ArbitraryPaymentScreen {
                         view = smartCodeView,
                         provider = confirmOperationProvider,
                         dispatchers = dispatchers,
-                        authErrorFlow = authErrorFlow,
+                        errorFlow = authErrorFlow,
                         canHandleSource = canHandleSource,
                         resources = resources,
                         fragmentHolder = fragmentHolder,
                     )
 
                     launch {
-                        viewModel.onBackFlow
+                        viewModel.onCloseSignal
                             .collect {
-                                view.goneOperationConfirmView()
-                                removeAsChild(CHILD_SMART_CODE)
+                                onChildCloseSignal.emit(Unit)
+                                removeChild(CHILD_SMART_CODE)
                             }
                     }
 
                     launch {
-                        viewModel.onCodeFlow
+                        viewModel.confirmAuthFlow
                             .collect {
-                                // The code from the smart code screen is wrapped as biometric
-                                // credentials with an empty second value. It then goes through the
-                                // same confirmAuthFlow as OTP.
-                                confirmAuthFlow.tryEmit(Credentials.BiometricCredential(it, ""))
+                                // The credentials from the smart code screen go through the same
+                                // confirmAuthFlow as OTP.
+                                confirmAuthFlow.tryEmit(it)
                             }
                     }
                     viewModel
@@ -934,7 +1027,7 @@ object ArbitraryPaymentScreen {
                     val otpView = view.createOtpView()
 
                     val viewModel = OtpView.ViewModel.Impl(
-                        authErrorFlow = authErrorFlow,
+                        errorFlow = authErrorFlow,
                         dispatchers = dispatchers,
                         view = otpView,
                         provider = confirmOperationProvider,
@@ -942,9 +1035,9 @@ object ArbitraryPaymentScreen {
                     )
 
                     launch {
-                        viewModel.onCodeFlow
+                        viewModel.confirmAuthFlow
                             .collect {
-                                confirmAuthFlow.tryEmit(Credentials.OtpCredential(it, ""))
+                                confirmAuthFlow.tryEmit(it)
                             }
                     }
 
@@ -966,7 +1059,7 @@ object ArbitraryPaymentScreen {
                         ivAppointmentCode.text = it.appointmentCode
                         // The template stores refund as "Y" or "N", the same encoding
                         // createDestination sends.
-                        swtRefund.isChecked = it.refund == "Y"
+                        swtRefund.setChecked(it.refund == "Y")
                     }
                 }
             }
@@ -1026,7 +1119,7 @@ object ArbitraryPaymentScreen {
                         // An empty field is never flagged, so the min-length error appears only
                         // for input that is too short, such as 3 characters against a minimum of
                         // 5.
-                        if (!isFocused && text.isNotEmpty() && text.length < minLength) {
+                        if (!isFocused && text.orEmpty().isNotEmpty() && text.orEmpty().length < minLength) {
                             setError(minLengthError(minLength))
                         }
                     }

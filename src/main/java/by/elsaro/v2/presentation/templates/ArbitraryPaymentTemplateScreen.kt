@@ -100,8 +100,8 @@ object ArbitraryPaymentTemplateScreen {
                 // In rename mode Save starts disabled, until the field loses focus with valid
                 // text. In create mode it starts enabled.
                 view.btnSave.setEnabled(!isNameChanging)
-                view.toolbar.setTitle(title)
-                view.ivName.setText(template?.templateName)
+                view.toolbar.setTitle(title.orEmpty())
+                view.ivName.text = template?.templateName
 
                 initArbitraryPaymentDetails(template)
 
@@ -199,7 +199,7 @@ object ArbitraryPaymentTemplateScreen {
                                                     template?.operationId ?: "",
                                                     TemplateReq().apply {
                                                         properties = Template().apply {
-                                                            title = templateName
+                                                            this.title = templateName
                                                             currency = template?.currency
                                                             definedAmounts = arrayListOf()
                                                         }
@@ -212,7 +212,7 @@ object ArbitraryPaymentTemplateScreen {
                                                     TemplateReq().apply {
                                                         operationId = template?.operationId
                                                         properties = Template().apply {
-                                                            title = templateName
+                                                            this.title = templateName
                                                             currency = template?.currency
                                                         }
                                                     }

@@ -37,11 +37,9 @@ class EripPaymentFragmentDirections private constructor() {
     public val operationId: String,
     public val operationResult: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_receipt
+    public override fun getActionId(): Int = R.id.action_receipt
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("operationId", this.operationId)
         result.putBoolean("operationResult", this.operationResult)
@@ -53,11 +51,9 @@ class EripPaymentFragmentDirections private constructor() {
     public val templateId: String? = null,
     public val desiredContract: ContractRef? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_templates_list
+    public override fun getActionId(): Int = R.id.action_templates_list
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("templateId", this.templateId)
         // ContractRef is checked at run time for Parcelable first, then Serializable; if it is
@@ -76,11 +72,9 @@ class EripPaymentFragmentDirections private constructor() {
   private data class ActionCreateTemplate(
     public val operation: FinancialOperationItemModel
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_create_template
+    public override fun getActionId(): Int = R.id.action_create_template
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike desiredContract, operation is required, so a type that is neither Parcelable nor
         // Serializable fails loudly here instead of being dropped.

@@ -26,12 +26,11 @@ class PaymentListHostFragmentDirections private constructor() {
     val desiredContract: ContractRef? = null,
     val template: TemplateModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_change_template_name
+    override fun getActionId(): Int = R.id.action_change_template_name
 
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs on the declared class, not on the value, so a null desiredContract
         // still takes the Parcelable or Serializable branch and is stored as a null entry under
@@ -59,12 +58,11 @@ class PaymentListHostFragmentDirections private constructor() {
     val templateId: String? = null,
     val desiredContract: ContractRef? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_templates_list
+    override fun getActionId(): Int = R.id.action_templates_list
 
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // putString accepts null, so a missing templateId is stored as a null value under the key
         // rather than being omitted.
@@ -81,11 +79,10 @@ class PaymentListHostFragmentDirections private constructor() {
   private data class ActionTemplateTransfer(
     val templatesList: Array<TransferTemplateItemModel>
   ) : NavDirections {
-    override val actionId: Int = R.id.action_template_transfer
+    override fun getActionId(): Int = R.id.action_template_transfer
 
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // putParcelableArray stores the array object as given; an empty array is still written
         // under the key.
@@ -117,12 +114,11 @@ class PaymentListHostFragmentDirections private constructor() {
     val operationModel: HistoryItemModel,
     val contractRef: ContractRef? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.actionOperationDetails
+    override fun getActionId(): Int = R.id.actionOperationDetails
 
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // operationModel is non-null, so the cast here cannot hit a null; the else branch throws
         // if HistoryItemModel is neither Parcelable nor Serializable.
@@ -148,12 +144,11 @@ class PaymentListHostFragmentDirections private constructor() {
   private data class ActionEripPayment(
     val paymentModel: PaymentContractModel
   ) : NavDirections {
-    override val actionId: Int = R.id.actionEripPayment
+    override fun getActionId(): Int = R.id.actionEripPayment
 
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PaymentContractModel::class.java)) {
           result.putParcelable("paymentModel", this.paymentModel as Parcelable)
@@ -171,12 +166,11 @@ class PaymentListHostFragmentDirections private constructor() {
     val contractRef: ContractRef? = null,
     val templateId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.actionArbitraryPayments
+    override fun getActionId(): Int = R.id.actionArbitraryPayments
 
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null contractRef still passes through the nullable cast and is written as a null
         // entry.
@@ -196,12 +190,11 @@ class PaymentListHostFragmentDirections private constructor() {
     val operation: ParcelableArbitraryPayment? = null,
     val isNameChanging: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.actionArbitraryPaymentTemplate
+    override fun getActionId(): Int = R.id.actionArbitraryPaymentTemplate
 
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // operation is optional; a null value is stored under the key when the class check picks a
         // branch, and the key is omitted only when neither interface matches.
@@ -219,12 +212,11 @@ class PaymentListHostFragmentDirections private constructor() {
   private data class ActionMobilePayment(
     val paymentModel: PaymentContractModel
   ) : NavDirections {
-    override val actionId: Int = R.id.actionMobilePayment
+    override fun getActionId(): Int = R.id.actionMobilePayment
 
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PaymentContractModel::class.java)) {
           result.putParcelable("paymentModel", this.paymentModel as Parcelable)
@@ -241,12 +233,11 @@ class PaymentListHostFragmentDirections private constructor() {
   private data class ActionSepPayment(
     val paymentModel: PaymentContractModel
   ) : NavDirections {
-    override val actionId: Int = R.id.actionSepPayment
+    override fun getActionId(): Int = R.id.actionSepPayment
 
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PaymentContractModel::class.java)) {
           result.putParcelable("paymentModel", this.paymentModel as Parcelable)
@@ -263,12 +254,11 @@ class PaymentListHostFragmentDirections private constructor() {
   private data class ActionCreditRepayment(
     val paymentModel: PaymentContractModel
   ) : NavDirections {
-    override val actionId: Int = R.id.actionCreditRepayment
+    override fun getActionId(): Int = R.id.actionCreditRepayment
 
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PaymentContractModel::class.java)) {
           result.putParcelable("paymentModel", this.paymentModel as Parcelable)

@@ -14,14 +14,13 @@ class MobilePaymentFragmentDirections private constructor() {
         val operationId: String,
         val operationResult: Boolean = true
     ) : NavDirections {
-        override val actionId: Int = R.id.action_receipt
+        override fun getActionId(): Int = R.id.action_receipt
 
         /**
          * A new Bundle is built on every read, so changes to a returned bundle never reach this
          * action.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("operationId", this.operationId)
                 result.putBoolean("operationResult", this.operationResult)
@@ -33,10 +32,9 @@ class MobilePaymentFragmentDirections private constructor() {
         
         val operation: FinancialOperationItemModel
     ) : NavDirections {
-        override val actionId: Int = R.id.action_create_template
+        override fun getActionId(): Int = R.id.action_create_template
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The check is on the declared class, so the same branch runs for every operation
                 // instance; the cast below cannot fail once the class implements the interface.

@@ -16,13 +16,12 @@ class SepPaymentFragmentDirections private constructor() {
     val operationId: String,
     val operationResult: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_receipt
+    override fun getActionId(): Int = R.id.action_receipt
 
     /**
      * A new Bundle is built on every read, so callers never share or mutate one instance.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("operationId", this.operationId)
         result.putBoolean("operationResult", this.operationResult)
@@ -33,10 +32,9 @@ class SepPaymentFragmentDirections private constructor() {
   private data class ActionCreateTemplate(
     val operation: FinancialOperationItemModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_create_template
+    override fun getActionId(): Int = R.id.action_create_template
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable, so a class implementing both is stored as a
         // parcelable.

@@ -17,11 +17,9 @@ class ChangeTemplateNameFragmentDirections private constructor() {
         val templateId: String? = null,
         val desiredContract: ContractRef? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_templates_list
+        override fun getActionId(): Int = R.id.action_templates_list
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("templateId", this.templateId)
                 // Unlike template in the Args class, a ContractRef type that is neither Parcelable

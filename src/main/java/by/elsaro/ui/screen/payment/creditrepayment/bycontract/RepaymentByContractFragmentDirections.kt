@@ -21,11 +21,9 @@ class RepaymentByContractFragmentDirections private constructor() {
     val operationId: String,
     val operationResult: Boolean = true
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_receipt
+    override fun getActionId(): Int = R.id.action_receipt
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match what the receipt destination reads, or its arguments come back
         // empty.
@@ -40,12 +38,10 @@ class RepaymentByContractFragmentDirections private constructor() {
     val desiredContract: ContractRef,
     val canMoveToRepaymentScreen: Boolean = true
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_repayment_details
+    override fun getActionId(): Int = R.id.action_repayment_details
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Each model is stored as Parcelable when possible and as Serializable otherwise; neither
         // case throws at the first read of arguments, not at construction.

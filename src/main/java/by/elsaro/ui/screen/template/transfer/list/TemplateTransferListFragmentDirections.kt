@@ -22,11 +22,9 @@ class TemplateTransferListFragmentDirections private constructor() {
     private data class ActionTransferTemplate(
         val screenModel: TransferTemplateStartScreenModel
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_transfer_template
+        override fun getActionId(): Int = R.id.action_transfer_template
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val __result = Bundle()
                 // Parcelable is checked before Serializable, so a model that implements both is
                 // stored as Parcelable.
