@@ -126,7 +126,7 @@ class AppBank : Application(), HasAndroidInjector, BaseSettingsProvider {
             "Use SettingsProvider",
             ReplaceWith("SettingsProvider.getChatEnabled()")
         )
-        fun getChatEnabled(): Boolean {
+        val chatEnabled: Boolean get() {
             return appContext().graph.provideSettingsProvider().getChatEnabled()
         }
 
