@@ -238,6 +238,7 @@ public class BankApiServer {
           if (rt.bodyErrors && e.code == 400) {
             e.body.addProperty("status", "FAIL");
             e.body.add("processing_error_description", e.body.get("errorDescription"));
+            e.body.add("error_description", e.body.get("errorDescription"));
             reply(ex, 200, e.body, null);
           } else reply(ex, e.code, e.body, null);
         }
@@ -511,6 +512,13 @@ public class BankApiServer {
       String name = attr(u.getAsJsonArray("profileAttributes"), base + "-" + s(card, "id"));
       if (name != null) setAttr(card, "productTitle", name);
       if (full) card.addProperty("cardNumber", s(card, "_pan"));
+      if (l(c, "creditLimit") > 0) {
+        JsonArray rows = c.has("_schedule") ? c.getAsJsonObject("_schedule").getAsJsonArray("rows") : new JsonArray();
+        setAttr(card, "totalDebt", money(l(c, "usedCreditLimit")));
+        setAttr(card, "crBal", money(l(c, "usedCreditLimit")));
+        setAttr(card, "rest", money(l(c, "balance")));
+        setAttr(card, "payAmount", money(rows.size() == 0 ? 0 : l(o(rows.get(0).getAsJsonObject(), "payments"), "totalOnDtCents")));
+      }
     }
     return v;
   }
@@ -559,7 +567,7 @@ public class BankApiServer {
         "externalTransactionName", name, "description", name, "type", type);
     if (src != null) {
       op.add("srcContractRef", obj("contractId", s(src, "id"), "providerId", s(src, "providerId")));
-      op.addProperty("productTitle", s(src, "productTitle"));
+      op.addProperty("productTittle", s(src, "productTitle"));
       op.addProperty("accountNo", s(src, "mainAccountNumber"));
       op.addProperty("srcAccountNo", s(src, "mainAccountNumber"));
       JsonArray cards = src.getAsJsonArray("cardsList");

@@ -272,7 +272,7 @@ final class Routes {
     x.on("GET", "contract/provider/all", r -> {
       JsonArray out = new JsonArray();
       for (String p : b(r.u, "bankClient") ? new String[]{"card", "account", "credit", "deposit", "storedCards"} : new String[]{"storedCards"}) {
-        out.add(obj("id", p, "title", p));
+        out.add(obj("id", p));
       }
       return out;
     });
@@ -359,7 +359,8 @@ final class Routes {
       JsonObject card = obj("id", id, "cardNumberMask", mask, "_pan", pan, "expiryMonth", s(b, "expMonth"), "expiryYear", s(b, "expYear"),
           "ownerName", s(b, "holderName"), "status", "ACTIVE", "statusName", "Active", "bankCardType", s(bin, "paymentSystem"),
           "attributes", attrs("cardName", name, "productTitle", name, "own_background", s(b, "cardBackground") == null ? "1" : s(b, "cardBackground"),
-              "logoImage", s(bin, "logoImage"), "paymentSystemLogoImage", s(bin, "paymentSystemLogoImage")));
+              "logoImage", s(bin, "logoImage"), "paymentSystemLogoImage", s(bin, "paymentSystemLogoImage"), "cardCurrencyName", "BYN",
+              "binType", String.valueOf(l(bin, "binType")), "psCode", s(bin, "paymentSystem").startsWith("M") ? "MC" : s(bin, "paymentSystem").startsWith("B") ? "BK" : "VI"));
       JsonArray cards = new JsonArray();
       cards.add(card);
       x.list(r.u, "storedCards").add(obj("id", "S" + id, "providerId", "storedCards", "productTitle", name, "mainAccountCurrency", "BYN",
@@ -398,12 +399,13 @@ final class Routes {
           "expiryYear", date(exp.getTimeInMillis(), "yyyy"), "ownerName", s(r.u.getAsJsonObject("userInfo"), "fullName"),
           "status", "ACTIVE", "statusName", "Active", "bankCardType", "VISA", "canGift", true, "canSetting", true, "limits", new JsonArray(),
           "attributes", attrs("productTitle", s(product, "productName"), "isPrimaryCard", "true", "isBtnLockAvailable", "true",
-              "isBtnUnLockAvailable", "false", "isActiveProduct", "true", "rbs", "R" + id, "cardType", "VIRTUAL", "psCode", "VISA",
-              "faceSkin", s(o(o(product, "productConfig"), "visual.createCard"), "face"), "textUnderSkin", "White"));
+              "isBtnUnLockAvailable", "false", "isActiveProduct", "true", "rbs", "R" + id, "cardType", "debet_constructor", "psCode", "VI",
+              "faceSkin", s(o(o(product, "productConfig"), "visual.createCard"), "face"), "textUnderSkin", "White", "osnDop", "0", "isOwnerCrd", "1",
+              "sksCode", "DK-" + id, "sksDord", date(now(), "dd.MM.yyyy"), "embossedName", s(r.u.getAsJsonObject("userInfo"), "fullName")));
       JsonArray cards = new JsonArray();
       cards.add(card);
       JsonObject contract = obj("id", id, "providerId", "card", "mainAccountNumber", iban(id), "iban", iban(id), "mainAccountCurrency", "BYN",
-          "balance", 0, "productTitle", s(product, "productName"), "isActiveProduct", "true", "isOwner", "true", "cardsList", cards,
+          "balance", 0, "productTitle", s(product, "productName"), "isActiveProduct", "true", "isOwner", "1", "legalNumber", "DK-" + id, "cardsList", cards,
           "productOptions", new JsonArray(), "refundOperations", new JsonArray(), "attributes", new JsonArray(), "productSystemKey", s(product, "productCodeSAP"));
       x.list(r.u, "card").add(contract);
       p.addProperty("contractId", id);
@@ -454,12 +456,11 @@ final class Routes {
     x.on("POST", "contract/plastic/order", r -> {
       JsonObject b = r.b();
       JsonObject card = x.card(x.contract(r.u, "card", s(b, "contract_id")), s(b, "card_id"));
-      if (s(b, "deliveryBankCode") == null && o(b, "address") == null) throw err("invalid_data", "Delivery office or address is required");
+      if (s(b, "deliveryBankCode") == null && s(b, "deliveryAddressCode") == null) throw err("invalid_data", "Delivery office or address is required");
       String code = x.code(7);
       card.addProperty("_activationCode", code);
       card.addProperty("statusName", "CHST17");
       setAttr(card, "isBtnActivateAvailable", "true");
-      setAttr(card, "cardType", "PLASTIC");
       x.sms(s(r.u, "phone"), code, "Activation code for card " + s(card, "cardNumberMask") + ": " + code);
       return new JsonObject();
     });
@@ -571,7 +572,8 @@ final class Routes {
           return "CVV sent";
         case "activate":
         case "deactivate":
-          String on = String.valueOf(action.equals("activate"));
+        case "change":
+          String on = String.valueOf(!action.equals("deactivate"));
           setAttr(card, "mobInformEnabled", on);
           c.addProperty("mobInformEnabled", on);
           if (r.b("phone") != null) {
@@ -742,7 +744,7 @@ final class Routes {
         "isFillAllowed", l(d, "addPay") == 1, "refillAllowed", l(d, "addPay") == 1, "minRefillAmount", l(d, "minAddPay") * 100,
         "isEarlyWithdrawlAllowed", early, "earlyWithdrawlAllowed", early, "isWithdrawalAllowedByContract", early, "isClosingAllowed", true,
         "isBtnReplenishAvailable", String.valueOf(l(d, "addPay") == 1), "isBtnWithdrawalAvailable", String.valueOf(early),
-        "isBtnCloseAvailable", "true", "isBtnProlongationAvailable", "false");
+        "isBtnCloseAvailable", "true", "isBtnProlongationAvailable", "false", "isNormalClosing", true, "skin", "/bank/skins/deposit.png");
     x.list(r.u, "deposit").add(dep);
     JsonObject op = x.history(r.u, "FINANCIAL", "OPEN_DEPOSIT", "Deposit " + s(d, "productLine") + " opened", -amount * 100, cur, src, dep);
     return obj("status", "SUCCESS", "id", s(op, "id"));
@@ -813,7 +815,7 @@ final class Routes {
     x.on("POST", "operation/custom/preface", r -> {
       JsonObject b = r.b();
       x.checkRateKey(s(b, "encrypted"));
-      if (s(b, "srcCardNumber") != null && !luhn(digits(s(b, "srcCardNumber"))) && !s(b, "srcCardNumber").contains("*")) throw err("invalid_data", "Invalid card number");
+      if (digits(s(b, "srcCardNumber")).length() > 12 && !luhn(digits(s(b, "srcCardNumber")))) throw err("invalid_data", "Invalid card number");
       JsonObject res = b.deepCopy();
       res.addProperty("status", "SUCCESS");
       res.add("operationConditions", x.conditions(r.u, 0));
@@ -1001,20 +1003,31 @@ final class Routes {
         throw err("invalid_data", "Amount is out of limits");
       }
       JsonObject src = x.contract(r.u, o(b, "srcContractRef"));
+      String kind = String.valueOf(s(bl, "_kind"));
+      JsonObject c = kind.equals("credit") ? creditByNumber(s(p, "account")) : null;
+      if (c != null && amount > l(c, "totalDept")) throw err("specific_integration_error_CO-16", "Amount exceeds the debt");
+      long fee = 0;
+      if (kind.equals("sep")) {
+        String iban = String.valueOf(detail(dest, "parameter.5")).replace(" ", "").toUpperCase(Locale.ROOT);
+        JsonObject bank = bankOf(iban);
+        if (bank == null || !mod97(iban) || !s(bank, "bik").equals(detail(dest, "parameter.4")) || s(bl, "id").equals("sep_mt_bank") != s(bank, "bik").equals(s(x.db.getAsJsonObject("bank"), "bik"))) {
+          throw err("invalid_data", "Recipient account or bank BIC is not valid");
+        }
+        p.addProperty("account", iban);
+        fee = fee(s(bank, "bik"), amount);
+      }
       x.confirm(r, b);
       x.checkRateKey(s(b, "encrypted"));
-      long fee = Math.round(amount * Double.parseDouble(String.valueOf(bl.has("_feePercent") ? s(bl, "_feePercent") : "0")) / 100);
       if (!"storedCards".equals(s(src, "providerId"))) x.debit(src, x.convert(amount + fee, "BYN", x.currency(src)));
-      if ("credit".equals(s(bl, "_kind"))) {
-        JsonObject c = creditByNumber(s(p, "account"));
-        c.addProperty("totalDept", Math.max(0, l(c, "totalDept") - amount));
+      if (c != null) {
+        c.addProperty("totalDept", l(c, "totalDept") - amount);
         payRows(o(c, "_schedule"), "nextPaymentRows", amount);
       }
-      if ("sep".equals(s(bl, "_kind"))) transferByIban(s(p, "parameter.2"), amount);
-      JsonObject op = x.history(r.u, "FINANCIAL", "credit".equals(s(bl, "_kind")) ? "CREDIT_PAYMENT" : "ERIP_PAYMENT", s(bl, "title"), -amount, "BYN", src, null,
+      if (kind.equals("sep")) transferByIban(s(p, "account"), amount);
+      JsonObject op = x.history(r.u, "FINANCIAL", c != null ? "CREDIT_PAYMENT" : "ERIP_PAYMENT", s(bl, "title"), -amount, "BYN", src, null,
           "billerTitle", s(bl, "title"), "billAccount", s(p, "account"), "mainParameter.name", s(o(bl, "_main"), "title"),
           "billerAttributes.fullCategoryTitle", s(bl, "fullCategoryTitle"), "createdFromActiveTemplate", s(p, "template"), "destination", dest,
-          "cardId", s(b, "cardId"));
+          "cardId", s(b, "cardId"), "parameter.6", detail(dest, "parameter.6"), "parameter.8", detail(dest, "parameter.8"));
       String templateUpdated = "false";
       if (s(p, "template") != null) {
         JsonObject tpl = template(r.u, s(p, "template"));
@@ -1165,23 +1178,15 @@ final class Routes {
       bl = biller(s(dest, "providerId"), s(dest, "billerId"));
       String tpl = s(b, "fromOperationTemplateId");
       if (tpl != null) template(r.u, tpl);
-      p = x.pending("erip", obj("billerId", s(bl, "id"), "providerId", s(bl, "providerId"), "step", 1, "template", tpl));
+      boolean determine = "determine".equals(s(bl, "_kind"));
+      if (determine) bl = operator(detail(dest, "parameter.1"));
+      p = x.pending("erip", obj("billerId", s(bl, "id"), "providerId", s(bl, "providerId"), "step", "sep".equals(s(bl, "_kind")) ? 3 : 1, "template", tpl));
+      if (determine) account(p, bl, detail(dest, "parameter.1"));
     } else {
       p = x.pending("erip", sid);
       bl = biller(s(p, "providerId"), s(p, "billerId"));
-      if (l(p, "step") == 1) {
-        String account = detail(dest, "parameter.1");
-        JsonObject main = o(bl, "_main");
-        if (account == null || account.length() < l(main, "minLength") || account.length() > l(main, "maxLength") || s(main, "regex") != null && !account.matches(s(main, "regex"))) {
-          throw err("invalid_data", "Invalid account").with("externalStatusCode", "erip_error").with("externalStatusDescription", s(main, "title") + " " + account + " is not valid");
-        }
-        if ("credit".equals(s(bl, "_kind"))) creditByNumber(account);
-        if (bl.has("_accounts") && !bl.getAsJsonObject("_accounts").has(account)) {
-          throw err("invalid_data", "Unknown account").with("externalStatusCode", "processing_error").with("externalStatusDescription", "Account " + account + " not found");
-        }
-        p.addProperty("account", account);
-        p.addProperty("step", bl.has("_extra") ? 2 : 3);
-      } else if (l(p, "step") == 2) {
+      if (l(p, "step") == 1) account(p, bl, detail(dest, "parameter.1"));
+      else if (l(p, "step") == 2) {
         JsonArray extra = bl.getAsJsonArray("_extra");
         for (int i = 0; i < extra.size(); i++) {
           String v = detail(dest, "parameter." + (i + 2));
@@ -1197,8 +1202,15 @@ final class Routes {
     JsonArray details = new JsonArray();
     details.add(obj("name", "serviceInfoId", "value", s(p, "_id")));
     long step = l(p, "step");
+    String kind = String.valueOf(s(bl, "_kind"));
     details.add(obj("name", "nextRequestType", "value", step < 3 ? "ServiceInfo" : "TransactionStart"));
-    details.add(param(1, o(bl, "_main"), s(p, "account"), step == 1));
+    JsonObject credit = step == 3 && kind.equals("credit") ? creditByNumber(s(p, "account")) : null;
+    if (kind.equals("sep")) details.addAll(biller("erip", "sep_common").getAsJsonArray("_details").deepCopy());
+    else if (credit != null) {
+      details.add(info(1, "Recipient", s(x.db.getAsJsonObject("bank"), "name") + ", " + s(credit, "productTitle")));
+      details.add(info(2, "Main debt", money(l(credit, "totalDept"))));
+      details.add(info(3, "Main debt", money(l(credit, "totalDept"))));
+    } else details.add(param(1, o(bl, "_main"), s(p, "account"), step == 1));
     if (step >= 2 && bl.has("_extra")) {
       JsonArray extra = bl.getAsJsonArray("_extra");
       for (int i = 0; i < extra.size(); i++) details.add(param(i + 2, extra.get(i).getAsJsonObject(), s(p, "parameter." + (i + 2)), step == 2));
@@ -1208,7 +1220,10 @@ final class Routes {
         "amount", l(b, "amount"), "currency", "BYN");
     if (step == 3) {
       long debt = bl.has("_accounts") ? l(bl.getAsJsonObject("_accounts"), s(p, "account")) : 0;
-      if ("credit".equals(s(bl, "_kind"))) debt = l(creditByNumber(s(p, "account")), "totalDept");
+      if (credit != null) {
+        JsonArray rows = credit.getAsJsonObject("_schedule").getAsJsonArray("nextPaymentRows");
+        debt = Math.min(l(credit, "totalDept"), rows.size() > 0 ? l(rows.get(0).getAsJsonObject(), "totalOnDtCents") : l(credit, "totalDept"));
+      }
       details.add(obj("name", "amount", "title", "Amount", "value", debt > 0 ? money(debt).replace('.', ',') : "", "editable", "Y", "visible", "Y",
           "dataType", "2", "minAmount", s(bl, "minAmount"), "maxAmount", s(bl, "maxAmount"), "currency", "BYN"));
       res.add("operationConditions", x.conditions(r.u, 0));
@@ -1217,6 +1232,31 @@ final class Routes {
         "attributes", attrs("mainParameter.name", s(o(bl, "_main"), "title")), "mainParameter.name", s(o(bl, "_main"), "title"),
         "fromOperationTemplateId", s(p, "template")));
     return res;
+  }
+
+  private void account(JsonObject p, JsonObject bl, String account) {
+    JsonObject main = o(bl, "_main");
+    if (account == null || account.length() < l(main, "minLength") || account.length() > l(main, "maxLength") || s(main, "regex") != null && !account.matches(s(main, "regex"))) {
+      throw err("invalid_data", "Invalid account").with("externalStatusCode", "erip_error").with("externalStatusDescription", s(main, "title") + " " + account + " is not valid");
+    }
+    if ("credit".equals(s(bl, "_kind"))) creditByNumber(account);
+    if (bl.has("_accounts") && !bl.getAsJsonObject("_accounts").has(account)) {
+      throw err("invalid_data", "Unknown account").with("externalStatusCode", "processing_error").with("externalStatusDescription", "Account " + account + " not found");
+    }
+    p.addProperty("account", account);
+    p.addProperty("step", bl.has("_extra") ? 2 : 3);
+  }
+
+  private JsonObject operator(String phone) {
+    for (JsonElement e : x.db.getAsJsonArray("billers")) {
+      JsonObject bl = e.getAsJsonObject();
+      if ("mobile".equals(s(bl, "_kind")) && phone != null && phone.matches(s(o(bl, "_main"), "regex"))) return bl;
+    }
+    throw err("invalid_data", "Operator not determined").with("externalStatusCode", "ibank").with("externalStatusDescription", "No mobile operator serves the number " + phone);
+  }
+
+  private static JsonObject info(int i, String title, String value) {
+    return obj("name", "parameter." + i, "title", title, "value", value, "editable", "N", "visible", "Y", "dataType", "0");
   }
 
   // ---- templates ----

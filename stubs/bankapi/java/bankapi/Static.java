@@ -66,7 +66,7 @@ final class Static {
     lines.add("Date: " + BankApiServer.date(BankApiServer.l(op, "operationDate"), "dd.MM.yyyy HH:mm:ss"));
     lines.add("Operation: " + BankApiServer.s(item, "externalOperationTypeName"));
     lines.add("Amount: " + BankApiServer.money(Math.abs(BankApiServer.l(op, "amountInCents"))) + " " + BankApiServer.s(op, "currency"));
-    for (String k : new String[]{"productTitle", "cardNo", "accountNo", "dstAccountNo", "billerTitle", "billAccount", "parameter.4", "parameter.5", "parameter.6", "parameter.8"}) {
+    for (String k : new String[]{"productTittle", "cardNo", "accountNo", "dstAccountNo", "billerTitle", "billAccount", "parameter.4", "parameter.5", "parameter.6", "parameter.8"}) {
       if (BankApiServer.s(op, k) != null) lines.add(k + ": " + BankApiServer.s(op, k));
     }
     lines.add("Status: " + BankApiServer.s(op, "status"));
