@@ -304,8 +304,8 @@ interface ContractsRepository {
                     card = StoredCardModel(
                         it,
                         cardContract,
-                        skinUrl = BankPreferencesHelper.serverConfigSettings.cardStorageCardSkin,
-                        position = contractOrderMap[cardContract.id] ?: 500
+                        cardStorageCardSkin = BankPreferencesHelper.serverConfigSettings.cardStorageCardSkin,
+                        screenRating = contractOrderMap[cardContract.id] ?: 500
                     )
                 }
             }

@@ -36,7 +36,7 @@ open class HistoryHelper(
                 // Hideable plus skip-collapsed limits the sheet to hidden or expanded, so the
                 // toggle button only ever closes it.
                 isHideable = true
-                isSkipCollapsed = true
+                skipCollapsed = true
                 state = BottomSheetBehavior.STATE_HIDDEN
                 isGestureInsetBottomIgnored = true
             }
