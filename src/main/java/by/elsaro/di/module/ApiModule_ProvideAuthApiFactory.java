@@ -1,12 +1,13 @@
 package by.elsaro.di.module;
 
 import by.elsaro.data.network.api.account.AuthApi;
-import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 public final class ApiModule_ProvideAuthApiFactory implements Factory<AuthApi> {
   private final ApiModule module;
@@ -23,7 +24,8 @@ public final class ApiModule_ProvideAuthApiFactory implements Factory<AuthApi> {
     return provideAuthApi(module, retrofitProvider.get());
   }
 
-  public static ApiModule_ProvideAuthApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+  public static ApiModule_ProvideAuthApiFactory create(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
     return new ApiModule_ProvideAuthApiFactory(module, retrofitProvider);
   }
 

@@ -13,7 +13,8 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
 
   private final Provider<Application> applicationProvider;
 
-  public AppModule_ProvideContextFactory(AppModule module, Provider<Application> applicationProvider) {
+  public AppModule_ProvideContextFactory(AppModule module,
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -23,7 +24,8 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
     return provideContext(module, applicationProvider.get());
   }
 
-  public static AppModule_ProvideContextFactory create(AppModule module, Provider<Application> applicationProvider) {
+  public static AppModule_ProvideContextFactory create(AppModule module,
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideContextFactory(module, applicationProvider);
   }
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindChangeCardColorFragment.ChangeCardColorFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindChangeCardColorFragment.ChangeCardColorFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindChangeCardColorFragment {
   private FragmentsModule_BindChangeCardColorFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindChangeMailFragment.ChangeMailFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindChangeMailFragment.ChangeMailFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindChangeMailFragment {
   private FragmentsModule_BindChangeMailFragment() {}
 

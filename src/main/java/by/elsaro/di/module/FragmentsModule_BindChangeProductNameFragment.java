@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindChangeProductNameFragment.ChangeProductNameFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindChangeProductNameFragment.ChangeProductNameFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindChangeProductNameFragment {
   private FragmentsModule_BindChangeProductNameFragment() {}
 

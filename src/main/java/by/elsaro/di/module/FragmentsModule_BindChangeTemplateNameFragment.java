@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindChangeTemplateNameFragment.ChangeTemplateNameFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindChangeTemplateNameFragment.ChangeTemplateNameFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindChangeTemplateNameFragment {
   private FragmentsModule_BindChangeTemplateNameFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindContractDetailsFragment.ContractDetailsFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindContractDetailsFragment.ContractDetailsFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindContractDetailsFragment {
   private FragmentsModule_BindContractDetailsFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindContractsFragment.ContractsFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindContractsFragment.ContractsFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindContractsFragment {
   private FragmentsModule_BindContractsFragment() {}
 

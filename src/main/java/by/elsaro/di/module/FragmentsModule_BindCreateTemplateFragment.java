@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindCreateTemplateFragment.CreateTemplateFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindCreateTemplateFragment.CreateTemplateFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindCreateTemplateFragment {
   private FragmentsModule_BindCreateTemplateFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindCreditRepaymentFragment.RepaymentByInputFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindCreditRepaymentFragment.RepaymentByInputFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindCreditRepaymentFragment {
   private FragmentsModule_BindCreditRepaymentFragment() {}
 

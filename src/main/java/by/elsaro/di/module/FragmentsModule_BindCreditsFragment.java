@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindCreditsFragment.CreditsFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindCreditsFragment.CreditsFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindCreditsFragment {
   private FragmentsModule_BindCreditsFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindCurrencyRatesFragment.CurrencyRatesTabsFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindCurrencyRatesFragment.CurrencyRatesTabsFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindCurrencyRatesFragment {
   private FragmentsModule_BindCurrencyRatesFragment() {}
 

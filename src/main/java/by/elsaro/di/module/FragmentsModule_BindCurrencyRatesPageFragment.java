@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindCurrencyRatesPageFragment.BankCurrencyRatesFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindCurrencyRatesPageFragment.BankCurrencyRatesFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindCurrencyRatesPageFragment {
   private FragmentsModule_BindCurrencyRatesPageFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindDepositTransactionFragment.DepositTransactionFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindDepositTransactionFragment.DepositTransactionFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindDepositTransactionFragment {
   private FragmentsModule_BindDepositTransactionFragment() {}
 

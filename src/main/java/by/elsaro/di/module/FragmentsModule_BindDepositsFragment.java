@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindDepositsFragment.DepositsFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindDepositsFragment.DepositsFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindDepositsFragment {
   private FragmentsModule_BindDepositsFragment() {}
 

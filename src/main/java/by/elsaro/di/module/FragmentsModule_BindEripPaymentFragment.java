@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindEripPaymentFragment.EripPaymentFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindEripPaymentFragment.EripPaymentFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindEripPaymentFragment {
   private FragmentsModule_BindEripPaymentFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindLocationsFilterFragment.LocationsFilterFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindLocationsFilterFragment.LocationsFilterFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindLocationsFilterFragment {
   private FragmentsModule_BindLocationsFilterFragment() {}
 

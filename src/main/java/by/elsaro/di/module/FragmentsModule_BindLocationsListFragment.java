@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindLocationsListFragment.LocationsListFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindLocationsListFragment.LocationsListFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindLocationsListFragment {
   private FragmentsModule_BindLocationsListFragment() {}
 

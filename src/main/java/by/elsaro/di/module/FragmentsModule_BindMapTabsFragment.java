@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindMapTabsFragment.MapTabsFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindMapTabsFragment.MapTabsFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindMapTabsFragment {
   private FragmentsModule_BindMapTabsFragment() {}
 

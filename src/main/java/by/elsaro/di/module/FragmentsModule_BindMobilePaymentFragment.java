@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindMobilePaymentFragment.MobilePaymentFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindMobilePaymentFragment.MobilePaymentFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindMobilePaymentFragment {
   private FragmentsModule_BindMobilePaymentFragment() {}
 

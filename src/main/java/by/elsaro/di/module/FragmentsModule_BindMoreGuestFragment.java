@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindMoreGuestFragment.MoreGuestFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindMoreGuestFragment.MoreGuestFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindMoreGuestFragment {
   private FragmentsModule_BindMoreGuestFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindNbrbCurrencyRatesFragment.NbrbCurrencyRatesFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindNbrbCurrencyRatesFragment.NbrbCurrencyRatesFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindNbrbCurrencyRatesFragment {
   private FragmentsModule_BindNbrbCurrencyRatesFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindNewDepositListFragment.NewDepositListFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindNewDepositListFragment.NewDepositListFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindNewDepositListFragment {
   private FragmentsModule_BindNewDepositListFragment() {}
 

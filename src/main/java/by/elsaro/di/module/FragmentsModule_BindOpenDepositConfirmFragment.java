@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindOpenDepositConfirmFragment.OpenDepositConfirmFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindOpenDepositConfirmFragment.OpenDepositConfirmFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindOpenDepositConfirmFragment {
   private FragmentsModule_BindOpenDepositConfirmFragment() {}
 

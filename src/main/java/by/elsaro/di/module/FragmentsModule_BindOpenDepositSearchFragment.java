@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindOpenDepositSearchFragment.OpenDepositSearchFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindOpenDepositSearchFragment.OpenDepositSearchFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindOpenDepositSearchFragment {
   private FragmentsModule_BindOpenDepositSearchFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindOperationConfirmFragment.OperationConfirmFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindOperationConfirmFragment.OperationConfirmFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindOperationConfirmFragment {
   private FragmentsModule_BindOperationConfirmFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindOperationDetailsFragment.OperationDetailsFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindOperationDetailsFragment.OperationDetailsFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindOperationDetailsFragment {
   private FragmentsModule_BindOperationDetailsFragment() {}
 

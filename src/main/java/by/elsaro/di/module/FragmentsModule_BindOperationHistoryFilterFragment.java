@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindOperationHistoryFilterFragment.OperationHistoryFilterFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindOperationHistoryFilterFragment.OperationHistoryFilterFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindOperationHistoryFilterFragment {
   private FragmentsModule_BindOperationHistoryFilterFragment() {}
 

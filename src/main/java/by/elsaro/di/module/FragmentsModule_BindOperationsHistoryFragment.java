@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindOperationsHistoryFragment.OperationsHistoryFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindOperationsHistoryFragment.OperationsHistoryFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindOperationsHistoryFragment {
   private FragmentsModule_BindOperationsHistoryFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindPaymentListHostFragment.PaymentListHostFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindPaymentListHostFragment.PaymentListHostFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindPaymentListHostFragment {
   private FragmentsModule_BindPaymentListHostFragment() {}
 

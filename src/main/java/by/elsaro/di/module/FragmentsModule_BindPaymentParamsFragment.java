@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindPaymentParamsFragment.EripListFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindPaymentParamsFragment.EripListFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindPaymentParamsFragment {
   private FragmentsModule_BindPaymentParamsFragment() {}
 

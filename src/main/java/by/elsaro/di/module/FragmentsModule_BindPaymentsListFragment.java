@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindPaymentsListFragment.PaymentsListFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindPaymentsListFragment.PaymentsListFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindPaymentsListFragment {
   private FragmentsModule_BindPaymentsListFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindPhoneInputFragment.PhoneInputFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindPhoneInputFragment.PhoneInputFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindPhoneInputFragment {
   private FragmentsModule_BindPhoneInputFragment() {}
 

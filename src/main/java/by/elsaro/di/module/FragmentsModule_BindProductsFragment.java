@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindProductsFragment.ProductsFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindProductsFragment.ProductsFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindProductsFragment {
   private FragmentsModule_BindProductsFragment() {}
 

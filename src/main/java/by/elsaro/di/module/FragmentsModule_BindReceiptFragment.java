@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindReceiptFragment.ReceiptFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindReceiptFragment.ReceiptFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindReceiptFragment {
   private FragmentsModule_BindReceiptFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindRegistrationByCardFragment.RegistrationByCardFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindRegistrationByCardFragment.RegistrationByCardFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindRegistrationByCardFragment {
   private FragmentsModule_BindRegistrationByCardFragment() {}
 

@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindRegistrationByDocumentFragment.RegistrationByDocumentFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindRegistrationByDocumentFragment.RegistrationByDocumentFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindRegistrationByDocumentFragment {
   private FragmentsModule_BindRegistrationByDocumentFragment() {}
 

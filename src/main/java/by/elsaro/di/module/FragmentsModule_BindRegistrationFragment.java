@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindRegistrationFragment.RegistrationFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindRegistrationFragment.RegistrationFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindRegistrationFragment {
   private FragmentsModule_BindRegistrationFragment() {}
 

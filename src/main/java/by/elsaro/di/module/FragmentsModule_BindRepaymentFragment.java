@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindRepaymentFragment.RepaymentByContractFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindRepaymentFragment.RepaymentByContractFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindRepaymentFragment {
   private FragmentsModule_BindRepaymentFragment() {}
 

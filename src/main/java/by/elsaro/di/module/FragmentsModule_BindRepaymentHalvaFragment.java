@@ -8,7 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FragmentsModule_BindRepaymentHalvaFragment.RepaymentHalvaFragmentSubcomponent.class)
+@dagger.Module(
+    subcomponents = FragmentsModule_BindRepaymentHalvaFragment.RepaymentHalvaFragmentSubcomponent.class
+)
 public abstract class FragmentsModule_BindRepaymentHalvaFragment {
   private FragmentsModule_BindRepaymentHalvaFragment() {}
 

@@ -16,7 +16,9 @@ public final class ApiModule_ProvideArbitraryPaymentsServiceApiFactory implement
 
   private final Provider<ArbitraryPaymentsApi> apiProvider;
 
-  public ApiModule_ProvideArbitraryPaymentsServiceApiFactory(ApiModule module, Provider<AuthTokenManager> authTokenManagerProvider, Provider<ArbitraryPaymentsApi> apiProvider) {
+  public ApiModule_ProvideArbitraryPaymentsServiceApiFactory(ApiModule module,
+      Provider<AuthTokenManager> authTokenManagerProvider,
+      Provider<ArbitraryPaymentsApi> apiProvider) {
     this.module = module;
     this.authTokenManagerProvider = authTokenManagerProvider;
     this.apiProvider = apiProvider;
@@ -27,11 +29,14 @@ public final class ApiModule_ProvideArbitraryPaymentsServiceApiFactory implement
     return provideArbitraryPaymentsServiceApi(module, authTokenManagerProvider.get(), apiProvider.get());
   }
 
-  public static ApiModule_ProvideArbitraryPaymentsServiceApiFactory create(ApiModule module, Provider<AuthTokenManager> authTokenManagerProvider, Provider<ArbitraryPaymentsApi> apiProvider) {
+  public static ApiModule_ProvideArbitraryPaymentsServiceApiFactory create(ApiModule module,
+      Provider<AuthTokenManager> authTokenManagerProvider,
+      Provider<ArbitraryPaymentsApi> apiProvider) {
     return new ApiModule_ProvideArbitraryPaymentsServiceApiFactory(module, authTokenManagerProvider, apiProvider);
   }
 
-  public static ArbitraryPaymentsApiService provideArbitraryPaymentsServiceApi(ApiModule instance, AuthTokenManager authTokenManager, ArbitraryPaymentsApi api) {
+  public static ArbitraryPaymentsApiService provideArbitraryPaymentsServiceApi(ApiModule instance,
+      AuthTokenManager authTokenManager, ArbitraryPaymentsApi api) {
     return Preconditions.checkNotNullFromProvides(instance.provideArbitraryPaymentsServiceApi(authTokenManager, api));
   }
 }

@@ -13,7 +13,8 @@ public final class ApiModule_ProvideCardConstructorApiServiceFactory implements 
 
   private final Provider<CardConstructorService> serviceProvider;
 
-  public ApiModule_ProvideCardConstructorApiServiceFactory(ApiModule module, Provider<CardConstructorService> serviceProvider) {
+  public ApiModule_ProvideCardConstructorApiServiceFactory(ApiModule module,
+      Provider<CardConstructorService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -23,11 +24,13 @@ public final class ApiModule_ProvideCardConstructorApiServiceFactory implements 
     return provideCardConstructorApiService(module, serviceProvider.get());
   }
 
-  public static ApiModule_ProvideCardConstructorApiServiceFactory create(ApiModule module, Provider<CardConstructorService> serviceProvider) {
+  public static ApiModule_ProvideCardConstructorApiServiceFactory create(ApiModule module,
+      Provider<CardConstructorService> serviceProvider) {
     return new ApiModule_ProvideCardConstructorApiServiceFactory(module, serviceProvider);
   }
 
-  public static CardConstructorApiService provideCardConstructorApiService(ApiModule instance, CardConstructorService service) {
+  public static CardConstructorApiService provideCardConstructorApiService(ApiModule instance,
+      CardConstructorService service) {
     return Preconditions.checkNotNullFromProvides(instance.provideCardConstructorApiService(service));
   }
 }

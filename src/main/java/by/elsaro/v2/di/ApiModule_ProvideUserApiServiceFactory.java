@@ -13,7 +13,8 @@ public final class ApiModule_ProvideUserApiServiceFactory implements Factory<Use
 
   private final Provider<ProfileService> serviceProvider;
 
-  public ApiModule_ProvideUserApiServiceFactory(ApiModule module, Provider<ProfileService> serviceProvider) {
+  public ApiModule_ProvideUserApiServiceFactory(ApiModule module,
+      Provider<ProfileService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -23,7 +24,8 @@ public final class ApiModule_ProvideUserApiServiceFactory implements Factory<Use
     return provideUserApiService(module, serviceProvider.get());
   }
 
-  public static ApiModule_ProvideUserApiServiceFactory create(ApiModule module, Provider<ProfileService> serviceProvider) {
+  public static ApiModule_ProvideUserApiServiceFactory create(ApiModule module,
+      Provider<ProfileService> serviceProvider) {
     return new ApiModule_ProvideUserApiServiceFactory(module, serviceProvider);
   }
 

@@ -13,7 +13,8 @@ public final class ProviderModule_ProvideAddressLocationProviderFactory implemen
 
   private final Provider<AddressesService> serviceProvider;
 
-  public ProviderModule_ProvideAddressLocationProviderFactory(ProviderModule module, Provider<AddressesService> serviceProvider) {
+  public ProviderModule_ProvideAddressLocationProviderFactory(ProviderModule module,
+      Provider<AddressesService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -23,11 +24,13 @@ public final class ProviderModule_ProvideAddressLocationProviderFactory implemen
     return provideAddressLocationProvider(module, serviceProvider.get());
   }
 
-  public static ProviderModule_ProvideAddressLocationProviderFactory create(ProviderModule module, Provider<AddressesService> serviceProvider) {
+  public static ProviderModule_ProvideAddressLocationProviderFactory create(ProviderModule module,
+      Provider<AddressesService> serviceProvider) {
     return new ProviderModule_ProvideAddressLocationProviderFactory(module, serviceProvider);
   }
 
-  public static AddressLocationProvider provideAddressLocationProvider(ProviderModule instance, AddressesService service) {
+  public static AddressLocationProvider provideAddressLocationProvider(ProviderModule instance,
+      AddressesService service) {
     return Preconditions.checkNotNullFromProvides(instance.provideAddressLocationProvider(service));
   }
 }

@@ -13,7 +13,8 @@ public final class ProviderModule_ProvideArbitraryPaymentsProviderFactory implem
 
   private final Provider<ArbitraryPaymentsApiService> serviceProvider;
 
-  public ProviderModule_ProvideArbitraryPaymentsProviderFactory(ProviderModule module, Provider<ArbitraryPaymentsApiService> serviceProvider) {
+  public ProviderModule_ProvideArbitraryPaymentsProviderFactory(ProviderModule module,
+      Provider<ArbitraryPaymentsApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -23,11 +24,13 @@ public final class ProviderModule_ProvideArbitraryPaymentsProviderFactory implem
     return provideArbitraryPaymentsProvider(module, serviceProvider.get());
   }
 
-  public static ProviderModule_ProvideArbitraryPaymentsProviderFactory create(ProviderModule module, Provider<ArbitraryPaymentsApiService> serviceProvider) {
+  public static ProviderModule_ProvideArbitraryPaymentsProviderFactory create(ProviderModule module,
+      Provider<ArbitraryPaymentsApiService> serviceProvider) {
     return new ProviderModule_ProvideArbitraryPaymentsProviderFactory(module, serviceProvider);
   }
 
-  public static ArbitraryPaymentsProvider provideArbitraryPaymentsProvider(ProviderModule instance, ArbitraryPaymentsApiService service) {
+  public static ArbitraryPaymentsProvider provideArbitraryPaymentsProvider(ProviderModule instance,
+      ArbitraryPaymentsApiService service) {
     return Preconditions.checkNotNullFromProvides(instance.provideArbitraryPaymentsProvider(service));
   }
 }

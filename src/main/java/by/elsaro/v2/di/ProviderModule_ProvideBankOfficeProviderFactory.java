@@ -13,7 +13,8 @@ public final class ProviderModule_ProvideBankOfficeProviderFactory implements Fa
 
   private final Provider<GeolocationService> serviceProvider;
 
-  public ProviderModule_ProvideBankOfficeProviderFactory(ProviderModule module, Provider<GeolocationService> serviceProvider) {
+  public ProviderModule_ProvideBankOfficeProviderFactory(ProviderModule module,
+      Provider<GeolocationService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -23,11 +24,13 @@ public final class ProviderModule_ProvideBankOfficeProviderFactory implements Fa
     return provideBankOfficeProvider(module, serviceProvider.get());
   }
 
-  public static ProviderModule_ProvideBankOfficeProviderFactory create(ProviderModule module, Provider<GeolocationService> serviceProvider) {
+  public static ProviderModule_ProvideBankOfficeProviderFactory create(ProviderModule module,
+      Provider<GeolocationService> serviceProvider) {
     return new ProviderModule_ProvideBankOfficeProviderFactory(module, serviceProvider);
   }
 
-  public static BankOfficeProvider provideBankOfficeProvider(ProviderModule instance, GeolocationService service) {
+  public static BankOfficeProvider provideBankOfficeProvider(ProviderModule instance,
+      GeolocationService service) {
     return Preconditions.checkNotNullFromProvides(instance.provideBankOfficeProvider(service));
   }
 }

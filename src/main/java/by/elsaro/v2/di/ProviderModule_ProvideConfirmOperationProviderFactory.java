@@ -28,7 +28,12 @@ public final class ProviderModule_ProvideConfirmOperationProviderFactory impleme
 
   private final Provider<LoginStorage> loginStorageProvider;
 
-  public ProviderModule_ProvideConfirmOperationProviderFactory(ProviderModule module, Provider<BiometricService> biometricServiceProvider, Provider<BiometricAuthHelper> authHelperProvider, Provider<SmartCodeHelper> smartCodeHelperProvider, Provider<ErrorResponseMapper> errorResponseMapperProvider, Provider<OtpService> otpServiceProvider, Provider<LoginStorage> loginStorageProvider) {
+  public ProviderModule_ProvideConfirmOperationProviderFactory(ProviderModule module,
+      Provider<BiometricService> biometricServiceProvider,
+      Provider<BiometricAuthHelper> authHelperProvider,
+      Provider<SmartCodeHelper> smartCodeHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<OtpService> otpServiceProvider, Provider<LoginStorage> loginStorageProvider) {
     this.module = module;
     this.biometricServiceProvider = biometricServiceProvider;
     this.authHelperProvider = authHelperProvider;
@@ -43,11 +48,19 @@ public final class ProviderModule_ProvideConfirmOperationProviderFactory impleme
     return provideConfirmOperationProvider(module, biometricServiceProvider.get(), authHelperProvider.get(), smartCodeHelperProvider.get(), errorResponseMapperProvider.get(), otpServiceProvider.get(), loginStorageProvider.get());
   }
 
-  public static ProviderModule_ProvideConfirmOperationProviderFactory create(ProviderModule module, Provider<BiometricService> biometricServiceProvider, Provider<BiometricAuthHelper> authHelperProvider, Provider<SmartCodeHelper> smartCodeHelperProvider, Provider<ErrorResponseMapper> errorResponseMapperProvider, Provider<OtpService> otpServiceProvider, Provider<LoginStorage> loginStorageProvider) {
+  public static ProviderModule_ProvideConfirmOperationProviderFactory create(ProviderModule module,
+      Provider<BiometricService> biometricServiceProvider,
+      Provider<BiometricAuthHelper> authHelperProvider,
+      Provider<SmartCodeHelper> smartCodeHelperProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<OtpService> otpServiceProvider, Provider<LoginStorage> loginStorageProvider) {
     return new ProviderModule_ProvideConfirmOperationProviderFactory(module, biometricServiceProvider, authHelperProvider, smartCodeHelperProvider, errorResponseMapperProvider, otpServiceProvider, loginStorageProvider);
   }
 
-  public static ConfirmOperationProvider provideConfirmOperationProvider(ProviderModule instance, BiometricService biometricService, BiometricAuthHelper authHelper, SmartCodeHelper smartCodeHelper, ErrorResponseMapper errorResponseMapper, OtpService otpService, LoginStorage loginStorage) {
+  public static ConfirmOperationProvider provideConfirmOperationProvider(ProviderModule instance,
+      BiometricService biometricService, BiometricAuthHelper authHelper,
+      SmartCodeHelper smartCodeHelper, ErrorResponseMapper errorResponseMapper,
+      OtpService otpService, LoginStorage loginStorage) {
     return Preconditions.checkNotNullFromProvides(instance.provideConfirmOperationProvider(biometricService, authHelper, smartCodeHelper, errorResponseMapper, otpService, loginStorage));
   }
 }

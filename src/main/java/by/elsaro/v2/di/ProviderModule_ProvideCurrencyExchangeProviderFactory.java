@@ -13,7 +13,8 @@ public final class ProviderModule_ProvideCurrencyExchangeProviderFactory impleme
 
   private final Provider<CurrencyExchangeService> serviceProvider;
 
-  public ProviderModule_ProvideCurrencyExchangeProviderFactory(ProviderModule module, Provider<CurrencyExchangeService> serviceProvider) {
+  public ProviderModule_ProvideCurrencyExchangeProviderFactory(ProviderModule module,
+      Provider<CurrencyExchangeService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -23,11 +24,13 @@ public final class ProviderModule_ProvideCurrencyExchangeProviderFactory impleme
     return provideCurrencyExchangeProvider(module, serviceProvider.get());
   }
 
-  public static ProviderModule_ProvideCurrencyExchangeProviderFactory create(ProviderModule module, Provider<CurrencyExchangeService> serviceProvider) {
+  public static ProviderModule_ProvideCurrencyExchangeProviderFactory create(ProviderModule module,
+      Provider<CurrencyExchangeService> serviceProvider) {
     return new ProviderModule_ProvideCurrencyExchangeProviderFactory(module, serviceProvider);
   }
 
-  public static CurrencyExchangeProvider provideCurrencyExchangeProvider(ProviderModule instance, CurrencyExchangeService service) {
+  public static CurrencyExchangeProvider provideCurrencyExchangeProvider(ProviderModule instance,
+      CurrencyExchangeService service) {
     return Preconditions.checkNotNullFromProvides(instance.provideCurrencyExchangeProvider(service));
   }
 }

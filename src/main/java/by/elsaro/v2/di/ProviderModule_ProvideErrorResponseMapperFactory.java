@@ -13,7 +13,8 @@ public final class ProviderModule_ProvideErrorResponseMapperFactory implements F
 
   private final Provider<ServerErrorHelper> errorHelperProvider;
 
-  public ProviderModule_ProvideErrorResponseMapperFactory(ProviderModule module, Provider<ServerErrorHelper> errorHelperProvider) {
+  public ProviderModule_ProvideErrorResponseMapperFactory(ProviderModule module,
+      Provider<ServerErrorHelper> errorHelperProvider) {
     this.module = module;
     this.errorHelperProvider = errorHelperProvider;
   }
@@ -23,11 +24,13 @@ public final class ProviderModule_ProvideErrorResponseMapperFactory implements F
     return provideErrorResponseMapper(module, errorHelperProvider.get());
   }
 
-  public static ProviderModule_ProvideErrorResponseMapperFactory create(ProviderModule module, Provider<ServerErrorHelper> errorHelperProvider) {
+  public static ProviderModule_ProvideErrorResponseMapperFactory create(ProviderModule module,
+      Provider<ServerErrorHelper> errorHelperProvider) {
     return new ProviderModule_ProvideErrorResponseMapperFactory(module, errorHelperProvider);
   }
 
-  public static ErrorResponseMapper provideErrorResponseMapper(ProviderModule instance, ServerErrorHelper errorHelper) {
+  public static ErrorResponseMapper provideErrorResponseMapper(ProviderModule instance,
+      ServerErrorHelper errorHelper) {
     return Preconditions.checkNotNullFromProvides(instance.provideErrorResponseMapper(errorHelper));
   }
 }

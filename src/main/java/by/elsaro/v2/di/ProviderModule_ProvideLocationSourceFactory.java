@@ -1,6 +1,7 @@
 package by.elsaro.v2.di;
 
 import android.app.Application;
+
 import by.elsaro.v2.core.data.LocationSource;
 
 import dagger.internal.Factory;
@@ -13,7 +14,8 @@ public final class ProviderModule_ProvideLocationSourceFactory implements Factor
 
   private final Provider<Application> contextProvider;
 
-  public ProviderModule_ProvideLocationSourceFactory(ProviderModule module, Provider<Application> contextProvider) {
+  public ProviderModule_ProvideLocationSourceFactory(ProviderModule module,
+      Provider<Application> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +25,8 @@ public final class ProviderModule_ProvideLocationSourceFactory implements Factor
     return provideLocationSource(module, contextProvider.get());
   }
 
-  public static ProviderModule_ProvideLocationSourceFactory create(ProviderModule module, Provider<Application> contextProvider) {
+  public static ProviderModule_ProvideLocationSourceFactory create(ProviderModule module,
+      Provider<Application> contextProvider) {
     return new ProviderModule_ProvideLocationSourceFactory(module, contextProvider);
   }
 

@@ -16,7 +16,9 @@ public final class ProviderModule_ProvideTemplateProviderFactory implements Fact
 
   private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  public ProviderModule_ProvideTemplateProviderFactory(ProviderModule module, Provider<TemplatesRepository> repositoryProvider, Provider<ErrorResponseMapper> errorResponseMapperProvider) {
+  public ProviderModule_ProvideTemplateProviderFactory(ProviderModule module,
+      Provider<TemplatesRepository> repositoryProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
@@ -27,11 +29,14 @@ public final class ProviderModule_ProvideTemplateProviderFactory implements Fact
     return provideTemplateProvider(module, repositoryProvider.get(), errorResponseMapperProvider.get());
   }
 
-  public static ProviderModule_ProvideTemplateProviderFactory create(ProviderModule module, Provider<TemplatesRepository> repositoryProvider, Provider<ErrorResponseMapper> errorResponseMapperProvider) {
+  public static ProviderModule_ProvideTemplateProviderFactory create(ProviderModule module,
+      Provider<TemplatesRepository> repositoryProvider,
+      Provider<ErrorResponseMapper> errorResponseMapperProvider) {
     return new ProviderModule_ProvideTemplateProviderFactory(module, repositoryProvider, errorResponseMapperProvider);
   }
 
-  public static TemplateProvider provideTemplateProvider(ProviderModule instance, TemplatesRepository repository, ErrorResponseMapper errorResponseMapper) {
+  public static TemplateProvider provideTemplateProvider(ProviderModule instance,
+      TemplatesRepository repository, ErrorResponseMapper errorResponseMapper) {
     return Preconditions.checkNotNullFromProvides(instance.provideTemplateProvider(repository, errorResponseMapper));
   }
 }

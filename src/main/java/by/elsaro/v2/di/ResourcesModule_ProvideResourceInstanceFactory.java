@@ -1,6 +1,7 @@
 package by.elsaro.v2.di;
 
 import android.app.Application;
+
 import by.elsaro.v2.core.platform.Resources;
 
 import dagger.internal.Factory;
@@ -13,7 +14,8 @@ public final class ResourcesModule_ProvideResourceInstanceFactory implements Fac
 
   private final Provider<Application> contextProvider;
 
-  public ResourcesModule_ProvideResourceInstanceFactory(ResourcesModule module, Provider<Application> contextProvider) {
+  public ResourcesModule_ProvideResourceInstanceFactory(ResourcesModule module,
+      Provider<Application> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +25,8 @@ public final class ResourcesModule_ProvideResourceInstanceFactory implements Fac
     return provideResourceInstance(module, contextProvider.get());
   }
 
-  public static ResourcesModule_ProvideResourceInstanceFactory create(ResourcesModule module, Provider<Application> contextProvider) {
+  public static ResourcesModule_ProvideResourceInstanceFactory create(ResourcesModule module,
+      Provider<Application> contextProvider) {
     return new ResourcesModule_ProvideResourceInstanceFactory(module, contextProvider);
   }
 
