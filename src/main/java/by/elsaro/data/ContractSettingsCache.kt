@@ -84,7 +84,7 @@ class ContractSettingsCache(private val invisibleSet: MutableSet<String> = mutab
     /**
      * Will return an instance of invisible contracts set.
      */
-    fun getInvisibleContracts(): Set<String> = invisibleSet
+    val invisibleContracts: Set<String> get() = invisibleSet
 
     private fun saveChanges() {
         // This serialises the same shape that getInstance(json) reads back.

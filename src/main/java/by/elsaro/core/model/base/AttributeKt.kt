@@ -26,7 +26,7 @@ fun List<Attribute>?.getKey(value: String): String? {
  * Returns "" both when the key is missing and when its value is null; use getNullableValue to tell
  * these apart.
  */
-fun List<Attribute>?.getValue(key: String): String? {
+fun List<Attribute>?.getValue(key: String): String {
     this?.forEach {
         if (it.key == key) {
             return it.value ?: ""
