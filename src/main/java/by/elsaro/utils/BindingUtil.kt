@@ -288,7 +288,7 @@ fun setCardInputData(view: BankCardInputView, card: NfcCardScanResult?) {
 
 @BindingAdapter("app:isClearByInput")
 fun isClearByInput(view: BankCardInputView, isClearByInput: Boolean) {
-    view.setClearByCardNumberInput(isClearByInput)
+    view.isClearByCardNumberInput = isClearByInput
 }
 
 @BindingAdapter("app:checkMobileButton")
