@@ -100,7 +100,7 @@ class AddCardDialogFragment : BottomSheetDialogFragment() {
     private val backPressedDispatcherCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             Log.log(Log.Level.VERBOSE, "message" to "handleOnBackPressed()", "tag" to TAG)
-            if (viewModel.isNfcVisible().get()) {
+            if (viewModel.isNfcVisible.get()) {
                 hideNfcScreen()
             } else {
                 dismissAllowingStateLoss()
@@ -221,11 +221,11 @@ class AddCardDialogFragment : BottomSheetDialogFragment() {
                 layoutInflater,
                 getString(R.string.error),
                 it,
-                onActionText = getString(R.string.action_close),
-                isCancelable = false,
-                isChatVisible = AppBank.chatEnabled,
-                onAction = { NavigationHelper.startChatActivity(activity) },
-                onCancel = {}
+                cancelBtnText = getString(R.string.action_close),
+                hasRepeatOption = false,
+                showChatBtn = AppBank.chatEnabled,
+                onShowChat = { NavigationHelper.startChatActivity(activity) },
+                onRepeat = {}
             )
         }
         viewModel.onConnectionErrorAction.observe(this) {
@@ -295,7 +295,7 @@ class AddCardDialogFragment : BottomSheetDialogFragment() {
         mBinding?.contentView?.also {
             mBinding?.blurringView?.setBlurredView(it)
         }
-        viewModel.isNfcVisible().set(true)
+        viewModel.isNfcVisible.set(true)
     }
 
     private fun hideNfcScreen() {
@@ -308,7 +308,7 @@ class AddCardDialogFragment : BottomSheetDialogFragment() {
                 childFragmentManager.beginTransaction().remove(fragment).commit()
             }
         }
-        viewModel.isNfcVisible().set(false)
+        viewModel.isNfcVisible.set(false)
     }
 
     private fun showMessageDialog(

@@ -249,7 +249,7 @@ class AddCardDialogViewModel @Inject constructor(
             }
         }
     }
-    private val inputCardModel = CardInputModel(callback = inputCardCallback)
+    private val inputCardModel = CardInputModel(cardRequisitesInputCallback = inputCardCallback)
     val cardInputModel: LiveData<CardInputModel>
         get() = mCardInputModel
     private val mCardInputModel = MutableLiveData<CardInputModel>()
@@ -281,9 +281,9 @@ class AddCardDialogViewModel @Inject constructor(
         // Owner rules and skins depend on the bank settings. The model is published, and
         // registration starts, only after the settings load finishes.
         obtainBankSettings(
-            onStart = {
+            onSubscribe = {
                 isLoading.set(true)
-            }, onFinish = {
+            }, onFinallyCheckUpdate = {
                 Log.v(tag = TAG, message = "init onFinishLoading")
                 inputCardModel.cardOwnerValidationRules = obtainCardOwnerValidationRules()
                 fillSkinsList()
@@ -370,8 +370,8 @@ class AddCardDialogViewModel @Inject constructor(
                             contractsRepository.notifyRegisteredInStoredCards(true)
                         } else {
                             processError(
-                                error = HttpException(response),
-                                showMsg = true
+                                throwable = HttpException(response),
+                                hideProgress = true
                             ) { _, displayedErrorMsg ->
                                 onErrorAction.value = displayedErrorMsg
                             }
@@ -381,7 +381,7 @@ class AddCardDialogViewModel @Inject constructor(
                         isLoading.set(false)
                     },
                     { throwable ->
-                        processError(error = throwable, showMsg = true) { _, domainError ->
+                        processError(throwable = throwable, hideProgress = true) { _, domainError ->
                             onErrorAction.value = domainError
                         }
                     })
@@ -403,7 +403,7 @@ class AddCardDialogViewModel @Inject constructor(
                         isPrefaceErrorOccurred = false
                     } else {
                         processError(
-                            error = HttpException(response)
+                            throwable = HttpException(response)
                         ) {
                             processMakeContractPrefaceError(errorResponse = it)
                         }
@@ -413,7 +413,7 @@ class AddCardDialogViewModel @Inject constructor(
                     checkRequisites()
                 },
                 {
-                    processError(error = it, showMsg = true) { errorResponse ->
+                    processError(throwable = it, hideProgress = true) { errorResponse ->
                         processMakeContractPrefaceError(
                             errorResponse = errorResponse
                         )
@@ -457,7 +457,7 @@ class AddCardDialogViewModel @Inject constructor(
                 .subscribe({
                     processCardSavingResponse(it)
                 }, { error ->
-                    processError(error = error, showMsg = true) {
+                    processError(throwable = error, hideProgress = true) {
                         processSavingError(errorResponse = it)
                     }
                 })
@@ -470,13 +470,13 @@ class AddCardDialogViewModel @Inject constructor(
     private fun prepareAddCardRequest(): AddStoredCardReq {
         val nameOnCard = inputCardModel.validatedModel.ownerName
         return AddStoredCardReq(
-            productProviderId = ContractProviderId.STORED_CARD.value,
+            providerId = ContractProviderId.STORED_CARD.value,
             cardName = cardName,
             cardNumber = inputCardModel.validatedModel.cardNumber.removeNonDigits(),
-            cardOwnerFullName = nameOnCard,
-            cardExpirationMonth = inputCardModel.expiryMonth,
-            cardExpirationYear = inputCardModel.expiryYear,
-            skinId = skin?.id
+            holderName = nameOnCard,
+            expMonth = inputCardModel.expiryMonth,
+            expYear = inputCardModel.expiryYear,
+            cardBackground = skin?.id
         )
     }
 
@@ -484,7 +484,7 @@ class AddCardDialogViewModel @Inject constructor(
         isLoading.set(false)
         // Success comes from the body's isSuccessful, not the HTTP status. A 200 with a failed
         // body goes to the error path.
-        if (response.body()?.isSuccessful == true) {
+        if (response.body()?.isSuccessful() == true) {
             logSaveCardMetrixEvent(true)
             // After a save, the cached account, contract and template data is dropped so the new
             // card shows up on reload.

@@ -227,7 +227,7 @@ class AddCardFragment : BaseFragment() {
                 .setTitle(R.string.camera_rationale_title)
                 .setMessage(R.string.camera_card_scan_rationale_desc)
                 .setPositiveButton(R.string.action_continue) { dialog, _ ->
-                    activity.launchAppSettings()
+                    launchAppSettings(activity)
                     dialog.dismiss()
                 }
                 .setNegativeButton(R.string.cancel) { dialog, _ ->

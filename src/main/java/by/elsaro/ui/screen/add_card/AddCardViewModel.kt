@@ -127,7 +127,7 @@ class AddCardViewModel @Inject constructor(
             if (isCardNumberFilled || withMinLength) {
                 isCardNumberValid = value.isCardNumberValid()
                 when {
-                    inputCardModel.binType.isBinTypeNotFound() -> {
+                    isBinTypeNotFound(inputCardModel.binType) -> {
                         isCardNumberValid = false
                         onCardNumberError(getString(R.string.error_card_number_bin))
                     }
@@ -157,7 +157,7 @@ class AddCardViewModel @Inject constructor(
         // focus is not moved unexpectedly.
         private fun processAdditionalRequisites(withMinLength: Boolean, isCardNumberValid: Boolean) {
             if (!withMinLength) {
-                val isNotResidentBinType = inputCardModel.binType.isNotResidentBinType()
+                val isNotResidentBinType = isNotResidentBinType(inputCardModel.binType)
                 val isExpiryDateVisible = isCardNumberValid && !isNotResidentBinType
                 val isOwnerVisible = isCardNumberValid && isNotResidentBinType
 
@@ -222,7 +222,7 @@ class AddCardViewModel @Inject constructor(
                         isNameValid = false
                         onCardOwnerError(getString(R.string.error_owner_has_cirillic))
                     }
-                    getMaxNumberOfRepeatedSymbols(value) > rules.numberReplayNameOrLastName -> {
+                    value.getMaxNumberOfRepeatedSymbols() > rules.numberReplayNameOrLastName -> {
                         isNameValid = false
                         onCardOwnerError(getString(R.string.error_owner_has_repeated_symbols))
                     }
@@ -242,7 +242,7 @@ class AddCardViewModel @Inject constructor(
         }
     }
 
-    private val inputCardModel = CardInputModel(inputCardCallback = inputCardCallback)
+    private val inputCardModel = CardInputModel(cardRequisitesInputCallback = inputCardCallback)
 
     private val mCardInputModel = MutableLiveData<CardInputModel>()
     val cardInputModel: LiveData<CardInputModel>
@@ -273,12 +273,12 @@ class AddCardViewModel @Inject constructor(
      */
     init {
         obtainBankSettings(
-                preRequest = { isLoading().set(true) },
-                onSuccess = {
+                onSubscribe = { isLoading.set(true) },
+                onFinallyCheckUpdate = {
                     inputCardModel.cardOwnerValidationRules = obtainCardOwnerValidationRules()
                     fillSkinsList()
 
-                    isLoading().set(false)
+                    isLoading.set(false)
                     registerClientInProvider()
 
                     mCardInputModel.postValue(inputCardModel)
@@ -294,7 +294,7 @@ class AddCardViewModel @Inject constructor(
     private fun fillSkinsList() {
         BankPreferencesHelper.serverConfigSettings.cardStorageCardSkin?.let { list ->
             mStoredCardsSkins.value = list.map { StoredCardSkinMapper().transform(it) }.run {
-                CardSkinsListModel(cards = this, firstSelectedItemPosition = indexOfFirst { it.isChecked }.let { if (it == -1) 0 else it })
+                CardSkinsListModel(cards = this, selectedPosition = indexOfFirst { it.isChecked }.let { if (it == -1) 0 else it })
             }
         }
     }
@@ -371,7 +371,7 @@ class AddCardViewModel @Inject constructor(
             canAddCard = true
         else disposable = registrationService.registerClient(RegisterClientReq(), providerId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading().set(true) }
+                .doOnSubscribe { isLoading.set(true) }
                 .subscribe({ response ->
                     if (response.isSuccessful) {
                         canAddCard = true
@@ -380,7 +380,7 @@ class AddCardViewModel @Inject constructor(
                         val httpException = HttpException(response)
                         processError(httpException, true) { _, msg -> onErrorAction.value = msg }
                     }
-                    isLoading().set(false)
+                    isLoading.set(false)
                 }, { error ->
                     processError(error, true) { _, msg -> onErrorAction.value = msg }
                 })
@@ -396,9 +396,9 @@ class AddCardViewModel @Inject constructor(
         disposable?.dispose()
         disposable = contractCreateService.addStoredCardPreface(AddStoredCardPrefaceReq(cardNumber = cardNumber))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading().set(true) }
+                .doOnSubscribe { isLoading.set(true) }
                 .subscribe({
-                    isLoading().set(false)
+                    isLoading.set(false)
                     if (it.isSuccessful) {
                         onPrefaceSuccess()
                         isPrefaceErrorOccurred = false
@@ -433,7 +433,7 @@ class AddCardViewModel @Inject constructor(
         disposable?.dispose()
         disposable = contractCreateService.addStoredCard(prepareAddCardRequest())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading().set(true) }
+                .doOnSubscribe { isLoading.set(true) }
                 .subscribe({ result -> processCardSavingResponse(result) },
                         { error -> processError(error, true) { processSavingError(it) } })
     }
@@ -454,12 +454,12 @@ class AddCardViewModel @Inject constructor(
 
         return AddStoredCardReq(
                 providerId = providerId,
-                nickName = nickName,
+                cardName = nickName,
                 cardNumber = cardNumber,
-                ownerName = ownerName,
-                expDateMonth = expDateMonth,
-                expDateYear = expDateYear,
-                cardSkinId = selectedSkinId
+                holderName = ownerName,
+                expMonth = expDateMonth,
+                expYear = expDateYear,
+                cardBackground = selectedSkinId
         )
     }
 
@@ -468,11 +468,11 @@ class AddCardViewModel @Inject constructor(
      * the next screen loads data that includes the new card.
      */
     private fun processCardSavingResponse(result: Response<AddStoredCardResp>) {
-        isLoading().set(false)
+        isLoading.set(false)
 
         val body = result.body()
 
-        if (body != null && body.isSuccessful) {
+        if (body != null && body.isSuccessful()) {
             logSaveCardMetrixEvent(isSuccessSaving = true)
 
             accountManager.clearCache()

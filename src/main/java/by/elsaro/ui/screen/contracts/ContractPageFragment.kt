@@ -133,14 +133,14 @@ open class ContractPageFragment : BaseFragment() {
                     if (contractModel.cardNumber.replace("0", "").removeNonDigits().isNotEmpty())
                         CopyUtil.copyToClipboard(
                             context = context,
-                            stringToCopy = contractModel.cardNumber.removeNonDigits(),
-                            userMessage = R.string.action_card_number_copied_into_buffer
+                            string = contractModel.cardNumber.removeNonDigits(),
+                            toastStringRes = R.string.action_card_number_copied_into_buffer
                         )
                     // Returning true consumes the long press even when nothing was copied, so no
                     // click handling follows it.
                     true
                 }
-                binding.cardBackgroundImage.cardSkin(contractModel.cardSkinUrl, { binding.model = contractModel })
+                binding.cardBackgroundImage.cardSkin(contractModel.getCardSkinUrl(), { binding.model = contractModel })
 
                 binding.root
             }
@@ -287,7 +287,7 @@ open class ContractPageFragment : BaseFragment() {
 
         // Each CVV edit is written straight into the model, which is what onCvvFocusLost and the
         // input callback later read.
-        binding.cvvInput.setInputChangeListener(model::setCvv)
+        binding.cvvInput.setInputChangeListener({ model.cvv = it })
         binding.cvvInput.setEditorActionListener(
             {
                 // Both editor actions move focus off the CVV field to the container. Once the

@@ -246,7 +246,7 @@ class ContractsFragment : BaseContractsFragment(), IHistoryListCallback {
             try {
                 navigateTo(ContractsFragmentDirections.actionDetails(it))
             } catch (e: IllegalArgumentException) {
-                Log.w("message" to "Failed to navigateTo", "stack_trace" to e.stackTraceToString())
+                Log.warn("message" to "Failed to navigateTo", "stack_trace" to e.stackTraceToString())
             }
         }
 
@@ -293,7 +293,7 @@ class ContractsFragment : BaseContractsFragment(), IHistoryListCallback {
 
     fun onCactusCardAppClicked(v: View) {
         // Nothing happens while the constructor params are still null.
-        viewModel.cardConstructorParamsModel?.let {
+        viewModel.getCardConstructorParamsModel()?.let {
             navigateTo(
                 ContractsFragmentDirections.actionCardConstructor(
                     it

@@ -113,7 +113,7 @@ class ContractsViewModel @Inject constructor(
         }, { throwable ->
             processError(throwable) { response ->
                 contractsRepository.invalidate(ContractProviderId.STORED_CARD.value)
-                if (response.isIoIntegrationError) {
+                if (response.isIoIntegrationError()) {
                     onStoredCardsLoadingError.call()
                 }
                 loadAccountContracts()
@@ -147,7 +147,7 @@ class ContractsViewModel @Inject constructor(
         // observed there. On failure the list is still built, just without the card constructor
         // entry.
         disposable =
-            cardConstructorHelper.isCardConstructorAvailable.observeOn(AndroidSchedulers.mainThread()).subscribe({ product ->
+            cardConstructorHelper.isCardConstructorAvailable().observeOn(AndroidSchedulers.mainThread()).subscribe({ product ->
                 processAccountsList(accountContracts, product)
                 isCardsLoading.set(false)
             }, {

@@ -125,8 +125,8 @@ class CardLimitsTabsFragment : BaseFragment() {
 
         val adapter = CustomPagerAdapter(
             childFragmentManager,
-            tabs = tabs,
-            withToolbar = false
+            tabTitles = tabs,
+            destroyItems = false
         )
 
         // Holders of an additional card only view limits; both tabs get the same mode.
@@ -140,7 +140,7 @@ class CardLimitsTabsFragment : BaseFragment() {
             offscreenPageLimit = tabs.size
             this.adapter = adapter
             onTabSelected { position ->
-                viewModel.currentMode = if (position == 0) CardLimitsMode.MODE_CASH else CardLimitsMode.MODE_CASHLESS
+                viewModel.setCurrentMode(if (position == 0) CardLimitsMode.MODE_CASH else CardLimitsMode.MODE_CASHLESS)
             }
             mBinding?.tabLayout?.setupWithViewPager(this)
         }
@@ -165,9 +165,9 @@ class CardLimitsTabsFragment : BaseFragment() {
         viewModel.onOperationFailed.observe(this) {
             showErrorDialog(
                 getString(R.string.operation_failed),
-                btnText = getString(R.string.action_close),
-                isCancelable = false,
-                onDismissCallback = {
+                cancelBtnText = getString(R.string.action_close),
+                hasRepeatOption = false,
+                onCancel = {
                     setFragmentResult(CARD_LIMITS_REQUEST_KEY, bundleOf(ARG_CARD_LIMITS to false))
                     activity?.onBackPressed()
                 }
@@ -186,7 +186,7 @@ class CardLimitsTabsFragment : BaseFragment() {
         viewModel.onOtpReset.observe(viewLifecycleOwner) {
             mBinding?.otpView?.reset()
         }
-        addOnPropertyChanged(viewModel.isSmartCodeVisible) { codeIsVisible ->
+        viewModel.isSmartCodeVisible.addOnPropertyChanged { codeIsVisible ->
             if (!codeIsVisible.get() && isAdded)
                 hideSmartCode()
         }

@@ -249,7 +249,7 @@ class CardLimitsViewModel @Inject constructor(private val contractsRepository: C
     }
 
     override fun checkExtendedAuth(otp: String) {
-        saveLimits(otpCredentials = OtpCredentials(getExtendedAuth(), otp), step = OperationStep.EXECUTE)
+        saveLimits(otpCredentials = OtpCredentials(extendedAuth, otp), step = OperationStep.EXECUTE)
     }
 
     fun saveLimits() = saveLimits(step = OperationStep.PREFACE)

@@ -69,15 +69,15 @@ class ProductsFragment : BaseFragment(), OnContractClickListener {
         val adapterTitleList =
             resources.getStringArray(R.array.products_tabs_titles).toCollection(ArrayList())
         mBinding?.tabRoot?.let { containerTabLayout ->
-            mBinding?.tabLayout?.let { setupWithAppStyle(it, adapterTitleList, containerTabLayout) }
+            mBinding?.tabLayout?.let { it.setupWithAppStyle(adapterTitleList, containerTabLayout) }
         }
         pagerAdapter = CustomPagerAdapter(childFragmentManager, adapterTitleList)
 
         // All three pages report clicks back here, so navigation to details or the card
         // constructor always starts from this fragment.
-        accountsFragment.setOnContractClickListener(this)
-        depositsFragment.setOnContractClickListener(this)
-        creditsFragment.setOnContractClickListener(this)
+        accountsFragment.onContractClickListener = this
+        depositsFragment.onContractClickListener = this
+        creditsFragment.onContractClickListener = this
 
         // Adding order fixes tab positions: 0 accounts, 1 credits, 2 deposits. The indices in the
         // tab callback and in listenToContractChanges depend on this order and must change with
@@ -106,12 +106,11 @@ class ProductsFragment : BaseFragment(), OnContractClickListener {
 
     override fun onContractClicked(contractModel: SimpleContractModel) {
         listenToContractChanges()
-        navigateTo(this, ProductsFragmentDirections.actionDetails(contractModel))
+        navigateTo(ProductsFragmentDirections.actionDetails(contractModel))
     }
 
     override fun onCardConstructorClicked(product: AvailableProduct) {
         navigateTo(
-            this,
             ProductsFragmentDirections.actionCardConstructor(
                 CardConstructorParamsModel(
                     product.productCode

@@ -22,7 +22,7 @@ class CardSkinFragment : Fragment() {
         binding.itemModel = skinModel
         // A null model gives an empty front skin, so a URL is still built and the image is always
         // given one.
-        skinModel?.frontSkin.orEmpty().buildStoredCardSkinUrl().let { binding.cardSkinImage.cardSkin(it) }
+        buildStoredCardSkinUrl(skinModel?.frontSkin.orEmpty()).let { binding.cardSkinImage.cardSkin(it) }
         return binding.root
     }
 

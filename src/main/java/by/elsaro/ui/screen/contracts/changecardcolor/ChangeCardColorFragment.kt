@@ -88,7 +88,7 @@ class ChangeCardColorFragment : BaseFragment() {
             override fun onContractClick() {
                 viewModel.onContractClick()
             }
-        }, withNfc = false)
+        }, false)
     }
 
     private fun setupCardsSkinsList() {
@@ -102,7 +102,7 @@ class ChangeCardColorFragment : BaseFragment() {
 
     private fun observeViewModel() {
         viewModel.contractsList.observe(viewLifecycleOwner) {
-            mBinding?.cardsSlider?.setCards(it.cards, it.selectedPosition, withAnimation = true)
+            mBinding?.cardsSlider?.setCards(it.cards, it.selectedPosition, true)
         }
 
         // These observers use the fragment as owner, not viewLifecycleOwner, so after the view is

@@ -72,7 +72,7 @@ class ChangeCardColorViewModel
         frontCardModel = cardModel.makeCopy()
         backCardModel = CardBackSideModel(cardModel)
         // The back side shows the card's back skin until another skin is picked.
-        backCardModel.cardSkins = backCardModel.backSkin
+        backCardModel.setCardSkins(backCardModel.backSkin)
         val cards = arrayListOf<BaseContractModel>(frontCardModel, backCardModel)
         mContracts.value = CardsScreenModel(cards, 0)
         fillSkinsList(cardModel.faceSkin)
@@ -102,7 +102,7 @@ class ChangeCardColorViewModel
     }
 
     private fun loadStoredCardDetails(card: StoredCardModel?) {
-        isLoading().set(true)
+        isLoading.set(true)
         disposable?.dispose()
         // A missing card id is sent as an empty string rather than skipping the request.
         disposable = contractsRepository.loadStoredCardDetails(card?.id ?: "")
@@ -132,7 +132,7 @@ class ChangeCardColorViewModel
             // errors.
             onErrorLoadingStoredCardDetails()
         }
-        isLoading().set(false)
+        isLoading.set(false)
     }
 
     internal fun onErrorLoadingStoredCardDetails() {
@@ -153,7 +153,7 @@ class ChangeCardColorViewModel
     private fun fillSkinsList(desiredSkin: String?) {
         // Without a configured skin list nothing is posted to storedCardsSkins, so onSkinSelected
         // does nothing and saving sends an empty skin id.
-        val arr = BankPreferencesHelper.getServerConfigSettings().cardStorageCardSkin ?: return
+        val arr = BankPreferencesHelper.serverConfigSettings.cardStorageCardSkin ?: return
         val cardSkinList = arr.map { StoredCardSkinMapper().transform(it) }
                 .toMutableList()
         // A skin matches the card when its front value equals the card's faceSkin; with no match
@@ -174,18 +174,18 @@ class ChangeCardColorViewModel
     fun saveCardColor() {
         // Any running load or save is cancelled before a new save starts.
         disposable?.dispose()
-        isLoading().set(true)
+        isLoading.set(true)
         // The save needs the full stored card; if the repository has none, no request is sent and
         // the loading flag stays set.
         val storedDetailedCard: CardModel? = contractsRepository.getStoredCard(frontCardModel.contractId, frontCardModel.obtainDomainIdentifier())
         disposable?.dispose()
         storedDetailedCard?.let {
             // An empty id is sent when no skin is checked.
-            val skinId = mStoredCardsSkins.value?.cards?.find { it.isChecked() }?.id ?: ""
+            val skinId = mStoredCardsSkins.value?.cards?.find { it.isChecked }?.id ?: ""
             disposable = cardOperationsService.changeStoredCardSkin(it, skinId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        isLoading().set(true)
+                        isLoading.set(true)
                     }
                     .subscribe({ baseOpResp -> processSavingSkinResponse(baseOpResp) },
                             { throwable -> processError(throwable, true) { processSavingError(it) } })
@@ -195,10 +195,10 @@ class ChangeCardColorViewModel
     private fun processSavingSkinResponse(response: Response<BaseOperationResp>) {
         val body = response.body()
         // A missing body counts as failure, the same as an unsuccessful one.
-        if (body?.isSuccessful != true) {
+        if (body?.isSuccessful() != true) {
             processError(response, true, { processSavingError(it) })
         } else {
-            isLoading().set(false)
+            isLoading.set(false)
             // The stored card cache is invalidated so the next load shows the new skin.
             contractsRepository.invalidate(ContractProviderId.STORED_CARD.value)
             colorWasSaved = true
@@ -207,7 +207,7 @@ class ChangeCardColorViewModel
     }
 
     internal fun processSavingError(errorResponse: ErrorResponse) {
-        if (errorResponse.isConnectionError) {
+        if (errorResponse.isConnectionError()) {
             // Connection errors go to their own action; other failures still invalidate the cache
             // because the server state is unknown.
             onConnectionErrorAction.call()
@@ -224,9 +224,9 @@ class ChangeCardColorViewModel
 
             // Only the copy made in setCardModel is changed, so the caller's card keeps its skin
             // until the save succeeds.
-            frontCardModel.cardSkins = skinModel.frontSkin
+            frontCardModel.setCardSkins(skinModel.frontSkin)
             frontCardModel.backSkin = skinModel.backSkin
-            backCardModel.cardSkins = skinModel.backSkin
+            backCardModel.setCardSkins(skinModel.backSkin)
         }
     }
 

@@ -89,7 +89,7 @@ class ChangeProductNameViewModel @Inject constructor(
             contractsRepository.getStoredCard(contractRef.contractId, contractRef.cardId.orEmpty())?.let {
                 disposable = cardOperationsService.changeStoredCardName(it, contractRef.contractName)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { isLoading().set(true) }
+                        .doOnSubscribe { isLoading.set(true) }
                         .subscribe({ responce -> processStoredCardResponse(responce) },
                                    { throwable -> onOperationError(throwable) })
             }
@@ -99,7 +99,7 @@ class ChangeProductNameViewModel @Inject constructor(
             // prepareRequest.
             disposable = contractDetailsService.changeContractAttributes(prepareRequest())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { isLoading().set(true) }
+                    .doOnSubscribe { isLoading.set(true) }
                     .subscribe({ processResponse(it) },
                                { onOperationError(it) })
         }
@@ -108,8 +108,8 @@ class ChangeProductNameViewModel @Inject constructor(
     private fun processStoredCardResponse(response: Response<BaseOperationResp>) {
         // Success needs both a successful HTTP status and a successful flag in the body. A 2xx
         // reply whose body reports failure is still treated as an error.
-        if (response.isSuccessful && response.body()?.isSuccessful == true) {
-            isLoading().set(false)
+        if (response.isSuccessful && response.body()?.isSuccessful() == true) {
+            isLoading.set(false)
             contractsRepository.invalidate(ContractProviderId.STORED_CARD.value)
             onSaveAction.value = contractRef.contractName.orEmpty()
         } else {
@@ -119,7 +119,7 @@ class ChangeProductNameViewModel @Inject constructor(
 
     private fun processResponse(response: Response<AuthResponse>) {
         if (response.isSuccessful) {
-            isLoading().set(false)
+            isLoading.set(false)
             contractsRepository.invalidate(contractRef.providerId)
             onSaveAction.value = contractRef.contractName.orEmpty()
         } else {

@@ -79,7 +79,7 @@ class ContractDetailsFragment: BaseContractsFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, factory)[ContractDetailsViewModel::class.java]
-        setBaseViewModel(viewModel)
+        baseViewModel = viewModel
         // The false flag matches the one passed to every reloadContract call here.
         viewModel.loadContract(args.contractModel, false)
 
@@ -140,7 +140,7 @@ class ContractDetailsFragment: BaseContractsFragment(),
         mContentContainer = mBinding?.contentContainer
         // The helper gets the bottom sheet only after inflation, because it was created in
         // onCreate before any view existed.
-        interestRateHistoryHelper?.setBottomSheetBinding(mBinding?.bottomSheetRoot)
+        interestRateHistoryHelper?.bottomSheetBinding = mBinding?.bottomSheetRoot
         return mBinding!!.root
     }
 
@@ -266,7 +266,7 @@ class ContractDetailsFragment: BaseContractsFragment(),
                 val bundle = Bundle()
                 // The caller learns whether cards changed here so it can reload them; the result
                 // is set before the view model starts the actual navigation.
-                bundle.putBoolean(NEED_RELOAD_CARDS, viewModel.isCardChanged())
+                bundle.putBoolean(NEED_RELOAD_CARDS, viewModel.isCardChanged)
                 setFragmentResult(ON_BACK_KEY, bundle)
                 viewModel.onBackPressed()
             }
@@ -274,7 +274,7 @@ class ContractDetailsFragment: BaseContractsFragment(),
     }
 
     //add the details tabs once the card data is loaded
-    private fun showContractDetails(contractModel: SimpleContractModel) {
+    private fun showContractDetails(contractModel: SimpleContractModel?) {
         val isStoredCard = contractModel is StoredCardModel
         // A stored card waits until isCardLoaded; any other CardModel waits until cardDetails is
         // set. Other contract types add the tabs at once. Returning early leaves the holder empty
@@ -307,15 +307,15 @@ class ContractDetailsFragment: BaseContractsFragment(),
     private fun observeProperties() {
         // These callbacks are registered in onCreate and may fire while detached, so each one does
         // nothing unless the fragment is added.
-        viewModel.isBottomBlockOpened().addOnPropertyChanged {
+        viewModel.isBottomBlockOpened.addOnPropertyChanged {
             if (!isAdded) {
                 return@addOnPropertyChanged
             }
             contractDetailsTabsFragment?.takeIf { it.isVisible }?.let {
-                it.onFullScreen(viewModel.isBottomBlockOpened().get())
+                it.onFullScreen(viewModel.isBottomBlockOpened.get())
             }
         }
-        viewModel.isOtpVisible().addOnPropertyChanged {
+        viewModel.isOtpVisible.addOnPropertyChanged {
             if (!isAdded) {
                 return@addOnPropertyChanged
             }
@@ -323,11 +323,11 @@ class ContractDetailsFragment: BaseContractsFragment(),
             // showing, so closing one while the other is open keeps it hidden.
             if (it.get()) {
                 setBottomMenuVisible(false)
-            } else if (!viewModel.isSmartCodeVisible().get()) {
+            } else if (!viewModel.isSmartCodeVisible.get()) {
                 setBottomMenuVisible(true)
             }
         }
-        viewModel.isSmartCodeVisible().addOnPropertyChanged {
+        viewModel.isSmartCodeVisible.addOnPropertyChanged {
             if (!isAdded) {
                 return@addOnPropertyChanged
             }
@@ -347,7 +347,7 @@ class ContractDetailsFragment: BaseContractsFragment(),
                         }
                     }
                 }
-                if (!viewModel.isOtpVisible().get()) {
+                if (!viewModel.isOtpVisible.get()) {
                     setBottomMenuVisible(true)
                 }
             }
@@ -433,7 +433,7 @@ class ContractDetailsFragment: BaseContractsFragment(),
             showCustomErrorToast(R.string.error_credit_repayment_not_available)
         }
         viewModel.onCreditRepaymentAction.observe(viewLifecycleOwner) {
-            val repaymentModel = PaymentContractModel(parentContract = obtainContractData())
+            val repaymentModel = PaymentContractModel(payToContract = obtainContractData())
             navigateTo(ContractDetailsFragmentDirections.actionRepayment(repaymentModel))
         }
         viewModel.onHalvaRepaymentAction.observe(viewLifecycleOwner) {
@@ -469,14 +469,14 @@ class ContractDetailsFragment: BaseContractsFragment(),
             .onShowChangePercentsWhileCloseDepositDialog.observe(viewLifecycleOwner) {
                 // Closing the deposit continues to the product check only when the user confirms
                 // this dialog.
-                showActionRequestDialog(requireContext(),
+                requireContext().showActionRequestDialog(
                     getString(R.string.deposit_cancellation),
-                    msg = it,
-                    actionBtnLabel = getString(R.string.action_continue)) {
+                    description = it,
+                    continueBtnText = getString(R.string.action_continue), onContinue = {
                         viewModel
                             .depositOperationCheckComponent
                             .checkProductsForDepositClosing()
-                }
+                })
             }
         viewModel.onActivationClicked.observe(viewLifecycleOwner) {
             navigateTo(ContractDetailsFragmentDirections.actionActivation(it))

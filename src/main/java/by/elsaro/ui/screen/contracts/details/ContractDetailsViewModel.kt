@@ -68,7 +68,7 @@ import retrofit2.Response
  * with OTP, smart code or biometric confirmation in between when the server asks for it.
  */
 class ContractDetailsViewModel @Inject constructor(
-    private val contractsRepository: ContractsRepository,
+    internal val contractsRepository: ContractsRepository,
     private val cardOperationsService: CardOperationsService,
     val depositOperationCheckComponent: DepositOperationCheckComponent,
     val repaymentScheduleComponent: RepaymentScheduleComponent,
@@ -99,26 +99,26 @@ class ContractDetailsViewModel @Inject constructor(
 
     val onCardDeleted = SingleLiveEvent<Unit?>()
     val onPinChanged = SingleLiveEvent<String?>()
-    val onSmsStatusChanged = SingleLiveEvent<String?>()
-    val onCardStatusChanged = SingleLiveEvent<String?>()
-    val onMoveToCardLimits = SingleLiveEvent<CardModel?>()
-    val onMoveToOrderPlasticCard = SingleLiveEvent<ContractRef?>()
-    val mRotateCardCall = SingleLiveEvent<Int?>()
-    val onBackPressed = SingleLiveEvent<Boolean?>()
+    val onSmsStatusChanged = SingleLiveEvent<String>()
+    val onCardStatusChanged = SingleLiveEvent<String>()
+    val onMoveToCardLimits = SingleLiveEvent<CardModel>()
+    val onMoveToOrderPlasticCard = SingleLiveEvent<ContractRef>()
+    val mRotateCardCall = SingleLiveEvent<Int>()
+    val onBackPressed = SingleLiveEvent<Boolean>()
     val onOperationFailed = SingleLiveEvent<String?>()
     val onOperationBusinessError = SingleLiveEvent<String?>()
     val onDeleteCardError = SingleLiveEvent<Unit?>()
-    val onChangeCardColorClicked = SingleLiveEvent<StoredCardModel?>()
-    val onChangeContractNameClicked = SingleLiveEvent<ContractRef?>()
-    val onOperationDetailsClicked = SingleLiveEvent<Pair<HistoryItemModel, ContractRef>?>()
-    val onBackSideItemChanged = SingleLiveEvent<CardBackSideModel?>()
-    val onShowCreditRateHistory = SingleLiveEvent<List<InterestRateHistoryItemModel>?>()
+    val onChangeCardColorClicked = SingleLiveEvent<StoredCardModel>()
+    val onChangeContractNameClicked = SingleLiveEvent<ContractRef>()
+    val onOperationDetailsClicked = SingleLiveEvent<Pair<HistoryItemModel, ContractRef>>()
+    val onBackSideItemChanged = SingleLiveEvent<CardBackSideModel>()
+    val onShowCreditRateHistory = SingleLiveEvent<List<InterestRateHistoryItemModel>>()
     val onShowCreditDetailsLoadingError = SingleLiveEvent<String?>()
     val onCreditRepaymentNotAvailableError = SingleLiveEvent<Unit?>()
     val onCreditRepaymentAction = SingleLiveEvent<Unit?>()
     val onHalvaRepaymentAction = SingleLiveEvent<Unit?>()
     val onContractDetailsUpdated = SingleLiveEvent<Unit?>()
-    val onActivationClicked = SingleLiveEvent<ContractRef?>()
+    val onActivationClicked = SingleLiveEvent<ContractRef>()
     val onCactusOptionsClicked = SingleLiveEvent<ContractRef?>()
     val onCactusTariffClicked = SingleLiveEvent<String?>()
 
@@ -402,8 +402,8 @@ class ContractDetailsViewModel @Inject constructor(
                 )
                 resultAccount.stageSingle = true
                 resultAccount.accountDetails = AccountDetailsModel(accountContract)
-                resultAccount.productTitle =
-                    AccountModel.parseAccountTitle(accountContract)
+                resultAccount.setProductTitle(
+                    AccountModel.parseAccountTitle(accountContract))
                 // The fresh account and deposit data is written back to the repository, so list
                 // screens show the same values. The credit path does not do this.
                 contractsRepository.updateAccountContract(accountContract)
@@ -427,7 +427,7 @@ class ContractDetailsViewModel @Inject constructor(
                 errorLoadingData.set(false)
                 val resultDeposit = DepositContractMapper().transform(depositContract)
                 resultDeposit.depositDetails = DepositDetailsMapper().transform(depositContract)
-                resultDeposit.productTitle = DepositContractMapper.parseProductTitle(depositContract)
+                resultDeposit.setProductTitle(DepositContractMapper.parseProductTitle(depositContract))
                 contractsRepository.updateDepositContract(depositContract)
 
                 setContract(resultDeposit)
@@ -465,7 +465,7 @@ class ContractDetailsViewModel @Inject constructor(
             })
     }
 
-    private fun setContract(contract: BaseContractModel) {
+    internal fun setContract(contract: BaseContractModel) {
         setContract(arrayListOf(contract))
     }
 
@@ -485,7 +485,7 @@ class ContractDetailsViewModel @Inject constructor(
         // Once an operation error has been shown, further load errors stay silent until
         // repeatOperation or reset clears isErrorShown.
         if (!isErrorShown) {
-            if (errorResponse.isConnectionError) {
+            if (errorResponse.isConnectionError()) {
                 onConnectionErrorAction.call()
             } else {
                 onErrorAction.value = errorResponse.errorMessage
@@ -587,7 +587,7 @@ class ContractDetailsViewModel @Inject constructor(
     fun checkSmartCode(smartCode: String) {
         // The smart code is encrypted with the server's public key before it is sent, together
         // with its session key.
-        val smartCodeModel = smartCodeHelper.encryptSmartCode(smartCode, BankPreferencesHelper.smartCodePublicKey)
+        val smartCodeModel = smartCodeHelper.encryptSmartCode(smartCode, BankPreferencesHelper.getSmartCodePublicKey())
 
         doOperation(
             smartCode = SmartCodeCredentials(smartCodeModel.smartCode, smartCodeModel.sessionKey),
@@ -958,7 +958,7 @@ class ContractDetailsViewModel @Inject constructor(
 
     fun generateContractDetailsList(): List<CardDetailItem>? {
         return contractDetailsListComponent
-            .generateContractDetailsList(mSelectedContract.value as? SimpleContractModel)
+            .generateContractDetailsList(mSelectedContract.value as? SimpleContractModel ?: return null)
     }
 
     fun onChangeCardColorClicked() {
@@ -1076,7 +1076,7 @@ class ContractDetailsViewModel @Inject constructor(
                 .doOnSubscribe { isLoading.set(true) }
                 .subscribe({ cards ->
                     isLoading.set(false)
-                    if (contractsRepository.isCardsForPaymentPresent) {
+                    if (contractsRepository.isCardsForPaymentPresent()) {
                         contractsRepository.increaseContractUpdateTime()
 
                         onCreditRepaymentAction.call()

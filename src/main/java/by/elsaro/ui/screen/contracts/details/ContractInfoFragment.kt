@@ -68,14 +68,14 @@ class ContractInfoFragment : BaseFragment() {
 
     override fun setupView(view: View) {
         cardDetailsAdapter = CardDetailsAdapter().apply {
-            callback = {
+            setCallback {
                 viewModel.onCardDetailItemClicked(it)
             }
         }
         mBinding?.rvCardDetails?.adapter = cardDetailsAdapter
         // The list is built once when the view is set up; later contract changes do not refresh
         // it.
-        cardDetailsAdapter?.detailsList = viewModel.generateContractDetailsList()
+        viewModel.generateContractDetailsList()?.let { cardDetailsAdapter?.setDetailsList(it) }
     }
 
     fun onStatementClick(v: View) {

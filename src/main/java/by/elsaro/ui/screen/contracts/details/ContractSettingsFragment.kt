@@ -95,8 +95,8 @@ class ContractSettingsFragment : BaseFragment() {
                     if (isChecked) getString(R.string.enable_sms_description) else getString(R.string.disable_sms_description),
                     if (isChecked) getString(R.string.action_continue) else getString(R.string.action_yes),
                     if (isChecked) getString(R.string.cancel) else getString(R.string.action_no),
-                    rightButtonClickListener = { viewModel.enableSms(isChecked) },
-                    linkText = R.string.link_sms_rules
+                    onContinue = { viewModel.enableSms(isChecked) },
+                    link = R.string.link_sms_rules
                 )
                 // The pressed switch is flipped straight back, so it keeps showing the old state
                 // until the view model's result refreshes it; cancelling the dialog therefore
@@ -111,8 +111,8 @@ class ContractSettingsFragment : BaseFragment() {
                     if (isChecked) getString(R.string.block_card_description) else getString(R.string.unblock_card_description),
                     getString(R.string.action_continue),
                     getString(R.string.cancel),
-                    rightButtonClickListener = { viewModel.lockCard(isChecked) },
-                    leftButtonClickListener = { mBinding?.switchBlockCard?.isChecked = !isChecked}
+                    onContinue = { viewModel.lockCard(isChecked) },
+                    onCancel = { mBinding?.switchBlockCard?.isChecked = !isChecked}
                 )
             }
         }
@@ -156,8 +156,8 @@ class ContractSettingsFragment : BaseFragment() {
                     getString(R.string.operation_failed),
                     it,
                     getString(R.string.action_close),
-                    isBusinessError = false,
-                    firstButtonClickListener = { viewModel.reset() }
+                    hasRepeatOption = false,
+                    onCancel = { viewModel.reset() }
                 )
             }
         )
@@ -191,7 +191,7 @@ class ContractSettingsFragment : BaseFragment() {
                 TextUtil.maskPhoneNumber(loginStorage.load())
             ),
             getString(R.string.action_continue),
-            rightButtonClickListener = { viewModel.changeCardPin() }
+            onContinue = { viewModel.changeCardPin() }
         )
     }
 
@@ -208,8 +208,8 @@ class ContractSettingsFragment : BaseFragment() {
             getString(R.string.delete_card_title),
             getString(R.string.delete_card_description),
             getString(R.string.action_yes),
-            rightButtonTextColor = R.color.textErrorColor,
-            rightButtonClickListener = {
+            iconColor = R.color.textErrorColor,
+            onContinue = {
                 viewModel.deleteCard()
             }
         )

@@ -99,7 +99,7 @@ class AccountsViewModel @Inject constructor(
     }
 
     private fun processCardsList(cardContractResponses: List<CardContract>) {
-        val cachedSettings = ContractSettingsCache.instance
+        val cachedSettings = ContractSettingsCache.getInstance()
 
         for (contractResponse in cardContractResponses) {
             val cards: List<Card>? = contractResponse.cards
@@ -144,7 +144,7 @@ class AccountsViewModel @Inject constructor(
     }
 
     private fun processStoredCardsList(cardContractResponses: List<CardContract>) {
-        val cachedSettings = ContractSettingsCache.instance
+        val cachedSettings = ContractSettingsCache.getInstance()
 
         for (contractResponse in cardContractResponses) {
             val cards: List<Card>? = contractResponse.cards
@@ -190,7 +190,7 @@ class AccountsViewModel @Inject constructor(
     }
 
     internal fun processAccountsList(accountsResponses: List<AccountContract>) {
-        val cachedSettings = ContractSettingsCache.instance
+        val cachedSettings = ContractSettingsCache.getInstance()
 
         for (contractResponse in accountsResponses) {
             // Accounts without a stored rating default to 1000 and cards to 500, so unranked cards
@@ -282,6 +282,6 @@ class AccountsViewModel @Inject constructor(
     fun onItemVisibilityChange(item: ContractItem, visibility: Boolean) {
         // Changes only the cached visibility for this contract's identifier. No request is sent
         // from here.
-        ContractSettingsCache.instance.changeContractVisibility(item.contractModel.obtainDomainIdentifier(), visibility)
+        ContractSettingsCache.getInstance().changeContractVisibility(item.contractModel.obtainDomainIdentifier(), visibility)
     }
 }

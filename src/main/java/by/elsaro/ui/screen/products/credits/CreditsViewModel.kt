@@ -43,13 +43,13 @@ constructor(
             // Any earlier request is dropped so only the latest response updates the list.
             disposable?.dispose()
             disposable = contractsRepo.loadCreditContracts(false)
-                .doOnSubscribe{isLoading().set(true) }
+                .doOnSubscribe{isLoading.set(true) }
                 .subscribe(
                     { creditsResponse ->
                         processCreditsList(creditsResponse)
                         // The loading flag is cleared here only on success; on failure it is left
                         // to processError.
-                        isLoading().set(false)
+                        isLoading.set(false)
                     },
                     { error ->
                         processError(error, true) { _, _ ->
@@ -73,7 +73,7 @@ constructor(
 
     fun reloadCredits() {
         // Skips the request while one is running, so repeated reloads do not restart it.
-        if (!isLoading().get()) {
+        if (!isLoading.get()) {
             loadCredits()
         }
     }

@@ -164,7 +164,7 @@ class DepositsFragment : BaseFragment() {
                 getString(R.string.deposit_cancellation),
                 it,
                 getString(R.string.action_continue),
-                positiveAction = { viewModel.depositOperationCheckComponent.checkProductsForDepositClosing() }
+                onContinue = { viewModel.depositOperationCheckComponent.checkProductsForDepositClosing() }
             )
         })
 

@@ -59,7 +59,7 @@ class CactusGiftViewModel @Inject constructor(
                     .map { contract ->
                         CactusRefunds(
                             name = contract.productTitle,
-                            summa = (contract.refundBonusSumma * 100).roundToLong(),
+                            summa = (contract.getRefundBonusSumma() * 100).roundToLong(),
                             currencyType = CurrencyType.BYN,
                             operations = contract.refundOperations.map { RefundsBallItemViewModel(it, ::onChecked) }
                         )

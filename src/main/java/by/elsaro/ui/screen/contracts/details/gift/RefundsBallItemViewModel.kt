@@ -20,7 +20,7 @@ data class RefundsBallItemViewModel(
 
   val enabled = ObservableBoolean(true)
   val isChecked = ObservableBoolean(false)
-  val amount = FormattingUtil.formatMoney(item.amount, item.valueCurrency)
+  val amount = FormattingUtil.formatMoney(item.amount.toDouble(), item.valueCurrency)
 
   /**
    * The callback fires only on a real change, so setting the current state again is a no-op and

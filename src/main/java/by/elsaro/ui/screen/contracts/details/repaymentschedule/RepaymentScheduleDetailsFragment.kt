@@ -103,7 +103,7 @@ class RepaymentScheduleDetailsFragment : BaseFragment() {
           this@RepaymentScheduleDetailsFragment.navigateTo(
             RepaymentScheduleDetailsFragmentDirections.actionRepayment(
               PaymentContractModel(
-                desiredContract = args.desiredContract
+                payToContract = args.desiredContract
               )
             )
           )

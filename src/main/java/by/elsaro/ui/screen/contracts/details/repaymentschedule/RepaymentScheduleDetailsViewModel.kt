@@ -170,14 +170,14 @@ class RepaymentScheduleDetailsViewModel @Inject constructor(
     fun checkRepaymentAvailability() {
         disposable?.dispose()
         // A null model counts as not Halva and falls through to the credit path.
-        if (repaymentModel?.isForHalva.isTrue) {
+        if (repaymentModel?.isForHalva.isTrue()) {
             onHalvaRepaymentAction.call()
         } else {
             disposable = contractsRepository.loadCardContracts()
-                    .doOnSubscribe { isLoading().set(true) }
+                    .doOnSubscribe { isLoading.set(true) }
                     .subscribe(
                             { cards ->
-                                isLoading().set(false)
+                                isLoading.set(false)
                                 // The loaded list is not read; the decision rests on the
                                 // repository's own check once loading finishes.
                                 if (contractsRepository.isCardsForPaymentPresent()) {
@@ -192,7 +192,7 @@ class RepaymentScheduleDetailsViewModel @Inject constructor(
                             {
                                 // Any load failure is reported the same way as having no card to
                                 // pay from, and the loading flag is cleared on both paths.
-                                isLoading().set(false)
+                                isLoading.set(false)
                                 onCreditRepaymentNotAvailableError.call()
                             }
                     )

@@ -29,7 +29,7 @@ class NewDepositListViewModel @Inject constructor(
     private val disposable: CompositeDisposable = CompositeDisposable()
 
     private val currentSearchStateWithDeposits: Observable<SearchStateWithDeposits> =
-        openDepositManager.searchStateWithResults
+        openDepositManager.getSearchStateWithResults()
 
     init {
         // Nesting lets onCleared dispose the per-view subscriptions too. unbind only clears them,

@@ -28,7 +28,7 @@ class OpenDepositConfirmFragment : BaseFragment() {
      */
     private val backPressedDispatcherCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (viewModel.isOtpVisible().get() || viewModel.isSmartCodeVisible().get()) {
+            if (viewModel.isOtpVisible.get() || viewModel.isSmartCodeVisible.get()) {
                 viewModel.reset()
                 mBinding?.confirmAction?.reset(true)
             } else {

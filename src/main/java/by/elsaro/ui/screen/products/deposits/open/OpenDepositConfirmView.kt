@@ -166,14 +166,14 @@ class OpenDepositConfirmView(
             fragment.layoutInflater,
             getResString(R.string.error),
             getResString(R.string.common_error),
-            btnText = getResString(R.string.action_close),
-            hasCloseBtn = false,
-            hasChat = AppBank.chatEnabled,
-            onGotoChatClick = {
+            cancelBtnText = getResString(R.string.action_close),
+            hasRepeatOption = false,
+            showChatBtn = AppBank.chatEnabled,
+            onShowChat = {
                 NavigationHelper.startChatActivity(fragment.activity)
             },
-            onTryAgainClick = {},
-            onGotoMainClick = onContinue
+            onRepeat = {},
+            onCancel = onContinue
         )
     }
 
@@ -183,45 +183,41 @@ class OpenDepositConfirmView(
             fragment.layoutInflater,
             getResString(R.string.operation_failed),
             msg,
-            btnText = getResString(R.string.go_to_main_screen),
-            hasCloseBtn = true,
-            hasChat = AppBank.chatEnabled,
-            onGotoChatClick = {
+            cancelBtnText = getResString(R.string.go_to_main_screen),
+            hasRepeatOption = true,
+            showChatBtn = AppBank.chatEnabled,
+            onShowChat = {
                 NavigationHelper.startChatActivity(fragment.activity)
             },
-            onTryAgainClick = {
+            onRepeat = {
                 binding.confirmAction.reset(true)
                 binding.agreeSwitcher.isChecked = false
             },
-            onGotoMainClick = { navigateToHome() }
+            onCancel = { navigateToHome() }
         )
     }
 
     fun showExchangeRateExpired(msg: String, onContinue: () -> Unit) {
-        showActionRequestDialog(
-            context = fragment.requireContext(),
+        fragment.requireContext().showActionRequestDialog(
             title = getResString(R.string.rates_error_confirmation_title),
-            message = msg,
-            btnPositiveText = getResString(R.string.action_continue),
-            btnNegativeText = getResString(R.string.cancel),
-            hasCloseBtn = false,
-            onPositiveBtnClick = onContinue,
-            onCloseBtnClick = {
+            description = msg,
+            continueBtnText = getResString(R.string.action_continue),
+            cancelBtnText = getResString(R.string.cancel),
+            onContinue = onContinue,
+            onCancel = {
                 binding.confirmAction.reset()
             }
         )
     }
 
     fun showOperDayChanged(onContinue: () -> Unit) {
-        showActionRequestDialog(
-            context = fragment.requireContext(),
+        fragment.requireContext().showActionRequestDialog(
             title = getResString(R.string.open_deposit_change_day_error_title),
-            message = getResString(R.string.open_deposit_change_day_error_message),
-            btnPositiveText = getResString(R.string.action_continue),
-            btnNegativeText = getResString(R.string.cancel),
-            hasCloseBtn = false,
-            onPositiveBtnClick = onContinue,
-            onCloseBtnClick = {
+            description = getResString(R.string.open_deposit_change_day_error_message),
+            continueBtnText = getResString(R.string.action_continue),
+            cancelBtnText = getResString(R.string.cancel),
+            onContinue = onContinue,
+            onCancel = {
                 binding.confirmAction.reset()
                 binding.agreeSwitcher.isChecked = false
             }
@@ -232,12 +228,11 @@ class OpenDepositConfirmView(
      * The only way out of this dialog is the home navigation, and the slider is not reset.
      */
     fun showSuccessMessage() {
-        showActionInProgressDialog(
-            context = fragment.requireContext(),
+        fragment.requireContext().showActionInProgressDialog(
             title = getResString(R.string.operation_in_progress),
-            message = getResString(R.string.open_deposit_success_message),
-            btnNegativeText = getResString(R.string.go_to_main_screen),
-            onNegativeBtnClick = { navigateToHome() }
+            description = getResString(R.string.open_deposit_success_message),
+            actionBtnText = getResString(R.string.go_to_main_screen),
+            onContinue = { navigateToHome() }
         )
     }
 

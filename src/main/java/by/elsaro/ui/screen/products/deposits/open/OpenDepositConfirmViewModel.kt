@@ -76,7 +76,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
         val isLoadPrefaceDepositInProgress = BehaviorSubject.createDefault(false)
         val exchangeRate = PublishSubject.create<Optional<Result<ExchangeRateHelper.Rate>>>()
 
-        val deposit = openDepositManager.depositToOpen ?: return
+        val deposit = openDepositManager.getDepositToOpen() ?: return
 
         // The first distinctUntilChanged drops repeated keystrokes, and the debounce waits 500 ms
         // for typing to settle. startWith seeds the amount saved in the search state. The second
@@ -85,7 +85,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
         val depositValueDebounced = view.onDepositValueChanges
             .distinctUntilChanged()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .startWith(openDepositManager.searchState.amount)
+            .startWith(openDepositManager.getSearchState().amount)
             .distinctUntilChanged()
             .replay(1)
             .refCount()
@@ -196,7 +196,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
                 )
         )
 
-        view.setDepositValue(openDepositManager.searchState.amount)
+        view.setDepositValue(openDepositManager.getSearchState().amount)
         view.setDepositValueTitle(
             AppBank.getResString(
                 R.string.deposit_summa_title_with_currency,

@@ -47,7 +47,7 @@ class OpenDepositSearchViewModel @Inject constructor(
 
         // Each bind starts from the manager's saved search state with resetMinMax set, so the
         // first emission rebuilds the period slider points rather than only moving its thumb.
-        val state = BehaviorSubject.createDefault(openDepositManager.searchState.copy(resetMinMax = true))
+        val state = BehaviorSubject.createDefault(openDepositManager.getSearchState().copy(resetMinMax = true))
 
         disposable.add(
             inProgress

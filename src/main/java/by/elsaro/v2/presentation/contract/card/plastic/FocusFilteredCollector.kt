@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FocusFilteredCollector(private val downstream: FlowCollector<Pair<Response<List<BankOfficeProvider.BankOffice>>, Boolean>>) : FlowCollector<Pair<Response<List<BankOfficeProvider.BankOffice>>, Boolean>> {
   override suspend fun emit(value: Pair<Response<List<BankOfficeProvider.BankOffice>>, Boolean>) {
     // Results that arrive after focus is lost are discarded rather than shown.
-    if (value.second.isTrue) downstream.emit(value)
+    if (value.second.isTrue()) downstream.emit(value)
   }
 }
