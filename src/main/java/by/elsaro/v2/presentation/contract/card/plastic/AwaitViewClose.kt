@@ -13,3 +13,9 @@ internal suspend inline fun CoroutineScope.awaitViewClose(
         view.close()
     }
 }
+
+/**
+ * Suspends until the surrounding scope closes, then closes this view.
+ */
+internal suspend inline fun CoroutineScope.awaitViewClose(view: FindPostAddress.View) =
+    awaitClose { view.close() }

@@ -1,17 +1,18 @@
 package by.elsaro.v2.presentation.contract.card.plastic
 
 import android.view.ViewGroup
-import by.elsaro.v2.core.data.BankOfficeProvider
 import by.elsaro.v2.presentation.base.BaseList
 
 /**
- * The unchecked cast is suppressed because the shared FindOffice view holder is returned under
- * this adapter's own type parameters.
+ * Popup adapter for city suggestions of FindOffice (BankOfficeProvider.City) or FindPostAddress
+ * (CityModel); every view type gets the same city view holder, so viewType is ignored. The
+ * unchecked cast is suppressed because the screen's view holder is returned under this adapter's
+ * own type parameters.
  */
 @Suppress("UNCHECKED_CAST")
-class CityPopupAdapter : BaseList.Adapter<BankOfficeProvider.City, BankOfficeProvider.City>() {
+class CityPopupAdapter<T>(private val viewHolderCity: (ViewGroup) -> BaseList.ViewHolder<*, *>) : BaseList.Adapter<T, T>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            FindOffice.View.Impl.ViewHolderCity(parent) as BaseList.ViewHolder<BankOfficeProvider.City, BankOfficeProvider.City>
+            viewHolderCity(parent) as BaseList.ViewHolder<T, T>
 
 }

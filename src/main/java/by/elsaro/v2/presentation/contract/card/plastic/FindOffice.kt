@@ -77,15 +77,15 @@ object FindOffice {
                     view = mapView,
                     dependency = dependency,
                     fragmentHolder = fragmentHolder,
-                    currentBankOffice = currentOfficeFlow
+                    selectedOffice = currentOfficeFlow
                 )
                 // The map shares currentOfficeFlow, so a popup pick and the map see the same
                 // selection.
                 addChild(CHILD_MAP) { mapViewModel }
                 launch {
-                    mapViewModel.onBankOfficeClick.collect { office ->
+                    mapViewModel.onOfficeClicked.collect { office ->
                         addChild(CHILD_OFFICE_INFO) {
-                            BankOfficeInfoView.ViewModel.Impl(view.createBankOfficeInfoView(), office, dependency)
+                            BankOfficeInfoView.ViewModel.Impl(office, view.createBankOfficeInfoView(), dependency)
                         }
                     }
                 }
@@ -187,7 +187,7 @@ object FindOffice {
          * Building this view shows the dialog right away, in init.
          */
         class Impl(private val context: Context) : View {
-            private val dialog: BottomSheetDialog =
+            internal val dialog: BottomSheetDialog =
                 BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme_Transparent)
             private val binding: LayoutCardOrderPlasticMapBottomBinding
 
@@ -279,7 +279,7 @@ object FindOffice {
                 return BankOfficeInfoView.View.Impl(context)
             }
 
-            private class ViewHolderCity(parent: ViewGroup) :
+            internal class ViewHolderCity(parent: ViewGroup) :
                 BaseList.ViewHolder<BankOfficeProvider.City, BankOfficeProvider.City>(
                     parent = parent,
                     layout = R.layout.list_item_popup_city
@@ -302,7 +302,7 @@ object FindOffice {
                 }
             }
 
-            private class ViewHolderOffice(parent: ViewGroup) :
+            internal class ViewHolderOffice(parent: ViewGroup) :
                 BaseList.ViewHolder<BankOfficeProvider.BankOffice, BankOfficeProvider.BankOffice>(
                     parent = parent,
                     layout = R.layout.list_item_popup_bank_office

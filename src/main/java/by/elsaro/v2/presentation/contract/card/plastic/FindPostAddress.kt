@@ -63,7 +63,7 @@ object FindPostAddress {
             context: Context,
         ) : View {
 
-            private val dialog = BottomSheetDialog(
+            internal val dialog = BottomSheetDialog(
                 context,
                 by.elsaro.R.style.AppBottomSheetDialogTheme_Transparent
             ).also {
@@ -174,7 +174,7 @@ object FindPostAddress {
             }
 
 
-            private class ViewHolderCity(parent: ViewGroup) :
+            internal class ViewHolderCity(parent: ViewGroup) :
                 BaseList.ViewHolder<CityModel, CityModel>(
                     parent,
                     by.elsaro.R.layout.list_item_popup_address
@@ -197,7 +197,7 @@ object FindPostAddress {
                 }
             }
 
-            private class ViewHolderStreet(parent: ViewGroup) :
+            internal class ViewHolderStreet(parent: ViewGroup) :
                 BaseList.ViewHolder<StreetModel, StreetModel>(
                     parent,
                     by.elsaro.R.layout.list_item_popup_address
