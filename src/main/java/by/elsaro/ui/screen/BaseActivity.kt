@@ -161,14 +161,14 @@ open class BaseActivity : AppCompatActivity() {
         onCancel: () -> Unit = {}
     ) {
         showActionErrorDialog(
-            activity = this,
+            context = this,
             layoutInflater = layoutInflater,
             title = title,
             description = description,
             cancelBtnText = cancelBtnText,
             hasRepeatOption = hasRepeatOption,
-            cancelable = false,
-            onDismissed = {},
+            showChatBtn = false,
+            onShowChat = {},
             onRepeat = onRepeat,
             onCancel = onCancel
         )
@@ -199,7 +199,7 @@ open class BaseActivity : AppCompatActivity() {
     private fun registerReloginReceiver() {
         // The flow is converted to an Rx Observable so its disposable can go into
         // sessionExpiredSubscription and be cleared in onStop.
-        val reloginDisposable = sessionTimeoutSource.isSessionTimeout()
+        val reloginDisposable = sessionTimeoutSource.isSessionTimeout
             .asObservable()
             .filter { it } // Пропустить только true
             .observeOn(AndroidSchedulers.mainThread())

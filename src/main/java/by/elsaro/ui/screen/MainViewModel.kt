@@ -52,12 +52,12 @@ class MainViewModel @Inject constructor(
 
     internal fun contractLoadErrorState() {
         mContractLoadError.value = getString(R.string.contracts_loading_error)
-        isLoading().set(false)
+        isLoading.set(false)
     }
 
     internal fun connectionError() {
         mContractLoadError.value = getString(R.string.no_internet_connection)
-        isLoading().set(false)
+        isLoading.set(false)
     }
 
     /**
@@ -121,7 +121,7 @@ class MainViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 isDataLoading.set(true)
-                isLoading().set(true)
+                isLoading.set(true)
             }
             .subscribe(
                 { isNeedShowLoader ->
@@ -169,7 +169,7 @@ class MainViewModel @Inject constructor(
     private fun checkAllLoaded() {
         // Having no loaded contracts is an error only for a client; a non-client with no contracts
         // still counts as loaded.
-        if (!contractsRepository.hasLoadedContracts() && accountManager.isClient()) {
+        if (!contractsRepository.hasLoadedContracts() && accountManager.isClient) {
             contractLoadErrorState()
         }
         else {

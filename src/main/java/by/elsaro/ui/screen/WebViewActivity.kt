@@ -111,8 +111,8 @@ class WebViewActivity : AppCompatActivity() {
         val positiveButtonText = getString(R.string.action_close)
         // Dismissing the dialog always finishes the activity, leaving the cancelled result in
         // place.
-        showActionErrorDialog(this, layoutInflater, title, message, null, positiveButtonText, false, dismissOnOutsideTouch = false,
-            onPositiveButtonClicked = { }, onNegativeButtonClicked = { }, onDismiss = { finish() })
+        showActionErrorDialog(this, layoutInflater, title, message, null, positiveButtonText, false, showChatBtn = false,
+            onShowChat = { }, onRepeat = { }, onCancel = { finish() })
     }
 
     class ResultContract : ActivityResultContract<MsiSettings, String?>() {

@@ -317,8 +317,8 @@ class AuthActivity : AppCompatActivity(), HasAndroidInjector, PinFragment.AuthLi
         navGraph.setStartDestination(R.id.smsCodeInputFragment)
 
         val model = AuthScreenModel(
-            type = "login", login = loginStorage.load(),
-            authStatus = "", isShowError = true
+            screenMode = "login", phoneNumber = loginStorage.load(),
+            challangeId = "", isForgotPasswordMode = true
         )
 
         navController.setGraph(navGraph, bundleOf(ARG_AUTH_SCREEN_MODEL to model))
@@ -392,7 +392,7 @@ class AuthActivity : AppCompatActivity(), HasAndroidInjector, PinFragment.AuthLi
                     isUpdateListenerRegistered = true
                     // The progress indicator is switched off for a flexible update, because the
                     // download continues in the background while the user keeps going.
-                    viewModel.setAppVersionCheckProgress(false)
+                    viewModel.isAppVersionCheckProgress = false
                     appUpdatesManager.isAppUpdateListenerRequired = true
                 }
                 appUpdateManager.startUpdateFlowForResult(
@@ -442,15 +442,15 @@ class AuthActivity : AppCompatActivity(), HasAndroidInjector, PinFragment.AuthLi
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             showActionRequestDialog(
                 title = getString(R.string.app_updating),
-                msg = getString(R.string.app_update_downloaded_msg),
-                actionPositiveText = getString(R.string.action_restart),
-                actionNegativeText = getString(R.string.action_close),
-                positiveAction = {
+                description = getString(R.string.app_update_downloaded_msg),
+                continueBtnText = getString(R.string.action_restart),
+                cancelBtnText = getString(R.string.action_close),
+                onContinue = {
                     // a flexible update has to be finished
                     // by an explicit call to completeUpdate()
                     appUpdateManager.completeUpdate()
                 },
-                negativeAction = {}
+                onCancel = {}
             )
         }
     }

@@ -18,9 +18,9 @@ class AuthActivityViewModel @Inject constructor(bankSettingsService: BankSetting
         // is in flight.
         isAppVersionCheckProgress = true
         obtainBankSettings(
-            onSubscribe = { isLoading().set(true) },
-            onFinallyCheckUpdate = { isLoading().set(false) },
-            onErrorCheckUpdate = { isLoading().set(false); onVersionCheckFinished() })
+            onSubscribe = { isLoading.set(true) },
+            onFinallyCheckUpdate = { isLoading.set(false) },
+            onErrorCheckUpdate = { isLoading.set(false); onVersionCheckFinished() })
     }
 
     /**

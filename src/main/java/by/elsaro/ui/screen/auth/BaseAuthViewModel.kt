@@ -35,7 +35,7 @@ open class BaseAuthViewModel @Inject constructor(private val registrationService
                                onChallenge: (challengeId: String, isResident: Boolean) -> Unit,
                                onNeedRegister: () -> Unit,
                                onError: (error: ErrorResponse) -> Unit) {
-        isLoading().set(true)
+        isLoading.set(true)
         // Disposing the previous request first keeps only one login or registration call alive, so
         // a late reply from an earlier tap cannot fire callbacks.
         disposable?.dispose()
@@ -46,7 +46,7 @@ open class BaseAuthViewModel @Inject constructor(private val registrationService
             .subscribe(
                 { response ->
                     if (response.isSuccessful) {
-                        isLoading().set(false)
+                        isLoading.set(false)
                         // A missing challenge id becomes an empty string, and residency is true
                         // only when the body's isResident is exactly "1".
                         onChallenge(response.body()?.challengeId ?: "", response.body()?.isResident == "1")
@@ -67,14 +67,14 @@ open class BaseAuthViewModel @Inject constructor(private val registrationService
     protected fun registerRequest(phoneNumber: String,
                                   onChallengeId: (challengeId: String) -> Unit,
                                   onError: (error: ErrorResponse) -> Unit) {
-        isLoading().set(true)
+        isLoading.set(true)
         disposable?.dispose()
         disposable = registrationService.prepareUser(phoneNumber)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     if (response.isSuccessful) {
-                        isLoading().set(false)
+                        isLoading.set(false)
                         onChallengeId(response.body()?.challengeId ?: "")
                     } else {
                         processError(HttpException(response), true) { error -> onError(error) }

@@ -87,10 +87,10 @@ class ChatFragment : BaseFragment(), MessageAdapterCallback, FatalErrorHandler {
         // set in setupView can rely on it being non-null.
         session = ChatSessionFactory.getChatSessionBuilder(
             context = requireContext(),
-            type = AppBank.chatSessionType,
-            id = AppBank.chatSessionId,
+            chatSessionType = AppBank.chatSessionType,
+            sessionId = AppBank.chatSessionId,
             accountManager = accountManager,
-            storage = chatStorage,
+            chatStorage = chatStorage,
         ).setErrorHandler(this).build()
     }
 
@@ -459,7 +459,7 @@ class ChatFragment : BaseFragment(), MessageAdapterCallback, FatalErrorHandler {
             is ChatViewState.Search -> showSearchView()
             is ChatViewState.SearchHide -> hideSearchView()
             is ChatViewState.FileAttach -> {
-                showFileAttachDialog(this@ChatFragment, layoutInflater, pickFileHelper)
+                showFileAttachDialog(layoutInflater, pickFileHelper)
             }
         }
     }
@@ -561,7 +561,7 @@ class ChatFragment : BaseFragment(), MessageAdapterCallback, FatalErrorHandler {
     }
 
     override fun onImageClick(
-        sharedView: View,
+        sharedView: View?,
         messageId: String?,
         imageName: String?,
         imageUrl: String?,

@@ -87,7 +87,7 @@ class MoreFragment : BaseFragment() {
     fun onInfoClick(v: View) {
         // Does nothing if the fragment is detached; this screen always opens the about page as
         // authorized.
-        activity?.let { AboutBankActivity.start(it, isAuthorized = true) }
+        activity?.let { AboutBankActivity.start(it, callFromAuthenticatedScope = true) }
     }
 
     fun onMapClick(v: View) {

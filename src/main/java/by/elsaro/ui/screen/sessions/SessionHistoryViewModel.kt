@@ -35,7 +35,7 @@ class SessionHistoryViewModel @Inject constructor(private val operationsService:
     fun loadSessionsHistory() {}
 
     private fun loadOperationsHistoryList(fromDate: Long, toDate: Long) {
-        isLoading().set(true)
+        isLoading.set(true)
         // Drops any request still in flight so an older response cannot overwrite a newer range.
         disposable?.dispose()
         disposable = operationsService.loadOperationsByDate(
@@ -70,7 +70,7 @@ class SessionHistoryViewModel @Inject constructor(private val operationsService:
             // header rows.
             emptyList.set(historyList.isEmpty())
             mList.value = resultList
-            isLoading().set(false)
+            isLoading.set(false)
         }
     }
 

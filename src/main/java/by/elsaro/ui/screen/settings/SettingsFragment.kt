@@ -159,7 +159,7 @@ class SettingsFragment : BaseFragment() {
             getString(R.string.logout_title),
             getString(R.string.logout_description),
             getString(R.string.action_logout),
-            positiveAction = { (activity as? BaseActivity)?.logout() }
+            onContinue = { (activity as? BaseActivity)?.logout() }
         )
 
     }
@@ -173,7 +173,7 @@ class SettingsFragment : BaseFragment() {
                 // so UI matches state.
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
-                    Log.i("message" to "BiometricPrompt errorCode = $errorCode")
+                    Log.log(Log.Level.INFO, "message" to "BiometricPrompt errorCode = $errorCode")
                     viewModel.disableBiometric()
                     mBinding?.switchBiometric?.isChecked = false
 
@@ -208,7 +208,7 @@ class SettingsFragment : BaseFragment() {
 
             biometricPrompt.authenticate(promptInfo, cipherWrapper.first)
         }catch (e: InvalidAlgorithmParameterException) {
-            Log.e("message" to "Failed to show showBiometricDialog", "stack_trace" to e.stackTraceToString())
+            Log.log(Log.Level.ERROR, "message" to "Failed to show showBiometricDialog", "stack_trace" to e.stackTraceToString())
             viewModel.checkBiometricAvailable()
         }
     }

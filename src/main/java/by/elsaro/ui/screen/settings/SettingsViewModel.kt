@@ -39,7 +39,7 @@ class SettingsViewModel @Inject constructor(
     val isChangeMailOptionPresent = ObservableBoolean(true)
     val validationEmailError = ObservableField<String>()
 
-    val isBiometricEnabled = ObservableBoolean(biometricService.isBiometricEnabled)
+    val isBiometricEnabled = ObservableBoolean(biometricService.isBiometricEnabled())
     /**
      * Biometrics are offered only on Marshmallow or later and when the helper reports usable
      * hardware.
@@ -52,14 +52,14 @@ class SettingsViewModel @Inject constructor(
     val operationStatusVisible = SingleLiveEvent<Void>()
 
     fun setupFields() {
-        phoneNumber.set(FormattingUtil.formatPhoneNumber(accountManager.getAccountInfo()?.phone))
-        val firstName = accountManager.getAccountInfo()?.firstName ?: ""
-        val lastName = accountManager.getAccountInfo()?.lastName ?: ""
+        phoneNumber.set(FormattingUtil.formatPhoneNumber(accountManager.accountInfo?.phone))
+        val firstName = accountManager.accountInfo?.firstName ?: ""
+        val lastName = accountManager.accountInfo?.lastName ?: ""
         // With no account info both parts are empty and the name becomes a single space.
         userName.set("$firstName $lastName")
-        userMail.set(accountManager.getAccountInfo()?.mail ?: "")
+        userMail.set(accountManager.accountInfo?.mail ?: "")
         // The change-mail option is shown only for clients.
-        isChangeMailOptionPresent.set(accountManager.isClient())
+        isChangeMailOptionPresent.set(accountManager.isClient)
 
         // Initials built from the uppercase letters of the first and last name
         userPIB.set(firstName.filter { it.isUpperCase() } + lastName.filter { it.isUpperCase() })
@@ -93,7 +93,7 @@ class SettingsViewModel @Inject constructor(
         // The cached account mail and the shown field change only after the server confirms, so a
         // failure keeps the previous address.
         if (status) {
-            accountManager.getAccountInfo()?.mail = enteredEmail
+            accountManager.accountInfo?.mail = enteredEmail
             userMail.set(enteredEmail)
         }
     }
@@ -125,11 +125,11 @@ class SettingsViewModel @Inject constructor(
         disposable?.dispose()
         disposable = biometricService.setBiometric()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading().set(true) }
+                .doOnSubscribe { isLoading.set(true) }
                 .subscribe(
                         {
                             // Loading clears only here; the error path leaves it to processError.
-                            isLoading().set(false)
+                            isLoading.set(false)
                             onProcess.invoke()
                         },
                         { processSetBiometricError(it, onProcess) }
@@ -166,9 +166,9 @@ class SettingsViewModel @Inject constructor(
                 disposable?.dispose()
                 disposable = profileService.changeEmail(enteredEmail)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { isLoading().set(true) }
+                        .doOnSubscribe { isLoading.set(true) }
                         .subscribe({
-                            isLoading().set(false)
+                            isLoading.set(false)
                             // Only HTTP 204 counts as success; any other response, including other
                             // 2xx codes, reports a failed change.
                             if (it.code() == 204) {
@@ -192,7 +192,7 @@ class SettingsViewModel @Inject constructor(
         validationEmailError.set(
                 when {
                     text.isEmpty() -> getString(R.string.required_field)
-                    !isEmailValid(text) -> getString(R.string.wrong_email)
+                    !text.isEmailValid() -> getString(R.string.wrong_email)
                     else -> null
                 }
         )

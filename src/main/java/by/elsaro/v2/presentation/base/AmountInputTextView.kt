@@ -45,7 +45,7 @@ interface AmountInputTextView : InputTextView {
             ).map { (isValid, text) -> !isValid && text.isNotEmpty() }
 
         override fun setAmount(amount: String) {
-            view.amount = amount
+            view.setAmount(amount)
         }
 
     }

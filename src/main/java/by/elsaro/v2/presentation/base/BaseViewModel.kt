@@ -30,6 +30,8 @@ interface BaseViewModel {
             children.remove(key)?.cancel()
         }
 
+        fun removeAsChild(key: String) = removeChild(key)
+
         fun <T> Flow<T>.shareIn(replay: Int = 0): SharedFlow<T> =
             shareInScope(this@Impl, SharingStarted.Eagerly, replay)
 

@@ -83,7 +83,7 @@ interface FragmentHolder {
 
         override fun navigateTo(destination: NavDirections) = fragment.findNavController().navigate(destination)
 
-        override fun navigateUp() = fragment.navigateUp()
+        override fun navigateUp() { fragment.navigateUp() }
 
         // Zero replay with one buffer slot lets tryEmit from the back callback succeed without
         // suspending; a press arriving while the slot is still full is dropped, and a press with
@@ -151,7 +151,7 @@ interface FragmentHolder {
             // Uses nullable context, so the dialog call is made on null when the fragment is
             // detached. The callbacks are passed in a different order from this method's
             // parameters.
-            fragment.context.showActionErrorDialog(
+            showActionErrorDialog(fragment.context,
                 fragment.layoutInflater,
                 title,
                 description,
@@ -167,7 +167,7 @@ interface FragmentHolder {
 
         override fun showNoConnectionDialog(message: String, onContinue: () -> Unit) {
             // The dialog's cancel action is what runs onContinue.
-            fragment.requireContext().showMessageDialog(message = message, onCancel = onContinue)
+            fragment.requireContext().showMessageDialog(message = message, onContinue = onContinue)
         }
 
         override fun showConfirmDialog(title: String, description: String?, continueBtnText: String, onContinue: () -> Unit) {
@@ -183,7 +183,7 @@ interface FragmentHolder {
                 .let { source ->
                     if (canHandleSource != null) {
                         source
-                            .withLatestFrom(canHandleSource) { _, canHandle -> canHandle.isTrue }
+                            .withLatestFrom(canHandleSource) { _, canHandle -> canHandle.isTrue() }
                             .filterTrue()
                     } else source
                 }
@@ -197,10 +197,10 @@ interface FragmentHolder {
             fragment.requireContext().showActionRequestDialog(
                 title = AppBank.getResString(R.string.rates_error_confirmation_title),
                 description = message,
-                rightBtnText = AppBank.getResString(R.string.action_continue),
-                leftBtnText = AppBank.getResString(R.string.cancel),
-                onPositiveClicked = onContinue,
-                onNegativeClicked = onCancel,
+                continueBtnText = AppBank.getResString(R.string.action_continue),
+                cancelBtnText = AppBank.getResString(R.string.cancel),
+                onContinue = onContinue,
+                onCancel = onCancel,
             )
         }
     }

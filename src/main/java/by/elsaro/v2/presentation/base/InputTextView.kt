@@ -50,8 +50,8 @@ interface InputTextView : View {
         }
 
         override val onClearClicked: Flow<Unit> = callbackFlow {
-            view.setOnClearButtonClicked { trySend(Unit) }
-            awaitClose { view.setOnClearButtonClicked(null) }
+            view.onClearButtonClicked = { trySend(Unit) }
+            awaitClose { view.onClearButtonClicked = null }
         }
 
         // Shared with replay = 1, so a late collector gets the last focus state at once, and the
@@ -74,10 +74,10 @@ interface InputTextView : View {
         // Each call replaces the view's length filter, and cancelling the flow removes it, so only
         // the most recent collector gets values.
         override fun maxInputSize(max: Int): Flow<Boolean> = callbackFlow {
-            view.setCustomLengthFilter(CustomLengthFilter(max) { _, value ->
+            view.customLengthFilter = CustomLengthFilter(max) { _, value ->
                 trySend(value)
-            })
-            awaitClose { view.setCustomLengthFilter(null) }
+            }
+            awaitClose { view.customLengthFilter = null }
         }
 
         override var text: String?
@@ -120,23 +120,23 @@ interface InputTextView : View {
         }
 
         override fun setFilters(vararg filters: InputFilter) {
-            view.getInputView().filters = filters
+            view.inputView.filters = filters
         }
 
         // Each call replaces the view's chars filter, and cancelling the flow removes it.
         override fun availableChars(pattern: String): Flow<Boolean> = callbackFlow {
-            view.setCharsInputFilter(CharsInputFilter(pattern) {
+            view.charsInputFilter = CharsInputFilter(pattern) {
                 trySend(it)
-            })
+            }
 
-            awaitClose { view.setCharsInputFilter(null) }
+            awaitClose { view.charsInputFilter = null }
         }
 
         override fun setClearButtonVisible(isVisible: Boolean) =
             view.setClearButtonVisible(isVisible)
 
         override fun setLongClickable(isClickable: Boolean) {
-            view.getInputView().isLongClickable = isClickable
+            view.inputView.isLongClickable = isClickable
         }
 
         override fun setEnabled(enabled: Boolean) {

@@ -24,8 +24,8 @@ interface OtpView {
   ) : OtpView {
 
     override var error: String?
-      get() = view.error
-      set(value) { view.error = value }
+      get() = view.getError()
+      set(value) { view.setError(value) }
 
     override fun setSubtitle(subtitle: String) {
       view.setOtpSubtitle(subtitle)
@@ -34,7 +34,7 @@ interface OtpView {
     override fun setTimerListener(onCanSendSmsAgain: (Boolean) -> Unit) {
       SmsCodeTimerHelper.setTimerCallback(object : SmsCodeTimerCallback {
         override fun onCanSendSmsAgain(canSend: Boolean) {
-          view.bindSendCodeAgainAvailable(canSend)
+          bindSendCodeAgainAvailable(view, canSend)
           onCanSendSmsAgain(canSend)
         }
 

@@ -18,11 +18,11 @@ interface SwipeableButtonView: View {
     // The button holds one swipe listener, so only one collector at a time gets swipes; cancelling
     // it clears the listener.
     override val action = callbackFlow {
-      button.setOnSwipedListener {
+      button.setOnSwipedOnListener {
         trySend(Unit)
       }
       awaitClose {
-        button.setOnSwipedListener(null)
+        button.setOnSwipedOnListener(null)
       }
     }
 

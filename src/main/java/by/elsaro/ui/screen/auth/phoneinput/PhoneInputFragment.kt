@@ -162,7 +162,7 @@ class PhoneInputFragment : BaseFragment(), InputFieldListener, IKeyboardListener
     fun onContinueClick(view: View) {
         // Only the unmasked digits go to the view model; nothing is sent if the field or binding
         // is missing.
-        mBinding?.phoneInput?.unmaskedText?.let {
+        mBinding?.phoneInput?.getUnmaskedText()?.let {
             viewModel.processRequest(it)
         }
     }

@@ -12,10 +12,9 @@ class PhoneInputFragmentDirections private constructor() {
   private data class ActionContinue(
     val authScreenModel: AuthScreenModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_continue
+    override fun getActionId(): Int = R.id.action_continue
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check is made on the declared class, so the branch taken is fixed for every
         // call; the cast after it cannot fail once the check passes.

@@ -79,8 +79,8 @@ class PhoneInputViewModel @Inject constructor(
                 onRequestAction.value = AuthScreenModel(
                     currentScreenMode,
                     phone,
-                    challengeId = challengeId,
-                    motifyChangePwdExpTrig = motifyChangePwdExpTrig
+                    challangeId = challengeId,
+                    isResident = motifyChangePwdExpTrig
                 )
             },
             {
@@ -94,7 +94,7 @@ class PhoneInputViewModel @Inject constructor(
                         onRequestAction.value = AuthScreenModel(
                             currentScreenMode,
                             phone,
-                            challengeId = challengeId
+                            challangeId = challengeId
                         )
                     },
                     { errorResponse -> processError(errorResponse, phone) }
@@ -109,13 +109,13 @@ class PhoneInputViewModel @Inject constructor(
 
     fun processError(errorResponse: ErrorResponse, phoneNumber: String) {
         when {
-            errorResponse.isConnectionError -> {
+            errorResponse.isConnectionError() -> {
                 onErrorAction.value = errorResponse.errorMessage
             }
-            errorResponse.isPasswordAttemptsExceededError -> {
+            errorResponse.isPasswordAttemptsExceededError() -> {
                 try {
                     onValidationErrorAction.value =
-                        errorResponse.tryAfterMilliseconds.getErrorMsgForSmsTiming()
+                        getErrorMsgForSmsTiming(errorResponse.tryAfterMilliseconds)
                 } catch (e: Exception) {
                     if (Log.isLoggable(Log.Level.WARN)) {
                         Log.log(
@@ -127,7 +127,7 @@ class PhoneInputViewModel @Inject constructor(
                     }
                 }
             }
-            errorResponse.isTryAfterTimeoutError -> {
+            errorResponse.isTryAfterTimeoutError() -> {
                 try {
                     // A null wait time is treated as 0 ms.
                     SmsCodeTimerHelper.onSmsCodeSentPreviously(
@@ -151,7 +151,7 @@ class PhoneInputViewModel @Inject constructor(
                     }
                 }
             }
-            errorResponse.isSmsServerUnavailableError -> {
+            errorResponse.isSmsServerUnavailableError() -> {
                 onBottomSheetErrorAction.value = getString(R.string.error_sms_server_unavailable)
             }
             else -> {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.elsaro.AppBank
 import by.elsaro.R
@@ -78,11 +78,11 @@ class PinFragment : BaseFragment() {
             // Outside forgot-password and login mode, back asks the host for confirmation. In
             // either of those modes it drops the current session and restarts login, clearing the
             // stored fingerprint.
-            if (!(args.isForgotPasswordMode || viewModel.isLoginMode)) {
+            if (!(args.isForgotPasswordMode || viewModel.isLoginMode())) {
                 authListener.onCancelConfirmation()
             } else {
                 authManager.onClearCurrentSession()
-                reloginListener?.onRelogin(clearFingerprint = true)
+                reloginListener?.onRelogin(withLogin = true)
             }
         }
     }
@@ -240,7 +240,7 @@ class PinFragment : BaseFragment() {
                 false
             ) {
                 authManager.onClearCurrentSession()
-                reloginListener?.onRelogin(clearFingerprint = true)
+                reloginListener?.onRelogin(withLogin = true)
             }
         })
 

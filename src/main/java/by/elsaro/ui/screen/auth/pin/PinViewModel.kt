@@ -182,7 +182,7 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
      * isCheckSuccessful is true the session check is skipped on later calls.
      */
     fun onAuthSuccess(authResult: BiometricPrompt.AuthenticationResult? = null) {
-        isLoading().set(true)
+        isLoading.set(true)
         // Log in only once the session has been confirmed as active
         if (!isCheckSuccessful) {
             // If the session is not active, login is not started. The loading flag set above is
@@ -203,7 +203,7 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
         disposable?.dispose()
         disposable = authService.setSmartCode(smartCodeWithKey.smartCode, smartCodeWithKey.sessionKey)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading().set(true) }
+                .doOnSubscribe { isLoading.set(true) }
                 .subscribe({
                     // The pin is marked as set only after the server accepted the new smart code.
                     pinCodeHelper.setPin()
@@ -235,7 +235,7 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
         disposable?.dispose()
         disposable = authService.checkSmartCode(smartCodeWithKey.smartCode, smartCodeWithKey.sessionKey)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading().set(true) }
+                .doOnSubscribe { isLoading.set(true) }
                 .subscribe({
                     smartCodeErrorText.set("")
                     // CONTROL_CHECK verifies the old code before a change. Success moves to
@@ -243,7 +243,7 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
                     if (pinStatus == PinCodeHelper.PinStatus.CONTROL_CHECK) {
                         onStateChanged.setValue(PinCodeHelper.PinStatus.NEW_PIN)
                         onClearData.call()
-                        isLoading().set(false)
+                        isLoading.set(false)
                     } else {
                         onCheckSuccess()
                     }
@@ -282,7 +282,7 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
         disposable?.dispose()
         disposable = authService.changeSmartCode(smartCodeWithKey.first, smartCodeWithKey.second.sessionKey, smartCodeWithKey.second.smartCode)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading().set(true) }
+                .doOnSubscribe { isLoading.set(true) }
                 .subscribe({
                     smartCodeErrorText.set("")
                     onCheckSuccess()
@@ -317,7 +317,7 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
             disposable?.dispose()
             disposable = biometricService.setBiometric()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { isLoading().set(true) }
+                    .doOnSubscribe { isLoading.set(true) }
                     .subscribe({
                         onProcess()
                     }, { throwable -> processSetBiometricError(throwable, onProcess) })
@@ -350,7 +350,7 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
         disposable?.dispose()
         disposable = biometricService.checkBiometric(value)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { isLoading().set(true) }
+                .doOnSubscribe { isLoading.set(true) }
                 .subscribe({
                     onProcess()
                 }, { throwable -> processCheckBiometricError(throwable, value) })
@@ -407,7 +407,7 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
                 authResult?.let {
                     biometricAuthHelper.saveBiometricResult(it)
                 }
-                isLoading().set(false)
+                isLoading.set(false)
                 onSuccessfulAuth.call()
             }
         }
@@ -415,7 +415,7 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
 
     internal fun processLoginTokenResponse(response: Response<AuthResponse>) {
         if (response.isSuccessful) {
-            isLoading().set(false)
+            isLoading.set(false)
             val authResponse: AuthResponse? = response.body()
             // The public key is overwritten even when the body or key is missing, in which case it
             // is stored as an empty string.
@@ -434,7 +434,7 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
             // Non-clients and full-access users go straight to success.
             if (!isFullAccess && isClient) {
                 val model = AuthScreenModel("login", loginStorage.load(), "",
-                        null, profileAttributes?.getValue("isResident") == "true", false, true, true)
+                        "", profileAttributes?.getValue("isResident") == "true", false, true, true)
                 onNeedAdditionalAuth.setValue(model)
             } else {
                 onSuccessfulAuth.call()

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.elsaro.AppBank
 import by.elsaro.R
@@ -106,7 +106,7 @@ class RegistrationFragment : BaseFragment() {
         // Other modes leave back to the activity until the NFC overlay opens.
         backPressedDispatcherCallback.isEnabled =
             args.authScreenModel.isForgotPasswordMode || args.authScreenModel.isAdditionalAuth
-        viewModel.screenModel = args.authScreenModel
+        viewModel.setScreenModel(args.authScreenModel)
 
         // Listens on childFragmentManager because the NFC screen is added as a child fragment. The
         // request key must match the one the sender uses. A missing "nfc_card" parcelable leaves
@@ -116,7 +116,7 @@ class RegistrationFragment : BaseFragment() {
             this
         ) { _: String, bundle: Bundle ->
             val result = bundle.getParcelable<NfcCardScanResult>("nfc_card")
-            result?.let { viewModel.card = it }
+            result?.let { viewModel.setCard(it) }
         }
     }
 
@@ -157,7 +157,7 @@ class RegistrationFragment : BaseFragment() {
     }
 
     private fun setupViewPager() {
-        val data: MutableList<String> = arrayListOf(getString(R.string.by_document))
+        val data: ArrayList<String> = arrayListOf(getString(R.string.by_document))
         mBinding?.tabRoot?.let {
             mBinding?.tabLayout?.setupWithAppStyle(data, it)
         }
@@ -178,7 +178,7 @@ class RegistrationFragment : BaseFragment() {
             adapter = pagerAdapter
             onTabSelected {
                 // Tab index 0 maps to BY_DOCUMENT. Any other index maps to BY_CARD.
-                viewModel.currentTab = if (it == 0) TabType.BY_DOCUMENT else TabType.BY_CARD
+                viewModel.setCurrentTab(if (it == 0) TabType.BY_DOCUMENT else TabType.BY_CARD)
                 if (it == 1) {
                     logMetrixEvent(MetrixEvent.BY_DOCUMENT_TAB_CLICK)
                 }
@@ -233,9 +233,9 @@ class RegistrationFragment : BaseFragment() {
         onErrorAction.observe(viewLifecycleOwner, {
             showErrorDialog(
                 title = getString(R.string.error),
-                message = it,
-                button1Text = getString(R.string.action_close),
-                false
+                description = it,
+                cancelBtnText = getString(R.string.action_close),
+                hasRepeatOption = false
             )
         })
 

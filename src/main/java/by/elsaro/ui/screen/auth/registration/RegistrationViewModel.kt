@@ -95,7 +95,7 @@ class RegistrationViewModel @Inject constructor(
                 isValid = value.isCardNumberValid()
 
                 // Only cards of this bank can be used for registration
-                if (!inputCardModel.binType.isElsaRoBinType() && inputCardModel.binType != null) {
+                if (!isElsaRoBinType(inputCardModel.binType) && inputCardModel.binType != null) {
                     error = getString(R.string.error_registration_card_number_bin)
                     isValid = false
                 } else if (!isValid) {
@@ -128,7 +128,7 @@ class RegistrationViewModel @Inject constructor(
             checkRequisites()
         }
     }
-    private val inputCardModel = CardInputModel(callback = inputCardCallback).apply {
+    private val inputCardModel: CardInputModel = CardInputModel(cardRequisitesInputCallback = inputCardCallback).apply {
         expiryDateVisible.set(true)
         cvvVisible.set(false)
         needBankLogo = true
@@ -207,7 +207,7 @@ class RegistrationViewModel @Inject constructor(
     }
 
     fun registerByRequisites() {
-        isLoading().set(true)
+        isLoading.set(true)
         // These strings also select which fields the request builders fill in.
         val authType = if (currentTab == TabType.BY_CARD) "pan" else "documentNumber"
         if (authScreenModel.isCustomLogin) {
@@ -218,7 +218,7 @@ class RegistrationViewModel @Inject constructor(
     }
 
     private fun onUserSignedIn() {
-        isLoading().set(false)
+        isLoading.set(false)
         onRegisteredAction.call()
         // The phone number is saved only after a successful sign-in, after the registered event
         // fires.
@@ -235,7 +235,7 @@ class RegistrationViewModel @Inject constructor(
                     // not as sign-in.
                     if (it.body()?.attributes != null) {
                         // An absent key is stored as an empty string, overwriting any earlier key.
-                        BankPreferencesHelper.smartCodePublicKey = it.body()?.smartCodePublicKey ?: ""
+                        BankPreferencesHelper.setSmartCodePublicKey(it.body()?.smartCodePublicKey ?: "")
                         onUserSignedIn()
                     } else {
                         onErrorAction.value = getString(R.string.server_error_wrong_credentials)
@@ -251,8 +251,8 @@ class RegistrationViewModel @Inject constructor(
         registrationData.attributes.addValue("phoneNumber", authScreenModel.phoneNumber)
         if (authType == "pan") {
             inputCardModel.validatedModel.cardNumber?.let { registrationData.attributes.addValue("pan", it) }
-            inputCardModel.getExpiryYearFull()?.let { registrationData.attributes.addValue("expYear", it) }
-            inputCardModel.getExpiryMonth()?.let { registrationData.attributes.addValue("expMonth", it) }
+            inputCardModel.expiryYearFull?.let { registrationData.attributes.addValue("expYear", it) }
+            inputCardModel.expiryMonth?.let { registrationData.attributes.addValue("expMonth", it) }
         } else if (authType == "documentNumber") {
             documentNumber?.let {
                 // Residents send the value under "persNumber", others under "documentNumber".
@@ -266,7 +266,7 @@ class RegistrationViewModel @Inject constructor(
         disposable = authService.customLogin(prepareLoginRequest(authType))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (if (it.isSuccessful) {
-                    BankPreferencesHelper.smartCodePublicKey = it.body()?.smartCodePublicKey ?: ""
+                    BankPreferencesHelper.setSmartCodePublicKey(it.body()?.smartCodePublicKey ?: "")
                     onUserSignedIn()
                 } else {
                     processError(HttpException(it))
@@ -278,8 +278,8 @@ class RegistrationViewModel @Inject constructor(
         if (authType == "pan") {
             // An unvalidated card number is sent as an empty string instead of null.
             cardNumber = inputCardModel.validatedModel.cardNumber ?: ""
-            expMonth = inputCardModel.getExpiryMonth()
-            expYear = inputCardModel.getExpiryYearFull()
+            expMonth = inputCardModel.expiryMonth
+            expYear = inputCardModel.expiryYearFull
         } else if (authType == "documentNumber") {
             if (authScreenModel.isResident) {
                 persNumber = this@RegistrationViewModel.documentNumber
@@ -323,8 +323,8 @@ class RegistrationViewModel @Inject constructor(
         val isDocumentSequenceValid: Boolean
 
         if (authScreenModel.isResident) {
-            isDocumentLengthValid = isResidentDocumentLength(text)
-            isDocumentSequenceValid = isResidentDocumentSequenceValid(text)
+            isDocumentLengthValid = text.isResidentDocumentLength()
+            isDocumentSequenceValid = text.isResidentDocumentSequenceValid()
         } else {
             // Non-residents only need at least four characters; length and sequence checks are the
             // same here.
@@ -407,7 +407,7 @@ class RegistrationViewModel @Inject constructor(
 
     private fun processBinDataError(errorResponse: ErrorResponse, onCompleted: () -> Unit) {
         inputCardModel.clearLogoData()
-        if (errorResponse.isBinWithIdNotFoundError) {
+        if (errorResponse.isBinWithIdNotFoundError()) {
             // A BIN unknown to the server gets type 0 instead of null, so validation treats it as
             // a known non-bank card and shows the BIN error instead of waiting for data.
             inputCardModel.binType = 0
@@ -418,7 +418,7 @@ class RegistrationViewModel @Inject constructor(
     }
 
     private fun processCommonError(errorResponse: ErrorResponse) {
-        if (errorResponse.isConnectionError) {
+        if (errorResponse.isConnectionError()) {
             onConnectionErrorAction.call()
         } else {
             onErrorAction.value = errorResponse.errorMessage

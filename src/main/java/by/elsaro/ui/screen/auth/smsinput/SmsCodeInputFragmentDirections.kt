@@ -15,11 +15,10 @@ class SmsCodeInputFragmentDirections private constructor() {
     private data class ActionCodeInputDone(
         val authScreenModel: AuthScreenModel
     ) : NavDirections {
-        override val actionId: Int = R.id.action_code_input_done
+        override fun getActionId(): Int = R.id.action_code_input_done
 
         @Suppress("CHECKRESULT")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Same Parcelable-first order as toBundle, so the receiving screen reads the same
                 // key either way.
@@ -42,11 +41,10 @@ class SmsCodeInputFragmentDirections private constructor() {
         val isForgotPasswordMode: Boolean = false,
         val isAdditionalAuth: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_login
+        override fun getActionId(): Int = R.id.action_login
 
         @Suppress("CHECKRESULT")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key is snake_case here while the flag keys are camelCase; the receiving
                 // screen must read exactly these names.

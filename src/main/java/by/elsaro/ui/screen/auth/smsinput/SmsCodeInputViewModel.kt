@@ -118,7 +118,7 @@ class SmsCodeInputViewModel @Inject constructor(private val registrationService:
     }
 
     private fun requestSmsCode() {
-        isLoading().set(true)
+        isLoading.set(true)
 
         when (authScreenModel.screenMode) {
             "login" -> {
@@ -157,7 +157,7 @@ class SmsCodeInputViewModel @Inject constructor(private val registrationService:
     }
 
     fun checkSmsCode(smsCode: String) {
-        isLoading().set(true)
+        isLoading.set(true)
 
         // The whole check runs 500 ms later on the main looper, so loading shows first and the
         // result callbacks touch the observables on the main thread.
@@ -191,7 +191,7 @@ class SmsCodeInputViewModel @Inject constructor(private val registrationService:
 
     private fun processLoginResponse(response: Response<AuthResponse>) {
         if (response.isSuccessful) {
-            isLoading().set(false)
+            isLoading.set(false)
             smsCodeSent = false
             // A missing body counts as incomplete authentication.
             val isRegistrationCompleted = response.body()?.isAuthCompleted ?: false
@@ -231,7 +231,7 @@ class SmsCodeInputViewModel @Inject constructor(private val registrationService:
 
     private fun processRegistrationResponse(response: Response<AuthResponse>) {
         if (response.isSuccessful) {
-            isLoading().set(false)
+            isLoading.set(false)
             smsCodeSent = false
             // Only an explicit "true" isClient attribute leads to the next screen. A missing or
             // other value logs the user in directly.
@@ -272,11 +272,11 @@ class SmsCodeInputViewModel @Inject constructor(private val registrationService:
      * isSmsCodeRequestingError only decides how an otherwise unclassified error is shown.
      */
     fun setError(errorResponse: ErrorResponse, isSmsCodeRequestingError: Boolean = false) {
-        if (errorResponse.isConnectionError) {
+        if (errorResponse.isConnectionError()) {
             onConnectionErrorAction.call()
         } else {
             when {
-                errorResponse.isPasswordAttemptsExceededError -> {
+                errorResponse.isPasswordAttemptsExceededError() -> {
                     // Sending is blocked for the server-given time, and the message is built from
                     // the same value. For example, 60000 ms gives both a one-minute block and its
                     // text.
@@ -284,16 +284,16 @@ class SmsCodeInputViewModel @Inject constructor(private val registrationService:
                     val msg = getErrorMsgForSmsTiming(errorResponse.tryAfterMilliseconds)
                     onErrorAction.value = msg
                 }
-                errorResponse.isInvalidUserRegistrationParametersError -> {
+                errorResponse.isInvalidUserRegistrationParametersError() -> {
                     onErrorAction.value = getString(R.string.server_error_invalid_password)
                 }
-                errorResponse.isSmsAttemptsExceed -> {
+                errorResponse.isSmsAttemptsExceed() -> {
                     onErrorAction.value = getString(R.string.sms_code_expired)
                 }
                 isSmsCodeRequestingError -> {
                     // Errors from code requests go to a bottom sheet instead of the inline error
                     // field.
-                    onBottomSheetErrorAction.value = if (errorResponse.isSmsServerUnavailableError) {
+                    onBottomSheetErrorAction.value = if (errorResponse.isSmsServerUnavailableError()) {
                         getString(R.string.error_sms_server_unavailable)
                     } else {
                         errorResponse.errorMessage

@@ -12,6 +12,7 @@ import javax.crypto.spec.SecretKeySpec
 
 import kotlin.Pair
 
+import org.apache.commons.codec.binary.Hex
 import org.json.JSONObject
 
 import ru.webim.android.sdk.Webim
