@@ -398,13 +398,13 @@ private fun setImageSaturation(imageView: ImageView, value: Float) {
 }
 
 fun <T : Observable> T.addOnPropertyChanged(
-    callback: T.() -> Unit
+    callback: (T) -> Unit
 ): Observable.OnPropertyChangedCallback {
     // The unchecked cast holds because the callback is only registered on this receiver, which is
     // of type T.
     val callbackObject = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            (sender as T).callback()
+            callback(sender as T)
         }
     }
     addOnPropertyChangedCallback(callbackObject)

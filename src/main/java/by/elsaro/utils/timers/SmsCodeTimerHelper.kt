@@ -13,7 +13,11 @@ object SmsCodeTimerHelper {
 
     private var timer = Timer()
 
-    var timerCallback: SmsCodeTimerCallback? = null
+    private var timerCallback: SmsCodeTimerCallback? = null
+
+    fun setTimerCallback(callback: SmsCodeTimerCallback?) {
+        timerCallback = callback
+    }
 
     private var waitSeconds = 0
 

@@ -11,5 +11,5 @@ import com.google.gson.annotations.SerializedName
 class RegisterClientReq(
     @Expose
     @SerializedName("attributes")
-    val attributes: List<Attribute> = arrayListOf()
+    val attributes: MutableList<Attribute> = arrayListOf()
 )

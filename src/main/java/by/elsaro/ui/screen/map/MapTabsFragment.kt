@@ -362,7 +362,7 @@ class MapTabsFragment : BaseFragment() {
         // This property callback is not bound to the view lifecycle and is added again each time
         // setupView runs.
         viewModel.locationDetailsVisible.addOnPropertyChanged {
-            if (get()) {
+            if (it.get()) {
                 mBinding.viewPager.currentItem = 0
                 showBottomSheet()
             }

@@ -151,7 +151,7 @@ class TransferFragment : BaseFragment() {
             onOtpError.observe(viewLifecycleOwner) { mBinding?.otpView?.setError(it) }
             onOtpReset.observe(viewLifecycleOwner) { mBinding?.otpView?.reset() }
             isSmartCodeVisible.addOnPropertyChanged {
-                if (!get()) {
+                if (!it.get()) {
                     childFragmentManager.fragments.filterIsInstance<OperationConfirmFragment>().forEach {
                         childFragmentManager.beginTransaction().remove(it).commit()
                     }
