@@ -100,7 +100,7 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
         removeInputFilter { it !is InputFilter.LengthFilter }
         value?.let(::addInputFilter)
     }
-    var onClearButtonClicked: (() -> Unit)? = null
+    private var onClearButtonClicked: (() -> Unit)? = null
 
     /**
      * Only attributes are read here; the view hierarchy is built later, when a subclass calls
@@ -326,7 +326,7 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
      * This replaces any earlier onClearButtonClicked. Clearing this field deactivates and empties
      * each dependent input, then calls callback. Null entries are skipped.
      */
-    fun setDependentInputs(inputs: Array<BaseInputView?>, callback: () -> Unit) {
+    fun setDependentInputs(vararg inputs: BaseInputView?, callback: () -> Unit) {
         onClearButtonClicked = {
             inputs.forEach {
                 it?.apply {
@@ -336,6 +336,10 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
             }
             callback.invoke()
         }
+    }
+
+    fun setOnClearButtonClicked(callback: (() -> Unit)?) {
+        onClearButtonClicked = callback
     }
 
     fun setClearButtonVisible(value: Boolean) {
