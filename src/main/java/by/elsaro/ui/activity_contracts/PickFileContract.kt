@@ -79,8 +79,8 @@ class PickFileContract(val context: Context) :
             return if (file != null && fileName != null && type != null) {
                 FileWithInfo(
                     file = file,
-                    fileName = fileName,
-                    type = type,
+                    name = fileName,
+                    mime = type,
                 )
             } else {
                 null

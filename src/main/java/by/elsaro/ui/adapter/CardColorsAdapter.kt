@@ -62,7 +62,7 @@ class CardColorsAdapter @Inject constructor() :
             binding.imgItemSelected.clipToOutline = true
             binding.cardSkinImage.cardSkin(
                 imageUrl = buildStoredCardSkinUrl(skinUrl = item.frontSkin),
-                onSuccess = {
+                onSuccessLoad = {
                     binding.setItemModel(item)
                 }
             )

@@ -94,12 +94,12 @@ class ContractsListAdapter(
             binding.contractView.setCardModel(card, !itemModel.isOptionsVisible)
             // The card shows as visible on the main screen only when it is both allowed there and
             // active.
-            val isVisibleOnMainScreen = card.isMainScreenShowAllowed().get() && card.isActive().get()
+            val isVisibleOnMainScreen = card.isMainScreenShowAllowed.get() && card.isActive.get()
             binding.contractView.setMainScreenShowAllowed(isVisibleOnMainScreen)
             binding.imgContractVisibility.setOnClickListener {
                 // An inactive card cannot change visibility; the tap only closes its options,
                 // posted so the rebind runs after the click handling.
-                if ((itemModel.contractModel as CardModel).isActive().get()) onChangeContractVisibilityClick(itemModel) else {
+                if ((itemModel.contractModel as CardModel).isActive.get()) onChangeContractVisibilityClick(itemModel) else {
                     itemModel.isOptionsVisible = false
                     binding.root.post { notifyItemChanged(adapterPosition) }
                 }
@@ -116,7 +116,7 @@ class ContractsListAdapter(
             val contract = itemModel.contractModel as AccountModel
             binding.contractView.setAccountModel(contract, !itemModel.isOptionsVisible)
             binding.contractView.setMainScreenShowAllowed(
-                contract.isMainScreenShowAllowed().get()
+                contract.isMainScreenShowAllowed.get()
             )
             binding.imgContractVisibility.setOnClickListener { onChangeContractVisibilityClick(itemModel) }
             super.bind(itemModel, clickListener)
@@ -144,15 +144,15 @@ class ContractsListAdapter(
             when (item.contractModel) {
                 is CardModel -> {
                     val showAccountOnMain =
-                        !(item.contractModel as CardModel).isMainScreenShowAllowed().get()
+                        !(item.contractModel as CardModel).isMainScreenShowAllowed.get()
 
-                    (item.contractModel as CardModel).isMainScreenShowAllowed().set(showAccountOnMain)
+                    (item.contractModel as CardModel).isMainScreenShowAllowed.set(showAccountOnMain)
                     showAccountOnMain
                 }
                 is AccountModel -> {
                     val showAccountOnMain =
-                        !(item.contractModel as AccountModel).isMainScreenShowAllowed().get()
-                    (item.contractModel as AccountModel).isMainScreenShowAllowed().set(showAccountOnMain)
+                        !(item.contractModel as AccountModel).isMainScreenShowAllowed.get()
+                    (item.contractModel as AccountModel).isMainScreenShowAllowed.set(showAccountOnMain)
                     showAccountOnMain
                 }
                 else -> false

@@ -868,7 +868,7 @@ class MessagesAdapter(private val callback: MessageAdapterCallback) :
             }
         }
 
-        private class Size internal constructor(
+        private inner class Size internal constructor(
             width: Int,
             height: Int
         ) {
@@ -877,7 +877,7 @@ class MessagesAdapter(private val callback: MessageAdapterCallback) :
             internal val height: Int = height
         }
 
-        private class ScaledSize(
+        private inner class ScaledSize(
             shotSide: Int,
             longSide: Int
         ) {

@@ -51,7 +51,7 @@ class PaymentsListAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerV
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as PaymentItemViewHolder).bind(itemModel = items[position], onClick = clickCallback)
+        (holder as PaymentItemViewHolder).bind(itemModel = items[position], callback = clickCallback)
     }
 
     // Three items fit across the screen width minus the side margins.

@@ -45,10 +45,10 @@ open class BankSettingsViewModel @Inject constructor(
     fun obtainCardOwnerValidationRules(): CardOwnerValidationRules = BankPreferencesHelper.getCardOwnerValidationRules()
 
     private fun saveSettings(settings: BankSettingsResponse) {
-        settings.serverConfig?.let { BankPreferencesHelper.setServerConfigSettings(it) }
+        settings.serverConfig?.let { BankPreferencesHelper.serverConfigSettings = it }
         settings.frontConfig?.let { config ->
             BankPreferencesHelper.setCardOwnerValidationRules(CardOwnerValidationRulesMapper().transform(config))
-            config.currencyRates?.let { BankPreferencesHelper.setCurrencyRatesSettings(it) }
+            config.currencyRates?.let { BankPreferencesHelper.currencyRatesSettings = it }
             config.versionControl?.androidVersionControl?.let { control ->
                 onAppVersionCheckResult.value = when {
                     isOlder(BuildConfig.VERSION_NAME, control.minProdStable) -> VersionCheckResultModel(

@@ -70,7 +70,7 @@ abstract class BaseFragment : Fragment() {
      * is wrapped for its click callback.
      */
     fun showErrorMessage(message: String, onContinue: () -> Unit = {}) {
-        showMessageDialog(requireContext(), getString(R.string.error), message, getString(R.string.ok),
+        requireContext().showMessageDialog(getString(R.string.error), message, getString(R.string.ok),
             { onContinue.invoke() })
     }
 
@@ -106,13 +106,13 @@ abstract class BaseFragment : Fragment() {
         // once the fragment is detached.
         showActionErrorDialog(
             context = context,
-            inflater = layoutInflater,
+            layoutInflater = layoutInflater,
             title = title,
             description = description,
             cancelBtnText = cancelBtnText,
             hasRepeatOption = hasRepeatOption,
             showChatBtn = showChatBtn && AppBank.chatEnabled,
-            onDetail = { NavigationHelper.startChatActivity(activity) },
+            onShowChat = { NavigationHelper.startChatActivity(activity) },
             onRepeat = onRepeat,
             onCancel = onCancel
         )
@@ -136,8 +136,7 @@ abstract class BaseFragment : Fragment() {
         continueBtnText: String,
         onContinue: () -> Unit
     ) {
-        showActionSuccessDialog(
-            context = requireContext(),
+        requireContext().showActionSuccessDialog(
             title = title,
             description = description,
             continueBtnText = continueBtnText,
@@ -157,8 +156,7 @@ abstract class BaseFragment : Fragment() {
         onCancel: () -> Unit = {},
         parallelToastIsSuccess: Boolean = false,
         parallelToastMessage: String? = null
-    ): Dialog = showOperationSuccessDialog(
-        context = requireContext(),
+    ): Dialog = requireContext().showOperationSuccessDialog(
         iconRes = iconRes,
         title = title,
         description = description,
@@ -182,14 +180,12 @@ abstract class BaseFragment : Fragment() {
         onCancel: () -> Unit = {},
         cancelIsVisible: Boolean = true
     ) {
-        showActionRequestDialog(
-            context = requireContext(),
+        requireContext().showActionRequestDialog(
             title = title,
             description = description,
             continueBtnText = continueBtnText,
             cancelBtnText = cancelBtnText,
             link = link,
-            asLink = false,
             onContinue = onContinue,
             onCancel = onCancel,
             cancelIsVisible = cancelIsVisible
@@ -205,8 +201,7 @@ abstract class BaseFragment : Fragment() {
         onContinue: () -> Unit,
         onCancel: () -> Unit = {}
     ) {
-        showActionInProgressDialog(
-            context = requireContext(),
+        requireContext().showActionInProgressDialog(
             title = title,
             description = description,
             actionHint = actionHint,

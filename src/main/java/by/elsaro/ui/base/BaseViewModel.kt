@@ -112,7 +112,7 @@ open class BaseViewModel @Inject constructor(
                 // An empty lookup result means no local text for the key; the SMS-unavailable flag
                 // picks a more specific fallback.
                 onErrorMsg(errorMessageKey, apiErrorMessage.ifEmpty {
-                    if(error.isSmsServerUnavailableError)
+                    if(error.isSmsServerUnavailableError())
                         getString(R.string.error_sms_server_unavailable)
                     else
                         getString(R.string.server_error_unknown_core_error)
@@ -148,7 +148,7 @@ open class BaseViewModel @Inject constructor(
                 if (isSessionExpired(errorMessageKey))
                     return
                 error.errorMessage = apiErrorMessage.ifEmpty {
-                    if(error.isSmsServerUnavailableError)
+                    if(error.isSmsServerUnavailableError())
                         getString(R.string.error_sms_server_unavailable)
                     else
                         getString(R.string.server_error_unknown_core_error)
@@ -233,7 +233,7 @@ open class BaseViewModel @Inject constructor(
                     { processExtendedAuth(it) },
                     {
                         processError(it, onError = {
-                            if (it.isPasswordAttemptsExceededError) {
+                            if (it.isPasswordAttemptsExceededError()) {
                                 SmsCodeTimerHelper.blockTimer(it.tryAfterMilliseconds)
                                 onOtpError.value =
                                     getErrorMsgForSmsTiming(it.tryAfterMilliseconds)

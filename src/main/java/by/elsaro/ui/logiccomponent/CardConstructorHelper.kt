@@ -111,7 +111,7 @@ class CardConstructorHelper @Inject constructor(
                 .switchMap {
                     cardConstructorService.getNewCardState(cardParams.operationId)
                         .map { newCardState ->
-                            if (newCardState.isSuccess && newCardState.cardId != null && newCardState.contractId != null) {
+                            if (newCardState.isSuccess() && newCardState.cardId != null && newCardState.contractId != null) {
                                 Some(CardParams.ExistCard(cardId = newCardState.cardId, contractId = newCardState.contractId))
                             } else {
                                 None
@@ -138,7 +138,7 @@ class CardConstructorHelper @Inject constructor(
                 .loadDetailedCardContract(
                     contractId = param.contractId,
                     cardId = param.cardId,
-                    preOpeningIndicator = false
+                    useCache = false
                 )
                 .mapToProductOptions(param.cardId)
         }
@@ -164,8 +164,8 @@ class CardConstructorHelper @Inject constructor(
             contractId = contractId,
             cardId = cardId,
             optionId = option.item.id,
-            actionId = option.selectedCategory.get()?.id,
-            action = when (option.isInitialChecked == option.isChecked.get()) {
+            optionCategoryId = option.selectedCategory.get()?.id,
+            optionStatus = when (option.isInitialChecked == option.isChecked.get()) {
                 true -> "CHANGE"
                 else -> {
                     when (option.isChecked.get()) {

@@ -163,7 +163,7 @@ class ContractDetailsListComponent @Inject constructor() {
         list.add(
             CardDetailItem(
                 title = getString(R.string.current_rate),
-                description = "${FormattingUtil.formatPercentExactly(contract.depositDetails?.stavka)} ${AppBank.getResString(R.string.percent_rate_suffix)}"
+                value = "${FormattingUtil.formatPercentExactly(contract.depositDetails?.stavka)} ${AppBank.getResString(R.string.percent_rate_suffix)}"
             )
         )
         list.add(CardDetailItem(getString(R.string.rate_type), contract.depositDetails?.stavkaType))
@@ -215,7 +215,7 @@ class ContractDetailsListComponent @Inject constructor() {
         list.add(
             CardDetailItem(
                 title = getString(R.string.early_termination_rate),
-                description = "${FormattingUtil.formatPercentExactly(contract.depositDetails?.penaltyRate)} ${AppBank.getResString(R.string.percent_rate_suffix)}"
+                value = "${FormattingUtil.formatPercentExactly(contract.depositDetails?.penaltyRate)} ${AppBank.getResString(R.string.percent_rate_suffix)}"
             )
         )
         return list
@@ -229,10 +229,10 @@ class ContractDetailsListComponent @Inject constructor() {
         list.add(
             CardDetailItem(
                 title = getString(R.string.current_rate),
-                description = "${getString(R.string.percent_format, contract.creditDetails?.interestRate ?: "0")} " +
+                value = "${getString(R.string.percent_format, contract.creditDetails?.interestRate ?: "0")} " +
                         getString(R.string.percent_rate_suffix),
-                isDetailsButton = !contract.creditDetails?.interestRateHistory.isNullOrEmpty(),
-                titleFirstLine = 1
+                clickable = !contract.creditDetails?.interestRateHistory.isNullOrEmpty(),
+                id = 1
             )
         )
         list.add(CardDetailItem(getString(R.string.credit_rate_type), contract.creditDetails?.interestType))
@@ -243,7 +243,7 @@ class ContractDetailsListComponent @Inject constructor() {
         list.add(
             CardDetailItem(
                 title = getString(R.string.penalty_interest_rate),
-                description = "${getString(R.string.percent_format, contract.creditDetails?.penaltyInterestRate ?: "0")} " +
+                value = "${getString(R.string.percent_format, contract.creditDetails?.penaltyInterestRate ?: "0")} " +
                         getString(R.string.percent_rate_suffix)
             )
         )

@@ -73,7 +73,7 @@ class DepositOperationCheckComponent @Inject constructor(
             // reports that even when no cards exist.
             if (!selectedContract.isFillAllowed) {
                 onShowErrorToast.setValue(R.string.error_deposit_refill_not_available)
-            } else if (!contractsRepository.isCardsForPaymentPresent) {
+            } else if (!contractsRepository.isCardsForPaymentPresent()) {
                 onShowErrorToast.setValue(R.string.error_products_for_deposit_refill_not_found)
             } else {
                 contractsRepository.increaseContractUpdateTime()
@@ -86,7 +86,7 @@ class DepositOperationCheckComponent @Inject constructor(
         if (selectedContract is DepositModel) {
             if (!selectedContract.isWithdrawAllowed) {
                 onShowErrorToast.setValue(R.string.error_deposit_withdraw_not_available)
-            } else if (!contractsRepository.isCardsForPaymentPresent) {
+            } else if (!contractsRepository.isCardsForPaymentPresent()) {
                 onShowErrorToast.setValue(R.string.error_products_for_deposit_withdraw_not_found)
             } else {
                 contractsRepository.increaseContractUpdateTime()
@@ -131,7 +131,7 @@ class DepositOperationCheckComponent @Inject constructor(
      */
     fun checkProductsForDepositClosing() {
         checkProducts {
-            if (!contractsRepository.isCardsForPaymentPresent) {
+            if (!contractsRepository.isCardsForPaymentPresent()) {
                 onShowErrorToast.setValue(R.string.error_products_for_deposit_closing_not_found)
             } else {
                 contractsRepository.increaseContractUpdateTime()

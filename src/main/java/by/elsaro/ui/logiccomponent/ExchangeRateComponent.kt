@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 
 import by.elsaro.AppBank
 import by.elsaro.R
-import by.elsaro.controls.getNativeCurrency
+import by.elsaro.controls.nativeCurrency
 import by.elsaro.core.constants.TransferType
 import by.elsaro.core.model.transaction.currency_exchange.CurrencyExchangeRate
 import by.elsaro.core.model.transaction.currency_exchange.CurrencyExchangeRatesResp
@@ -47,8 +47,8 @@ class ExchangeRateComponent @Inject constructor(
     val hasRatesError = ObservableBoolean()
     val isExchangeRatesLoading = ObservableBoolean()
 
-    var fromCurrency: String = getNativeCurrency()
-    var toCurrency: String = getNativeCurrency()
+    var fromCurrency: String = nativeCurrency
+    var toCurrency: String = nativeCurrency
     var currencyRatesEncryptedKey: String? = null
 
     private var callback: ExchangeRateComponentCallback? = null

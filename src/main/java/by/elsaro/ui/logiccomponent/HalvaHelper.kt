@@ -92,7 +92,7 @@ class HalvaHelper @Inject constructor(
                         cards.forEach { contract ->
                             addAll(
                                 contract.cards?.filter { contractSettingsCache.isContractVisible(it.id) }
-                                    ?.map { StoredCardModel(contract, it, contractSettingsCache, BankPreferencesHelper.getServerConfigSettings().getCardStorageCardSkin(), contractsRepository.getContractOrderRate(it.id)?:500).getModelWithCvv(callback) }
+                                    ?.map { StoredCardModel(contract, it, contractSettingsCache, BankPreferencesHelper.serverConfigSettings.cardStorageCardSkin, contractsRepository.getContractOrderRate(it.id)?:500).getModelWithCvv(callback) }
                                     .orEmpty()
                             )
                         }
@@ -156,7 +156,7 @@ class HalvaHelper @Inject constructor(
             .onErrorReturn { getOperationResultError(it, credentials) }
 
     fun prefaceP2P(fromCard: CardModel, toCard: CardModel, p2pAmount: Long, amount: Long): Single<OperationResult> =
-        if (fromCard is StoredCardModel && !fromCard.cardNumber.isCardNumberValid) {
+        if (fromCard is StoredCardModel && !fromCard.cardNumber.isCardNumberValid()) {
             contractsRepository.loadStoredCardDetails(fromCard.id)
                 .map<Result<CardModel>> { contract ->
                     contract.cards?.firstOrNull { it.id == fromCard.id }?.let {
@@ -184,7 +184,7 @@ class HalvaHelper @Inject constructor(
         .onErrorReturn { OperationResult.Error(it) }
 
     fun getP2pSettings(fromCard: CardModel, toCard: CardModel): Single<P2pSettings> =
-        if (fromCard is StoredCardModel && !fromCard.cardNumber.isCardNumberValid) {
+        if (fromCard is StoredCardModel && !fromCard.cardNumber.isCardNumberValid()) {
             contractsRepository.loadStoredCardDetails(fromCard.id)
                 .map<Result<CardModel>> { contract ->
                     contract.cards?.firstOrNull { it.id == fromCard.id }?.let {

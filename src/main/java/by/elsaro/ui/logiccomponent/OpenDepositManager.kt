@@ -137,17 +137,17 @@ class OpenDepositManager @Inject constructor(
                 deposits = listOf(),
                 state = state,
                 sliderSettings = SearchStateWithDeposits.SliderSettings(
-                    amountText = "",
-                    isRangeVisible = false
+                    periodTitle = "",
+                    enabled = false
                 ),
-                minAmountAllowed = String.format("%.2f", minSumm.toFloat() / 100f),
-                errorText = if (state.amount > Long.MIN_VALUE)
+                minValue = String.format("%.2f", minSumm.toFloat() / 100f),
+                minValueError = if (state.amount > Long.MIN_VALUE)
                     AppBank.getResString(
                         R.string.open_deposit_min_summa_error,
                         FormattingUtil.formatMoney(minSumm, state.currency.value)
                     )
                 else null,
-                isSearchResultEmpty = false
+                notFoundError = false
             )
         } else {
             val amountFiltered = currencyFiltered
@@ -188,18 +188,18 @@ class OpenDepositManager @Inject constructor(
                 state = state,
                 sliderSettings = if (amountFiltered.size > 1 && maxPeriodMonth != minPeriodMonth)
                     SearchStateWithDeposits.SliderSettings(
-                        amountText = amountText,
-                        range = (minPeriodMonth..maxPeriodMonth).toList(),
-                        isRangeVisible = true,
-                        currentRange = state.period
+                        periodTitle = amountText,
+                        points = (minPeriodMonth..maxPeriodMonth).toList(),
+                        enabled = true,
+                        period = state.period
                     )
                 else SearchStateWithDeposits.SliderSettings(
-                    amountText = amountText,
-                    isRangeVisible = false
+                    periodTitle = amountText,
+                    enabled = false
                 ),
-                minAmountAllowed = String.format("%.2f", minSumm.toFloat() / 100f),
-                errorText = null,
-                isSearchResultEmpty = stateFiltered.isEmpty()
+                minValue = String.format("%.2f", minSumm.toFloat() / 100f),
+                minValueError = null,
+                notFoundError = stateFiltered.isEmpty()
             )
         }
     }
@@ -230,9 +230,9 @@ class OpenDepositManager @Inject constructor(
                                   deposit: NewDepositExtendedModel): Single<Result<DepositToOpenCheckDayResponse>> = depositService.prefaceCheckDayConditions(
         contractId = card.contractId,
         cardId = card.id,
-        cardProviderId = card.providerId,
-        cardAmount = amount,
-        cardCurrencyType = deposit.model.currencyType.value,
+        providerId = card.providerId,
+        amount = amount,
+        currency = deposit.model.currencyType.value,
         depositId = deposit.model.id
     )
         .map {
@@ -256,12 +256,12 @@ class OpenDepositManager @Inject constructor(
         depositService.executeOpenDeposit(
             contractId = card.contractId,
             cardId = card.id,
-            cardProviderId = card.providerId,
-            cardFrom = card.mainAccountNumber,
-            cardNumberMaskTo = card.cardNumberMask,
+            providerId = card.providerId,
+            uniSrcAccountNo = card.mainAccountNumber,
+            uniSrcCardPanMask = card.cardNumberMask,
             amount = amount,
-            totalInTernalAmount = amountInCents,
-            currencyCode = deposit.model.currencyType.value,
+            amountInCents = amountInCents,
+            currency = deposit.model.currencyType.value,
             depositId = deposit.model.id,
             smartCodeCredentials,
             biometricCredentials,

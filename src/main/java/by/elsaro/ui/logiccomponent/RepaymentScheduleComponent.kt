@@ -75,9 +75,9 @@ class RepaymentScheduleComponent @Inject constructor(
 
     fun reloadHalvaRepaymentSchedule(contract: SimpleContractModel?) {
         // Reloads only Halva cards with overdraft; any other contract is left untouched.
-        contract?.ifHalva {
+        contract?.ifHalva({
             loadRepaymentSchedule(contract)
-        }
+        })
     }
 
     private fun loadCardRepaymentSchedule(card: CardModel) {
@@ -92,8 +92,8 @@ class RepaymentScheduleComponent @Inject constructor(
                     val currencyCode = response.header?.crtCrnc ?: "BYN"
                     val mapper =
                         RepaymentScheduleMapper(
-                            currencyIso = currencyCode,
-                            isIgnoreWorkdayRegime = card.isHalva
+                            currency = currencyCode,
+                            isForHalva = card.isHalva
                         )
                     // Missing rows give an empty list, which the subscriber turns into the
                     // not-found error.
@@ -185,7 +185,7 @@ class RepaymentScheduleComponent @Inject constructor(
         ) ?: System.currentTimeMillis()
         val currencyCode: String = response.header?.crtCrnc ?: "BYN"
         val mapper = CreditRepaymentScheduleMapper(
-            currencyIso = currencyCode
+            currency = currencyCode
         )
         // Paid rows come first, then upcoming ones, so the first item is the oldest paid one when
         // any exist.
@@ -220,13 +220,13 @@ class RepaymentScheduleComponent @Inject constructor(
 
     private fun processCreditRepaymentScheduleError(errorResponse: ErrorResponse) {
         when {
-            errorResponse.isCreditRepaymentScheduleEmptyError -> {
+            errorResponse.isCreditRepaymentScheduleEmptyError() -> {
                 setRepaymentScheduleError(
                     R.string.error_repayment_schedule_not_found,
                     R.drawable.ic_repayment_schedule_error
                 )
             }
-            errorResponse.isCreditRepaymentSchedulePeriodError -> {
+            errorResponse.isCreditRepaymentSchedulePeriodError() -> {
                 setRepaymentScheduleError(
                     R.string.error_repayment_schedule_not_found_for_period,
                     R.drawable.ic_repayment_schedule_error

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.elsaro.R
 import by.elsaro.databinding.LayoutOperationSuccessDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -14,10 +14,9 @@ class BaseActionDialogFragmentDirections private constructor() {
     val operationId: String,
     val operationResult: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_receipt
+    override fun getActionId(): Int = R.id.action_receipt
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle keys must match the argument names the receipt destination reads;
         // operationResult defaults to true.

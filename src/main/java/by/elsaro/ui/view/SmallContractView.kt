@@ -67,16 +67,16 @@ class SmallContractView : LinearLayout {
                         mBinding?.imgPaymentSystemLoaded?.visibility = View.VISIBLE
                         mBinding?.imgPaymentSystemLoaded?.setImageFromUrl(
                             (cardModel as StoredCardModel).psLogoUrl,
-                            success = {},
-                            error = {
+                            onSuccessLoad = {},
+                            onFailure = {
                                 mBinding?.imgPaymentSystemLoaded?.visibility = View.INVISIBLE
                             },
-                            isCircle = false,
-                            placeholder = null
+                            needPlaceHolder = false,
+                            defDrawable = null
                         )
                     },
                     cornerRadius = 6,
-                    errorDrawable = R.drawable.small_card_default_background
+                    defDrawable = R.drawable.small_card_default_background
                 )
             }
 
@@ -96,7 +96,7 @@ class SmallContractView : LinearLayout {
                         mBinding?.imgPaymentSystem?.visibility = View.VISIBLE
                     },
                     cornerRadius = 6,
-                    errorDrawable = R.drawable.small_card_default_background
+                    defDrawable = R.drawable.small_card_default_background
                 )
             }
 
@@ -166,7 +166,7 @@ class SmallContractView : LinearLayout {
             it.cardSkin(
                 model.faceSkin,
                 cornerRadius = 6,
-                errorDrawable = R.drawable.deposit_background_small
+                defDrawable = R.drawable.deposit_background_small
             )
         }
         mBinding?.tvContractBalance?.text = model.formattedBalanceFull()

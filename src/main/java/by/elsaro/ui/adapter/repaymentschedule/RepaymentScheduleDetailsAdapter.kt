@@ -153,7 +153,7 @@ class RepaymentScheduleDetailsAdapter(groups: List<ExpandableGroup<Parcelable>>)
                 val constraintSet = ConstraintSet()
 
                 constraintSet.clone(itemContainer)
-                if (isExpandable) {
+                if (isExpandable()) {
                     // The baseline link from expandGroup is removed first; if it stayed, the
                     // amount would keep following the hidden amount title.
                     constraintSet.clear(R.id.tvAmount, ConstraintSet.BASELINE)

@@ -140,10 +140,10 @@ class TemplatesListVerticalAdapter @Inject constructor() :
             tvPaid.isVisible = onPrologation
             // isTrue on a nullable flag makes a null onPaidToday hide both the today label and the
             // date label.
-            tvPaidToday.isVisible = onPrologation && isTrue(itemModel.onPaidToday)
+            tvPaidToday.isVisible = onPrologation && itemModel.onPaidToday.isTrue()
             // Shows the date only when onPaidToday is explicitly false, not when it is null.
-            tvPaidDate.isVisible = onPrologation && isTrue(itemModel.onPaidToday?.not())
-            cardPaidToday.isVisible = onPrologation && isTrue(itemModel.onPaidToday)
+            tvPaidDate.isVisible = onPrologation && itemModel.onPaidToday?.not().isTrue()
+            cardPaidToday.isVisible = onPrologation && itemModel.onPaidToday.isTrue()
             tvPaidDate.text = itemModel.dateOfPaid
             templateSubtitle.isVisible = !itemModel.isArbitraryPayment
 

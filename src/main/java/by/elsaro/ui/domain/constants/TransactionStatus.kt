@@ -1,6 +1,6 @@
 package by.elsaro.ui.domain.constants
 
-internal enum class TransactionStatus(val value: String)
+enum class TransactionStatus(val value: String)
 {
     SUCCESS("T"),
     IN_PROGRESS("A"),

@@ -12,17 +12,17 @@ internal class CreditContractMapper : Mapper<CreditContract, CreditModel>
 	 */
 	override fun transform(src: CreditContract): CreditModel =
 		CreditModel(
-			expAmount = src.nextPaymentAmount?.totalAmount?.toLong() ?: 0L,
-			outstandingAmount = src.dealAmount?.toLong() ?: 0L,
-			isOverdue = src.expAmount == "true",
+			currentPayment = src.nextPaymentAmount?.totalAmount?.toLong() ?: 0L,
+			dealAmount = src.dealAmount?.toLong() ?: 0L,
+			outdatedPayment = src.expAmount == "true",
 			currency = src.mainAccountCurrency ?: "",
-			productId = src.id ?: "",
+			contractId = src.id ?: "",
 			productName = src.productTitle ?: "",
-			accountValue = src.mainAccountNumber ?: "",
-			dealLegalNumber = src.legalNumber ?: "",
-			fullImageUrl = buildCardSkinUrl(src.skin ?: ""),
-			isVisible = true,
-			position = 1
+			mainAccountNumber = src.mainAccountNumber ?: "",
+			contractNumber = src.legalNumber ?: "",
+			faceSkin = buildCardSkinUrl(src.skin ?: ""),
+			stageSingle = true,
+			screenRating = 1
 		).apply {
 			// Copies productName into the observable field so bound views show it.
 			productNameObs.set(productName)

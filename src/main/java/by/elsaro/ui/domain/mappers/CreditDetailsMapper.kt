@@ -15,13 +15,13 @@ internal class CreditDetailsMapper(val creditModel: CreditModel) : Mapper<Credit
         // Missing strings become empty except interestRate, which defaults to "0"; a missing
         // history gives an empty list.
         return CreditDetailsModel(
-                dealLegalNumber = src.legalNumber ?: "",
-                openingDate = src.credOpenDt ?: "",
+                contractNumber = src.legalNumber ?: "",
+                contractDate = src.credOpenDt ?: "",
                 interestRate = src.credPcnt ?: "0",
-                interestRateType = src.credPcntType ?: "",
-                overdueInterestRate = src.credPenPcnt ?: "",
-                overdueInterestRateType = src.credPenPcntType ?: "",
-                maturityDate = src.credFinDt ?: "",
+                interestType = src.credPcntType ?: "",
+                penaltyInterestRate = src.credPenPcnt ?: "",
+                penaltyInterestType = src.credPenPcntType ?: "",
+                finalDate = src.credFinDt ?: "",
                 interestRateHistory = src.interestRateHistory?.map { mapper.transform(it) }
                         ?: mutableListOf()
         )

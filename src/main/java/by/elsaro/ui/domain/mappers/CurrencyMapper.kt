@@ -11,9 +11,9 @@ internal class CurrencyMapper : Mapper<CurrencyRate, CurrencyModel>
         // name joins currencyName and currency with a space, so missing parts leave stray spaces,
         // for example "Euro EUR" or " EUR".
         return CurrencyModel(
-                name = "${src.currencyName ?: ""} ${src.currency ?: ""}",
+                title = "${src.currencyName ?: ""} ${src.currency ?: ""}",
                 currency = src.currency ?: "",
-                fullLogoUrl = buildCurrencyLogoUrl(src.currencyLogoUrl ?: "")
+                logoUrl = buildCurrencyLogoUrl(src.currencyLogoUrl ?: "")
         )
     }
 }

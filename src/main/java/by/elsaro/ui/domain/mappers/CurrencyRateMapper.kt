@@ -11,12 +11,12 @@ internal class CurrencyRateMapper : Mapper<CurrencyRate, CurrencyRateModel>
         // Missing rates become "0.0" and a missing multiply becomes "1"; rates keep the string
         // form of their source values.
         return CurrencyRateModel(
-                from = src.currency ?: "",
-                to = src.quoteCurrency ?: "",
-                buyRate = src.buyRate?.toString() ?: "0.0",
-                sellRate = src.sellRate?.toString() ?: "0.0",
+                currency = src.currency ?: "",
+                quoteCurrency = src.quoteCurrency ?: "",
+                buy = src.buyRate?.toString() ?: "0.0",
+                sell = src.sellRate?.toString() ?: "0.0",
                 multiply = src.multiply ?: "1",
-                fullLogoUrl = buildCurrencyLogoUrl(src.currencyLogoUrl ?: "")
+                logoUrl = buildCurrencyLogoUrl(src.currencyLogoUrl ?: "")
         )
     }
 }

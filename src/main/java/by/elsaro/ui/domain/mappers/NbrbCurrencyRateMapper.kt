@@ -11,12 +11,12 @@ internal class NbrbCurrencyRateMapper : Mapper<CurrencyRate, NbrbCurrencyRateMod
         // rate is taken from buyRate alone, and currencyIso from quoteCurrency; missing values
         // default to "0.0" and "1".
         return NbrbCurrencyRateModel(
-                shortName = src.currency ?: "",
-                fullName = src.currencyName ?: "",
-                currencyIso = src.quoteCurrency ?: "",
-                rate = src.buyRate?.toString() ?: "0.0",
+                currency = src.currency ?: "",
+                currencyName = src.currencyName ?: "",
+                quoteCurrency = src.quoteCurrency ?: "",
+                price = src.buyRate?.toString() ?: "0.0",
                 multiply = src.multiply ?: "1",
-                fullLogoUrl = buildCurrencyLogoUrl(src.currencyLogoUrl ?: "")
+                logoUrl = buildCurrencyLogoUrl(src.currencyLogoUrl ?: "")
         )
     }
 }

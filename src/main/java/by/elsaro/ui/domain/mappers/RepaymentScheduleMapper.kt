@@ -24,15 +24,15 @@ class RepaymentScheduleMapper(private val currency: String, private val isForHal
      * built even from a sparse row.
      */
     override fun transform(src: RepaymentScheduleRow) = RepaymentScheduleItem(
-        payDayTitle = src.payDayTitle ?: "",
-        payDayText = src.payDayText ?: "",
-        amount = FormattingUtil.formatMoney(src.payments?.totalOnDtCents ?: 0, currency),
-        isStrikeAmount = true,
-        amountFontColor = parseFontColor(src.iconType),
+        title = src.payDayTitle ?: "",
+        dateSubtitle = src.payDayText ?: "",
+        repayAmount = FormattingUtil.formatMoney(src.payments?.totalOnDtCents ?: 0, currency),
+        isPlanRepayment = true,
+        amountColor = parseFontColor(src.iconType),
         smallIconRes = parseSmallIconRes(src.iconType),
         currency = currency,
-        status = getRepaymentStatus(src.iconType),
-        details = parseDetails(src),
+        repaymentStatus = getRepaymentStatus(src.iconType),
+        repaymentDetails = parseDetails(src),
         isForHalva = isForHalva
     )
 
@@ -42,9 +42,9 @@ class RepaymentScheduleMapper(private val currency: String, private val isForHal
      */
     private fun parseDetails(src: RepaymentScheduleRow) =
         RepaymentDetails(
-            amountTitleFontColor = parseDetailsAmountFontColor(src.iconType),
-            amountTitleRes = R.string.to_repay_title,
-            penaltyPayments = src.penPayments?.run {
+            amountColorRes = parseDetailsAmountFontColor(src.iconType),
+            repaymentTitle = R.string.to_repay_title,
+            penPayments = src.penPayments?.run {
                 PenaltyPayments(
                     R.color.textErrorColor,
                     totalPenSumCents = totalPenSumCents ?: 0,
@@ -71,7 +71,7 @@ class RepaymentScheduleMapper(private val currency: String, private val isForHal
             debt = src.payments?.debt?.debtOnDtCents.takeIf { it.isMoreThenZero() }?.run {
                 CreditDebt(R.color.colorAccent, debtOnDtCents = src.payments?.debt?.debtOnDtCents ?: 0)
             },
-            serviceFeesCents = src.payments?.comissSumCents ?: 0
+            commissionSumCents = src.payments?.comissSumCents ?: 0
         )
 
     /**

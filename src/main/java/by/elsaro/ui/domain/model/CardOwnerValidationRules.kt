@@ -13,7 +13,7 @@ class CardOwnerValidationRules(
     var maxNameLength: Int = 10,
     var maxLastNameLength: Int = 10,
     var numberReplayNameOrLastName: Int = 2,
-    var forbiddenNameOrLastName: List<String> = mutableListOf()
+    var forbiddenNameOrLastName: MutableList<String> = mutableListOf()
 ) : Parcelable {
 
     override fun toString(): String {

@@ -224,7 +224,7 @@ class BankCardInputView @JvmOverloads constructor(
             cardNumberInput?.addFocusChangeListener { hasFocus ->
                 if (!hasFocus) {
                     cardInputModel?.cardRequisitesInputCallback?.onCardNumberFocusLost(
-                        cardNumberInput?.text ?: ""
+                        cardNumberInput?.getText() ?: ""
                     )
                 } else {
                     callback?.onCardNumberInputClicked()
@@ -251,7 +251,7 @@ class BankCardInputView @JvmOverloads constructor(
             cardExpiryInput?.addFocusChangeListener { hasFocus ->
                 if (!hasFocus) {
                     cardInputModel?.cardRequisitesInputCallback?.onExpiryDateFocusLost(
-                        cardExpiryInput?.text ?: ""
+                        cardExpiryInput?.getText() ?: ""
                     )
                 }
             }
@@ -274,7 +274,7 @@ class BankCardInputView @JvmOverloads constructor(
             cardOwnerInput?.addFocusChangeListener { hasFocus ->
                 if (!hasFocus) {
                     cardInputModel?.cardRequisitesInputCallback?.onCardOwnerFocusLost(
-                        cardOwnerInput?.text ?: ""
+                        cardOwnerInput?.getText() ?: ""
                     )
                 }
             }
@@ -296,7 +296,7 @@ class BankCardInputView @JvmOverloads constructor(
         cvvInput?.postDelayed({
             cvvInput?.addFocusChangeListener { hasFocus ->
                 if (!hasFocus) {
-                    cardInputModel?.cardRequisitesInputCallback?.onCvvFocusLost(cvvInput?.text ?: "")
+                    cardInputModel?.cardRequisitesInputCallback?.onCvvFocusLost(cvvInput?.getText() ?: "")
                 }
             }
         }, 2000)
@@ -363,7 +363,7 @@ class BankCardInputView @JvmOverloads constructor(
     }
 
     fun setCardNumber(cardNumber: String) {
-        cardNumberInput?.text = cardNumber
+        cardNumberInput?.setText(cardNumber)
     }
 
     fun setExpiryDate(expiryMonth: Int, expiryYear: Int) {
@@ -375,11 +375,11 @@ class BankCardInputView @JvmOverloads constructor(
     }
 
     fun setOwnerName(ownerName: String) {
-        cardOwnerInput?.text = ownerName
+        cardOwnerInput?.setText(ownerName)
     }
 
     fun setCvv(cvv: String) {
-        cvvInput?.text = cvv
+        cvvInput?.setText(cvv)
     }
 
     fun setFocus() {

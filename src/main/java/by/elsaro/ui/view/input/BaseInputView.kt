@@ -89,7 +89,7 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
      * Same replace-then-add rule as customLengthFilter: at most one CharsInputFilter stays on the
      * field.
      */
-    var charsInputFilter: CharsInputFilter? by Delegates.observable(null) { _, _, value ->
+    fun setCharsInputFilter(value: CharsInputFilter?) {
         removeInputFilter { it !is CharsInputFilter }
         value?.let(::addInputFilter)
     }
@@ -489,7 +489,7 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
         )
     }
 
-    fun getInputView(): EditText = edtInput
+    val inputView: EditText get() = edtInput
 
     /**
      * Each call adds another watcher; none is ever removed.

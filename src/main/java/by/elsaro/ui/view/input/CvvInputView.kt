@@ -20,7 +20,7 @@ class CvvInputView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun inflateView() {
         LinearLayout.inflate(context, R.layout.cvv_input, this)
         edtInput = findViewWithTag(context.resources.getString(R.string.view_input_tag))
-        setInputGravity(Gravity.CENTER)
+        inputGravity = Gravity.CENTER
     }
 
 }

@@ -144,7 +144,7 @@ class PhoneInputView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // once both are typed. Shorter input clears the error.
                     if (text.length >= 3) {
                         val code = text.substring(1, 3)
-                        if (code.isValidCountryOperatorCode()) {
+                        if (isValidCountryOperatorCode(code)) {
                             setError(null)
                         } else {
                             setError(AppBank.getResString(R.string.incorrect_phone_code))
@@ -215,7 +215,7 @@ class PhoneInputView @JvmOverloads constructor(context: Context, attrs: Attribut
                                         textDialCode.length >= 5 -> {
                                             // For Belarusian numbers, digits 3 and 4 are the
                                             // operator code, the two digits after "375".
-                                            operatorIsValid = textDialCode.substring(3, 5).isValidCountryOperatorCode()
+                                            operatorIsValid = isValidCountryOperatorCode(textDialCode.substring(3, 5))
                                             when {
                                                 operatorIsValid -> null
                                                 else -> AppBank.getResString(R.string.incorrect_phone_format)

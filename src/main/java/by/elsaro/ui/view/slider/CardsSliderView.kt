@@ -199,7 +199,7 @@ class CardsSliderView : ConstraintLayout {
     }
 
     fun setCurrentItem(position: Int, isAnim: Boolean = false) {
-        val pagesList = pagerAdapter?.getCards()
+        val pagesList = pagerAdapter?.cards
         val adapter = mBinding?.cardsPager?.adapter
         val itemCount = (adapter as? CardsPagerAdapter)?.itemCount ?: 0
         // Listeners are told only when this view's adapter is attached and the position is inside
@@ -237,7 +237,7 @@ class CardsSliderView : ConstraintLayout {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
 
-            val contractsList = pagerAdapter?.getCards()
+            val contractsList = pagerAdapter?.cards
             val adapter = mBinding?.cardsPager?.adapter
             // The adapter check skips selections made while the adapter is detached or being
             // replaced in setCards.
@@ -248,11 +248,11 @@ class CardsSliderView : ConstraintLayout {
         }
     }
 
-    interface CardsSliderListener {
+    fun interface CardsSliderListener {
         fun onChangedCurrentCard(contract: BaseContractModel)
     }
 
-    interface CardsSliderPositionListener {
+    fun interface CardsSliderPositionListener {
         fun onChangedCurrentCard(position: Int)
     }
 

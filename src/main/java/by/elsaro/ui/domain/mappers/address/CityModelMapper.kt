@@ -11,11 +11,11 @@ object CityModelMapper : Mapper<Address.City, CityModel> {
      */
     override fun transform(src: Address.City): CityModel = with(src) {
         CityModel(
-            cityNameFromXml = fullAddressString1 ?: cityName ?: "",
-            cityNameForPost = fullAddressString2 ?: fullAddressString ?: "",
+            name = fullAddressString1 ?: cityName ?: "",
+            address = fullAddressString2 ?: fullAddressString ?: "",
             cityCode = cityCode ?: "",
             areaCode = areaCode ?: "",
-            cityName = cityName ?: "",
+            originalName = cityName ?: "",
         )
     }
 }

@@ -10,10 +10,10 @@ object StreetModelMapper : Mapper<Address.Street, StreetModel> {
      */
     override fun transform(src: Address.Street): StreetModel = with(src) {
         StreetModel(
-            streetNameFromXml = streetName ?: "",
-            streetNameForPost = fullAddressString ?: "",
+            name = streetName ?: "",
+            address = fullAddressString ?: "",
             streetCode = streetCode ?: "",
-            streetTypeCode = streetTypeCode ?: ""
+            type = streetTypeCode ?: ""
         )
     }
 }

@@ -33,16 +33,16 @@ class CreditRepaymentScheduleMapper(val currency: String) :
      * start collapsed.
      */
     override fun transform(src: NextPaymentRow) = RepaymentScheduleItem(
-        displayedTitle = src.payDayTitle ?: "",
-        displayedSecondText = src.payDayText ?: "",
-        displayedSum = FormattingUtil.formatMoney(src.totalOnDtCents ?: 0, currency),
-        isPrimarySum = true,
-        sumTextColor = parseFontColor(src.fontColor),
+        title = src.payDayTitle ?: "",
+        dateSubtitle = src.payDayText ?: "",
+        repayAmount = FormattingUtil.formatMoney(src.totalOnDtCents ?: 0, currency),
+        isPlanRepayment = true,
+        amountColor = parseFontColor(src.fontColor),
         smallIconRes = parseSmallIconRes(src.iconType),
-        currencyCode = currency,
-        status = getRepaymentStatus(src.iconType),
-        details = parseNextPaymentDetails(src),
-        isExpanded = false
+        currency = currency,
+        repaymentStatus = getRepaymentStatus(src.iconType),
+        repaymentDetails = parseNextPaymentDetails(src),
+        isForHalva = false
     )
 
     /**
@@ -50,17 +50,17 @@ class CreditRepaymentScheduleMapper(val currency: String) :
      * secondary sum; null amounts are formatted as 0.
      */
     fun transform(src: PaidPaymentRow) = RepaymentScheduleItem(
-        displayedTitle = src.payDayTitle ?: "",
-        displayedSecondText = src.payDayText ?: "",
-        displayedSum = FormattingUtil.formatMoney(src.paidTotalSumCents ?: 0, currency),
-        isPrimarySum = false,
-        secondarySum = FormattingUtil.formatMoney(src.planSumCents ?: 0, currency),
-        sumTextColor = parseFontColor(src.fontColor),
+        title = src.payDayTitle ?: "",
+        dateSubtitle = src.payDayText ?: "",
+        repayAmount = FormattingUtil.formatMoney(src.paidTotalSumCents ?: 0, currency),
+        isPlanRepayment = false,
+        planRepayAmount = FormattingUtil.formatMoney(src.planSumCents ?: 0, currency),
+        amountColor = parseFontColor(src.fontColor),
         smallIconRes = parseSmallIconRes(src.iconType),
-        currencyCode = currency,
-        status = getRepaymentStatus(src.iconType),
-        details = parsePaidPaymentDetails(src),
-        isExpanded = false
+        currency = currency,
+        repaymentStatus = getRepaymentStatus(src.iconType),
+        repaymentDetails = parsePaidPaymentDetails(src),
+        isForHalva = false
     )
 
     /**
@@ -73,7 +73,7 @@ class CreditRepaymentScheduleMapper(val currency: String) :
         // null amount becomes 0.
         val penaltyPayments: PenaltyPayments? = src.penPayments?.let {
             PenaltyPayments(
-                sumTextColor = R.color.textErrorColor,
+                amountColorRes = R.color.textErrorColor,
                 totalPenSumCents = it.totalPenSumCents ?: 0,
                 statePenCents = it.statePenCents ?: 0,
                 overdueDebtCents = it.overdueDebtCents ?: 0,
@@ -87,24 +87,24 @@ class CreditRepaymentScheduleMapper(val currency: String) :
         // null amount hides the section instead of showing 0.
         val percents: Percents? = if (src.pcnOnDtCents.isMoreThenZero()) {
             Percents(
-                sumTextColor = R.color.colorAccent,
+                amountColorRes = R.color.colorAccent,
                 pcnOnDtCents = src.pcnOnDtCents ?: 0
             )
         } else null
 
         val debt: CreditDebt? = if (src.debtOnDtCents.isMoreThenZero()) {
             CreditDebt(
-                sumTextColor = R.color.colorAccent,
+                amountColorRes = R.color.colorAccent,
                 debtOnDtCents = src.debtOnDtCents ?: 0
             )
         } else null
 
         return RepaymentDetails(
-            textColor = textColor,
-            titleRes = R.string.to_repay_title,
+            amountColorRes = textColor,
+            repaymentTitle = R.string.to_repay_title,
             penPayments = penaltyPayments,
-            percentsSum = percents,
-            creditDebt = debt
+            percents = percents,
+            debt = debt
         )
     }
 
@@ -119,7 +119,7 @@ class CreditRepaymentScheduleMapper(val currency: String) :
         // block is shown.
         val penaltyPayments: PenaltyPayments? = if (factPenPayments?.totalPenSumCents.isMoreThenZero()) {
             PenaltyPayments(
-                sumTextColor = parseFontColor(src.totalPenSumFontColor),
+                amountColorRes = parseFontColor(src.totalPenSumFontColor),
                 totalPenSumCents = factPenPayments?.totalPenSumCents ?: 0,
                 statePenCents = factPenPayments?.statePenCents ?: 0,
                 overdueDebtCents = factPenPayments?.overdueDebtCents ?: 0,
@@ -131,24 +131,24 @@ class CreditRepaymentScheduleMapper(val currency: String) :
 
         val percents: Percents? = if (src.pcnOnDtCents.isMoreThenZero()) {
             Percents(
-                sumTextColor = parseFontColor(src.pcnOnDtFontColor),
+                amountColorRes = parseFontColor(src.pcnOnDtFontColor),
                 pcnOnDtCents = src.pcnOnDtCents ?: 0
             )
         } else null
 
         val debt: CreditDebt? = if (src.debtOnDtCents.isMoreThenZero()) {
             CreditDebt(
-                sumTextColor = parseFontColor(src.debtOnDtFontColor),
+                amountColorRes = parseFontColor(src.debtOnDtFontColor),
                 debtOnDtCents = src.debtOnDtCents ?: 0
             )
         } else null
 
         return RepaymentDetails(
-            textColor = textColor,
-            titleRes = R.string.repaid_title,
+            amountColorRes = textColor,
+            repaymentTitle = R.string.repaid_title,
             penPayments = penaltyPayments,
-            percentsSum = percents,
-            creditDebt = debt
+            percents = percents,
+            debt = debt
         )
     }
 

@@ -14,17 +14,17 @@ class DepositDetailsMapper : Mapper<DepositContract, DepositDetailsModel> {
 
     override fun transform(src: DepositContract): DepositDetailsModel = DepositDetailsModel(
         contractNumber = src.legalNumber ?: "",
-        startDate = DepositContractMapper.parseDate(src.startDate),
-        rate = src.currentInterestRate?.toString() ?: "",
-        rateType = parseRateType(src.depPrcntType),
+        contractDate = DepositContractMapper.parseDate(src.startDate),
+        stavka = src.currentInterestRate?.toString() ?: "",
+        stavkaType = parseRateType(src.getDepPrcntType()),
         depositType = parseDepositType(src.isEarlyWithdrawlAllowed ?: false),
-        term = src.term?.value,
-        termType = src.term?.type,
-        capitalType = parseCapitalType(src.capitalType),
-        accruePercentsTerm = DepositContractMapper.parseDate(src.prcntPayDate),
-        isStopAccrueInterest = src.autoProlongationEnabled ?: false,
-        minRateMoneyTerm = src.capitalAmount?.toLong() ?: 0L,
-        prematurePercentReduction = src.penaltyRate,
+        depositTerm = src.term?.value,
+        depositTermType = src.term?.type,
+        capitalType = parseCapitalType(src.getCapitalType()),
+        dateInterestPayment = DepositContractMapper.parseDate(src.getPrcntPayDate()),
+        autoProlongation = src.autoProlongationEnabled ?: false,
+        capitalizationAmount = src.getCapitalAmount()?.toLong() ?: 0L,
+        penaltyRate = src.getPenaltyRate(),
     )
 
     /**

@@ -14,14 +14,14 @@ class AuthOperationMapper : Mapper<OperationItem, AuthOperationItemModel> {
 
     override fun transform(src: OperationItem): AuthOperationItemModel =
         AuthOperationItemModel(
-            orderId = src.ipAddress,
-            ipAddress = AppBank.getResString(R.string.ip_address, src.ipAddress ?: "-"),
-            productIcon = -1,
-            sortDate = src.operationDate ?: 0L,
-            title = "",
-            description = "",
-            operationDate = TextUtil.getTime(src.operationDate ?: 0L),
-            operationStatus = src.operationStatus ?: "",
-            deviceDescription = src.deviceDescription ?: "",
+            ipAddress = src.ipAddress,
+            title = AppBank.getResString(R.string.ip_address, src.ipAddress ?: "-"),
+            iconRes = -1,
+            date = src.operationDate ?: 0L,
+            subtitle = "",
+            dateTitle = "",
+            formattedDate = TextUtil.getTime(src.operationDate ?: 0L),
+            status = src.operationStatus ?: "",
+            device = src.deviceDescription ?: "",
         )
 }

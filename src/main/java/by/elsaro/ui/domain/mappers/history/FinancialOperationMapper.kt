@@ -55,7 +55,7 @@ class FinancialOperationMapper(
         val status = TransactionStatus.parse(src.operation?.transactionStatus, TransactionStatus.SUCCESS)
 
 
-        val productTitle = OperationMapperHelper.getProductTitle(addedOperationItem = src)
+        val productTitle = OperationMapperHelper.getProductTitle(src = src)
         val operationTitle = getOperationTitle(src = src)
         val statusText = OperationMapperHelper.getStatusText(src, status)
         val statusColor = OperationMapperHelper.getOperationStatusTextColor(status)
@@ -68,20 +68,20 @@ class FinancialOperationMapper(
                 RefundBallsOperationItemModel.RefundItem(
                     title = refundOption.merchName,
                     description = operationTitle,
-                    categoryIcon = R.drawable.ic_cactus_action_gift,
-                    categoryIconUrl = src.operation!!.productTitle ?: "",
-                    categoryIconUrlProductTitle = productTitle,
+                    iconRes = R.drawable.ic_cactus_action_gift,
+                    subtitle = src.operation!!.productTitle ?: "",
+                    productTitle = productTitle,
                     status = TransactionStatus.parse(refundOption.status, TransactionStatus.SUCCESS),
-                    localAmount = FormattingUtil.formatMoney(refundOption.amountInCents, "Баллов"),
-                    amount = "+${FormattingUtil.formatMoney(
+                    amount = FormattingUtil.formatMoney(refundOption.amountInCents, "Баллов"),
+                    subAmount = "+${FormattingUtil.formatMoney(
                         refundOption.localAmountInCents,
                         refundOption.currency,
                         refundOption.currencyDigit ?: 2
                     )}",
-                    currency = src.operation!!.operationDate ?: 0,
-                    externalOperationTypeName = src.externalOperationTypeName ?: "",
-                    operationTypeTitle = getStatusTextRefund(status),
-                    operationStatusTextColor = statusColor,
+                    date = src.operation!!.operationDate ?: 0,
+                    operationType = src.externalOperationTypeName ?: "",
+                    statusText = getStatusTextRefund(status),
+                    statusTextColor = statusColor,
                     dateTitle = getDateTitle(date = src.operation!!.operationDate ?: 0)
 
                 )
@@ -89,13 +89,13 @@ class FinancialOperationMapper(
 
             RefundBallsOperationItemModel(
                 title = operationTitle,
-                categoryIcon = R.drawable.ic_cactus_action_gift,
-                categoryIconUrl = src.operation?.productTitle ?: "",
-                dateCreated = src.operation?.operationDate ?: 0,
+                iconRes = R.drawable.ic_cactus_action_gift,
+                subtitle = src.operation?.productTitle ?: "",
+                date = src.operation?.operationDate ?: 0,
                 dateTitle = getDateTitle(date = src.operation?.operationDate ?: 0),
-                id = src.operation?.id.orEmpty(),
-                formattedAmount = FormattingUtil.formatMoney(amount, "Баллов"),
-                localAmount = "+${
+                operationId = src.operation?.id.orEmpty(),
+                amountValue = FormattingUtil.formatMoney(amount, "Баллов"),
+                refundAmountValue = "+${
                     FormattingUtil.formatMoney(
                         src.operation?.localAmountInCents ?: 0,
                         currency,
@@ -103,15 +103,15 @@ class FinancialOperationMapper(
                     ).uppercase()
                 }",
                 currency = currency,
-                status = status,
-                externalOperationTypeName = src.externalOperationTypeName.orEmpty(),
-                refundList = refundList
+                operationStatus = status,
+                operationType = src.externalOperationTypeName.orEmpty(),
+                refunds = refundList
             )
         } else {
 
              FinancialOperationItemModel(
                 title = operationTitle,
-                icon = if (isTrue(type?.contains("ARBITRARY_PAYMENT"))) {
+                iconRes = if (type?.contains("ARBITRARY_PAYMENT").isTrue()) {
                     R.drawable.ic_arbitrary_payment_history
                 } else {
                     OperationMapperHelper.getOperationIconRes(
@@ -120,48 +120,48 @@ class FinancialOperationMapper(
                         amount
                     )
                 },
-                categoryIconUrl = src.operation?.productTitle
-                    ?: src.operation?.cardNumber?.removeSpaces().maskCard(),
-                dateCreated = src.operation?.operationDate ?: 0,
+                subtitle = src.operation?.productTitle
+                    ?: maskCard(src.operation?.cardNumber?.removeSpaces()),
+                date = src.operation?.operationDate ?: 0,
                 dateTitle = getDateTitle(date = src.operation?.operationDate ?: 0),
-                id = src.operation?.id.orEmpty(),
-                description = productTitle,
-                operationTypeTitle = statusText,
-                operationStatusTextColor = statusColor,
-                amount = amount,
+                operationId = src.operation?.id.orEmpty(),
+                productTitle = productTitle,
+                statusText = statusText,
+                statusTextColor = statusColor,
+                amountValue = amount,
                 formattedAmount = OperationMapperHelper.getFormattedAmount(
-                    isGlobalHistory = isGlobalHistory,
-                    type = type,
+                    withPrefix = isGlobalHistory,
+                    operationType = type,
                     amount = amount,
                     currency = currency,
-                    amountDigit = amountDigit
+                    currencyDigit = amountDigit
                 ),
                 currency = currency,
-                accountCurrency = src.operation?.accountCurrency.orEmpty(),
-                hasAdvanceHold = true,
-                status = status,
-                mcc = src.operation?.mcc.orEmpty(),
-                externalOperationTypeName = src.externalOperationTypeName.orEmpty(),
-                localAmount = src.operation?.localAmountInCents ?: 0,
+                operationCurrency = src.operation?.accountCurrency.orEmpty(),
+                needDifferentSum = true,
+                operationStatus = status,
+                mccCode = src.operation?.mcc.orEmpty(),
+                operationType = src.externalOperationTypeName.orEmpty(),
+                operationAmountValue = src.operation?.localAmountInCents ?: 0,
                 hasLocalAmount = src.operation?.localAmountInCents != null,
                 showLocalAmount = parseShowLocalAmount(src),
-                hasVpan = src.operation?.filterCardVpan != null,
-                canFormDocument = src.operationHistoryType != GlobalOperationType.FINANCIAL_EXTERNAL.name(),
-                createdFromActiveTemplate = parseTemplateAvailable(src, status),
+                hasCardFilter = src.operation?.filterCardVpan != null,
+                receiptAvailable = src.operationHistoryType != GlobalOperationType.FINANCIAL_EXTERNAL.name,
+                templateAvailable = parseTemplateAvailable(src, status),
                 billAccount = src.operation?.billAccount ?: "",
                 billerTitle = src.operation?.billerTitle ?: "",
                 billMainParameterName = src.operation?.billMainParameterName ?: "",
-                billerDescription = src.operation?.billFullCategoryTitle ?: "",
-                operationType = type ?: "",
-                operationTypeName = src.externalOperationTypeName ?: "",
+                billFullCategoryTitle = src.operation?.billFullCategoryTitle ?: "",
+                externalOperationType = type ?: "",
+                externalOperationTypeName = src.externalOperationTypeName ?: "",
                 tax = src.operation?.tax ?: "",
-                isArbitraryPayment = isTrue(type?.contains("ARBITRARY_PAYMENT")),
+                isArbitraryPayment = type?.contains("ARBITRARY_PAYMENT").isTrue(),
                 iban = src.operation?.iban ?: "",
                 bik = src.operation?.bik ?: "",
                 recipient = src.operation?.recipient ?: "",
                 appointment = src.operation?.appointment ?: "",
                 appointmentCode = src.operation?.appointmentCode ?: "",
-                isEripPayment = src.operation?.signOfPayment ?: "" == "Y"
+                signOfPayment = src.operation?.signOfPayment ?: "" == "Y"
             )
 
 
@@ -192,20 +192,20 @@ class FinancialOperationMapper(
 
         val id = src.operation?.id.orEmpty()
         val description = src.operation?.description.orEmpty()
-        val productTitle = OperationMapperHelper.getProductTitle(addedOperationItem = src)
+        val productTitle = OperationMapperHelper.getProductTitle(src = src)
         val statusText = OperationMapperHelper.getStatusTextWithDescription(src, status)
         val statusColor = OperationMapperHelper.getOperationStatusTextColor(status)
         val formattedAmount =
             OperationMapperHelper.getFormattedAmount(isGlobalHistory, type, amount, currency, amountDigit)
         val externalTransactionName = src.operation?.externalTransactionName.orEmpty()
         // Documents can be formed for every history type except FINANCIAL_EXTERNAL.
-        val canFormDocument = src.operationHistoryType != GlobalOperationType.FINANCIAL_EXTERNAL.name()
+        val canFormDocument = src.operationHistoryType != GlobalOperationType.FINANCIAL_EXTERNAL.name
         val operationTitle = getOperationTitle(src = src)
         val icon = OperationMapperHelper.getOperationIconRes(isGlobalHistory, type, amount)
         // When there is no product title, the card number with its spaces removed is masked and
         // used instead.
         val categoryIconUrl = src.operation?.productTitle
-            ?: src.operation?.cardNumber?.removeSpaces().maskCard()
+            ?: maskCard(src.operation?.cardNumber?.removeSpaces())
         val dateCreated = src.operation?.operationDate ?: 0
         val dateTitle = getDateTitle(date = src.operation?.operationDate ?: 0)
         val amountColor = OperationMapperHelper.getAmountColor(amount)
@@ -214,23 +214,23 @@ class FinancialOperationMapper(
 
         return FinancialOperationDepositCreditItemModel(
             title = operationTitle,
-            icon = icon,
-            categoryIconUrl = categoryIconUrl,
-            dateCreated = dateCreated,
+            iconRes = icon,
+            subtitle = categoryIconUrl,
+            date = dateCreated,
             dateTitle = dateTitle,
-            id = id,
+            operationId = id,
             description = description,
-            operationTypeTitle = productTitle,
+            productTitle = productTitle,
             statusText = statusText,
             statusTextColor = statusColor,
             formattedAmount = formattedAmount,
-            status = status,
-            externalTransactionName = externalTransactionName,
-            canFormDocument = canFormDocument,
+            operationStatus = status,
+            operationType = externalTransactionName,
+            receiptAvailable = canFormDocument,
             statusIcon = statusIcon,
             amountColor = amountColor,
             isCredit = isCredit,
-            isStatusVisible = isStatusVisible
+            statusVisible = isStatusVisible
         )
     }
 
@@ -276,9 +276,9 @@ class FinancialOperationMapper(
         // whose type contains ARBITRARY_PAYMENT. It also requires a client, a successful status,
         // no flag saying the operation came from an active template, and no template already
         // created from it.
-        return if (src.operationHistoryType == GlobalOperationType.FINANCIAL.name() &&
+        return if (src.operationHistoryType == GlobalOperationType.FINANCIAL.name &&
             (src.externalOperationType == "ERIP_PAYMENT" ||
-                    isTrue(src.externalOperationType?.contains("ARBITRARY_PAYMENT")))
+                    src.externalOperationType?.contains("ARBITRARY_PAYMENT").isTrue())
         ) {
             isClient &&
                     status == TransactionStatus.SUCCESS &&
@@ -313,37 +313,37 @@ class FinancialOperationMapper(
 
         return FinancialOperationItemModel(
             title = "",
-            icon = 0,
-            categoryIconUrl = "",
-            dateCreated = 0L,
+            iconRes = 0,
+            subtitle = "",
+            date = 0L,
             dateTitle = "",
-            id = src.id.orEmpty(),
-            description = "",
-            operationTypeTitle = "",
-            operationStatusTextColor = 0,
-            amount = amount,
+            operationId = src.id.orEmpty(),
+            productTitle = "",
+            statusText = "",
+            statusTextColor = 0,
+            amountValue = amount,
             formattedAmount = "",
             currency = currency,
-            accountCurrency = currency,
-            hasAdvanceHold = false,
-            status = status,
-            mcc = "",
-            externalOperationTypeName = "",
-            localAmount = 0L,
+            operationCurrency = currency,
+            needDifferentSum = false,
+            operationStatus = status,
+            mccCode = "",
+            operationType = "",
+            operationAmountValue = 0L,
             hasLocalAmount = false,
             showLocalAmount = false,
-            hasVpan = false,
-            canFormDocument = true,
-            createdFromActiveTemplate = src.templateId.isNullOrEmpty(),
+            hasCardFilter = false,
+            receiptAvailable = true,
+            templateAvailable = src.templateId.isNullOrEmpty(),
             billAccount = src.billAccount.orEmpty(),
             billerTitle = src.billerTitle.orEmpty(),
             billMainParameterName = src.billMainParameterName.orEmpty(),
-            billerDescription = "",
-            operationType = "",
-            operationTypeName = "",
+            billFullCategoryTitle = "",
+            externalOperationType = "",
+            externalOperationTypeName = "",
             tax = "",
             isArbitraryPayment = signOfPayment,
-            isEripPayment = signOfPayment,
+            signOfPayment = signOfPayment,
             iban = "",
             bik = "",
             recipient = "",

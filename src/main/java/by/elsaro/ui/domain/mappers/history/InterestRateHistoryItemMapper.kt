@@ -19,9 +19,9 @@ class InterestRateHistoryItemMapper(val productName: String) :
 
     override fun transform(src: InterestRateHistoryItem) = InterestRateHistoryItemModel(
         title = title,
-        productIcon = R.drawable.ic_interest_rate_changing,
-        productTitle = productName,
-        sortDate = parseDate(src.interestRateDate),
+        iconRes = R.drawable.ic_interest_rate_changing,
+        subtitle = productName,
+        date = parseDate(src.interestRateDate),
         interestRate = src.interestRate ?: "",
         interestRatePrev = src.interestRatePrev ?: "",
     )

@@ -38,7 +38,7 @@ object OperationMapperHelper {
         // With withPrefix set, money transfers get no prefix at all, for example 1500 would not
         // show "+".
         val prefix = if (withPrefix && operationType == "MONEY_TRANSFER") "" else getAmountPrefix(amount)
-        return prefix + FormattingUtil.formatMoney(amount, currency, currencyDigit).toUpperCase(Locale.ROOT)
+        return prefix + FormattingUtil.formatMoney(amount, currency, currencyDigit).uppercase(Locale.ROOT)
     }
 
     /**

@@ -41,21 +41,21 @@ class ServiceOperationMapper(
                 // Listed service types are always plastic and clickable, and carry the transaction
                 // name as their external type.
                 return ServiceOperationItemModel(
-                    externalTransactionName = src.operation?.externalTransactionName.orEmpty(),
-                    productName = src.operation?.productTitle.orEmpty(),
+                    title = src.operation?.externalTransactionName.orEmpty(),
+                    subtitle = src.operation?.productTitle.orEmpty(),
                     description = src.operation?.description.orEmpty(),
-                    iconResId = R.drawable.ic_service_operation,
+                    iconRes = R.drawable.ic_service_operation,
                     date = src.operation?.operationDate ?: 0L,
-                    accountTo = "",
-                    currentTransactionStatus = currentTransactionStatus,
-                    statusNameRus = OperationMapperHelper.getStatusText(src, currentTransactionStatus),
-                    statusText = OperationMapperHelper.getProductTitle(src),
+                    dateTitle = "",
+                    operationStatus = currentTransactionStatus,
+                    statusText = OperationMapperHelper.getStatusText(src, currentTransactionStatus),
+                    productTitle = OperationMapperHelper.getProductTitle(src),
                     statusTextColor = OperationMapperHelper.getOperationStatusTextColor(
                         currentTransactionStatus
                     ),
-                    isPlastic = true,
-                    isClickable = true,
-                    externalOperationType = src.operation?.externalTransactionName.orEmpty()
+                    statusTextVisibility = true,
+                    withDetails = true,
+                    operationType = src.operation?.externalTransactionName.orEmpty()
                 )
             }
 
@@ -65,15 +65,15 @@ class ServiceOperationMapper(
                 val isPlastic = src.externalOperationType == "PHYSICAL_PLASTIC" ||
                         src.externalOperationType == "CARD_ACTIVATION"
                 return ServiceOperationItemModel(
-                    externalTransactionName = src.operation?.externalTransactionName.orEmpty(),
-                    productName = src.operation?.productTitle.orEmpty(),
-                    iconResId = R.drawable.ic_service_operation,
+                    title = src.operation?.externalTransactionName.orEmpty(),
+                    subtitle = src.operation?.productTitle.orEmpty(),
+                    iconRes = R.drawable.ic_service_operation,
                     date = src.operation?.operationDate ?: 0,
-                    accountTo = "",
-                    currentTransactionStatus = currentTransactionStatus,
-                    isPlastic = false,
-                    isClickable = isPlastic,
-                    externalOperationType = ""
+                    dateTitle = "",
+                    operationStatus = currentTransactionStatus,
+                    statusTextVisibility = false,
+                    withDetails = isPlastic,
+                    operationType = ""
                 )
             }
         }
@@ -87,12 +87,12 @@ class ServiceOperationMapper(
 
         return if (isPercentsChanged) {
             InterestRateHistoryItemModel(
-                externalTransactionName = src.operation?.externalTransactionName.orEmpty(),
-                typeIconId = R.drawable.ic_interest_rate_changing,
-                productTitle = src.operation?.productTitle.orEmpty(),
+                title = src.operation?.externalTransactionName.orEmpty(),
+                iconRes = R.drawable.ic_interest_rate_changing,
+                subtitle = src.operation?.productTitle.orEmpty(),
                 date = src.operation?.operationDate ?: 0,
-                newInterestRate = src.operation?.interestRate.orEmpty(),
-                oldInterestRate = src.operation?.interestRatePrev.orEmpty(),
+                interestRate = src.operation?.interestRate.orEmpty(),
+                interestRatePrev = src.operation?.interestRatePrev.orEmpty(),
                 isDeposit = true
             )
         } else {
@@ -125,21 +125,21 @@ class ServiceOperationMapper(
 
             // Closing and positive percent payoff amounts are shown as outgoing (negated)
             ServiceDepositOperationItemModel(
-                externalTransactionName = src.operation?.externalTransactionName.orEmpty(),
-                externalOperationType = src.operation?.externalTransactionName.orEmpty(),
-                accountFrom = src.operation?.productTitle.orEmpty(),
-                iconResId = OperationMapperHelper.getOperationIconRes(
+                title = src.operation?.externalTransactionName.orEmpty(),
+                description = src.operation?.externalTransactionName.orEmpty(),
+                subtitle = src.operation?.productTitle.orEmpty(),
+                iconRes = OperationMapperHelper.getOperationIconRes(
                     false,
                     src.externalOperationType,
                     if (isClosing || (isPayedOffPercents && amount > 0)) -1 * amount else amount
                 ),
                 date = src.operation?.operationDate ?: 0,
-                accountTo = "",
-                isRenewal = isRenewal,
+                dateTitle = "",
+                isExtending = isRenewal,
                 amountColor = OperationMapperHelper.getAmountColor(
                     if (isRenewal) -1 else if (isClosing || (isPayedOffPercents && amount > 0)) -1 * amount else amount
                 ),
-                amount = if (isRenewal) {
+                formattedAmount = if (isRenewal) {
                     // Renewals skip the sign prefix and are formatted from the unsigned amount,
                     // upper-cased.
                     FormattingUtil.formatMoney(amount, amountCurrency, currencyDecimalPlaces).uppercase()
@@ -147,15 +147,15 @@ class ServiceOperationMapper(
                     // needPrefix is always true here because this branch runs only when isRenewal
                     // is false.
                     OperationMapperHelper.getFormattedAmount(
-                        needPrefix = !isRenewal,
-                        operation = src.externalOperationType,
+                        withPrefix = !isRenewal,
+                        operationType = src.externalOperationType,
                         amount = if (isClosing || (isPayedOffPercents && amount > 0)) -1 * amount else amount,
                         currency = amountCurrency,
-                        decimalPlaces = currencyDecimalPlaces
+                        currencyDigit = currencyDecimalPlaces
                     )
                 },
-                accountFromFormatted = src.operation?.externalTransactionName.orEmpty(),
-                renewalDate = if (isRenewal) src.operation?.newDepoDate else null
+                operationType = src.operation?.externalTransactionName.orEmpty(),
+                newDateOfEnd = if (isRenewal) src.operation?.newDepoDate else null
             )
         }
     }

@@ -22,19 +22,19 @@ class BankLocationMapper : Mapper<BankLocation, BankLocationModel> {
             name = src.name ?: "",
             mainDescription = parseMainDescription(src),
             type = src.type ?: "",
-            currencyIconUrls = parseCurrencies(src.currency),
+            currencies = parseCurrencies(src.currency),
             address = src.address ?: "",
             latitude = src.latitude ?: "",
             longitude = src.longitude ?: "",
             city = src.city ?: "",
             phone = FormattingUtil.formatPhoneNumber(src.phone ?: ""),
-            generalBusinessHours = src.generalBusinessHoursDescription ?: "",
-            urBusinessHours = src.urBusinessHoursDescription ?: "",
-            fizBusinessHours = src.fizBusinessHoursDescription ?: "",
-            terminalBusinessHours = src.cashboxBusinessHoursDescription ?: "",
+            generalBusinessHoursDescription = src.generalBusinessHoursDescription ?: "",
+            urBusinessHoursDescription = src.urBusinessHoursDescription ?: "",
+            fizBusinessHoursDescription = src.fizBusinessHoursDescription ?: "",
+            cashboxBusinessHoursDescription = src.cashboxBusinessHoursDescription ?: "",
             metroName = src.metroName ?: "",
-            metroScheme = src.metroBranch ?: "",
-            metroIcon = MapperUtils.parseMetroImage(src.metroBranchColorName)
+            metroBranch = src.metroBranch ?: "",
+            metroLogo = MapperUtils.parseMetroImage(src.metroBranchColorName)
         )
     }
 

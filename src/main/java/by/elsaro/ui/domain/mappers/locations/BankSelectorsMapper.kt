@@ -25,17 +25,17 @@ class BankSelectorsMapper : Mapper<VariantsOfSelectors, Selectors> {
      * Location types are flagged isTyped = true, while metros below are flagged false.
      */
     private fun parseLocationTypeList(locationTypes: List<VariantOfType>?): List<LocationType> = locationTypes?.map { location ->
-        LocationType(getName = location.name ?: "", getIcon = location.iconPath ?: "", isTyped = true)
+        LocationType(name = location.name ?: "", iconPath = location.iconPath ?: "", isChecked = true)
     } ?: mutableListOf()
 
     private fun parseMetrosList(variantsOfMetro: List<VariantOfMetro>?): List<LocationMetro> = variantsOfMetro?.map { metro ->
-        LocationMetro(getName = metro.name ?: "", getImage = MapperUtils.parseMetroImage(metro.colorName), isTyped = false)
+        LocationMetro(name = metro.name ?: "", metroLogo = MapperUtils.parseMetroImage(metro.colorName), isChecked = false)
     } ?: mutableListOf()
 
     private fun parseRegionsList(variantsOfCity: List<VariantOfCity>?): List<LocationRegion> {
         // The "all cities" entry always comes first and uses the same string as its dative name,
         // so the list is never empty, even when variantsOfCity is null.
-        val regions = mutableListOf<LocationRegion>().apply { add(LocationRegion(getName = AppBank.getResString(R.string.all_cities), getDativeName = AppBank.getResString(R.string.all_cities))) }
+        val regions = mutableListOf<LocationRegion>().apply { add(LocationRegion(title = AppBank.getResString(R.string.all_cities), titleChanged = AppBank.getResString(R.string.all_cities))) }
         // The first argument is true only for the city whose name equals the current-locale Minsk
         // resource string, so the match depends on the app language.
         val cityRegions = variantsOfCity?.map { city ->

@@ -12,9 +12,9 @@ class TemplateMapper : Mapper<Template, TemplateModel> {
     override fun transform(src: Template): TemplateModel {
         val id = src.id ?: ""
         val title = src.title ?: ""
-        val billerId = src.operationSubject?.billerSubject?.billerId ?: ""
-        val paymentAttributeValue = src.operationSubject?.billerSubject?.billerAccount ?: ""
-        val paymentAttributeName = src.operationSubject?.billerSubject?.mainParameterName ?: ""
+        val billerId = src.operationSubject?.getBillerSubject()?.billerId ?: ""
+        val paymentAttributeValue = src.operationSubject?.getBillerSubject()?.billerAccount ?: ""
+        val paymentAttributeName = src.operationSubject?.getBillerSubject()?.mainParameterName ?: ""
         val currency = src.currency ?: ""
         val contractRef = ContractRef.getContractRef(src.defaultSourceContract)
         val type = src.operationSubject?.type ?: ""

@@ -12,6 +12,6 @@ class TransferTemplateMapper : Mapper<TransferTemplate, TransferTemplateItemMode
         val recipientName = src.paymentAttributeName ?: ""
         // Named arguments keep the mapping explicit: productTitle becomes the title,
         // paymentAttributeValue the contract, and paymentAttributeName the recipient.
-        return TransferTemplateItemModel(id = id, srcOrDstTitle = srcOrDstTitle, recipientName = recipientName, srcOrDstContract = srcOrDstContract)
+        return TransferTemplateItemModel(id = id, title = srcOrDstTitle, mainAccountName = recipientName, mainAccountNumber = srcOrDstContract)
     }
 }

@@ -90,9 +90,9 @@ open class BillerParameter(
         private fun parseAmount(value: String?): Long {
             return if (value != null && value.isNotEmpty()) {
                 if (value.contains(",")) {
-                    toCents(value.replace(",", ".").toDouble())
+                    value.replace(",", ".").toDouble().toCents()
                 } else
-                    toCents(value.toDouble())
+                    value.toDouble().toCents()
             } else {
                 0
             }

@@ -113,7 +113,7 @@ class FinancialOperationItemModel(
      * "+" followed by the upper-cased formatMoney output.
      */
     override fun formatLocalAmount() = if (hasLocalAmount) {
-        "${getAmountPrefix(operationAmountValue)}${FormattingUtil.formatMoney(operationAmountValue, operationCurrency).toUpperCase(Locale.ROOT)}"
+        "${getAmountPrefix(operationAmountValue)}${FormattingUtil.formatMoney(operationAmountValue, operationCurrency).uppercase(Locale.ROOT)}"
     } else ""
 
     /**

@@ -64,7 +64,7 @@ open class HistoryItemModel(
             .apply {
                 timeInMillis = date
             }.run {
-                CalendarUtil.formatDateAction(this, useMinutes = true, showToday = true, showYesterday = true)
+                CalendarUtil.formatDateAction(this, withDay = true, withYear = true, withTime = true)
             }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -30,7 +30,7 @@ class InterestRateHistoryItemModel(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = date
         return CalendarUtil.formatDateAction(
-                calendar, withTime = true, isCurrentYear = true, isShortMonth = false)
+                calendar, withTime = true, withDay = true, withYear = false)
     }
 
     /**

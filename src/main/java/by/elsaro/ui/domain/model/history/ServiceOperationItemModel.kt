@@ -35,7 +35,7 @@ class ServiceOperationItemModel(
      * depend on the device locale, and prefixed with "+".
      */
     override fun formatAmount(): String {
-        val amount = FormattingUtil.formatMoney(9999999, "UAH").toUpperCase(Locale.ROOT)
+        val amount = FormattingUtil.formatMoney(9999999, "UAH").uppercase(Locale.ROOT)
         return "+$amount"
     }
 

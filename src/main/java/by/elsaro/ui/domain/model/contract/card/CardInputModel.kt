@@ -96,8 +96,7 @@ class CardInputModel(
     /**
      * Delegates to getExpiryYearFull even when expiryYear is null.
      */
-    val expiryYearFull : String
-    get() = getExpiryYearFull(expiryYear)
+    fun getExpiryYearFull(): String? = expiryYear.getExpiryYearFull()
 
     /**
      * Resets bin, logos and bank name together so no logo from a previous card stays shown;

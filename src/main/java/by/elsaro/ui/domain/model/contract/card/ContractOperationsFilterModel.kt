@@ -42,7 +42,7 @@ class ContractOperationsFilterModel(
                         // The count written before the entries decides how many are read, so an
                         // empty list round-trips as a zero count with nothing after it.
                         repeat(parcel.readInt()) {
-                            add(ContractFilterModel.CREATOR.createFromParcel(parcel))
+                            add(ContractFilterModel.CREATOR.createFromParcel(parcel)!!)
                         }
                     }
                 )
@@ -109,9 +109,9 @@ class ContractOperationsFilterModel(
                 this.cards?.filter { it.status == status }?.forEach {
                     val contractFilterModel = ContractFilterModel(
                         title = buildTitleCard(it),
-                        cardId = it.id,
-                        ibanCode = mainAccountNumber.orEmpty(),
-                        selected = true,
+                        cardVpan = it.id,
+                        accountNumber = mainAccountNumber.orEmpty(),
+                        isChecked = true,
                     )
 
                     list.add(contractFilterModel)
@@ -132,8 +132,8 @@ class ContractOperationsFilterModel(
             list += accounts.map {
                 ContractFilterModel(
                     title = buildTitleAccount(it),
-                    ibanCode = it.mainAccountNumber.orEmpty(),
-                    selected = true,
+                    accountNumber = it.mainAccountNumber.orEmpty(),
+                    isChecked = true,
                 )
             }
 
@@ -143,9 +143,9 @@ class ContractOperationsFilterModel(
                 it.cards?.forEach { card ->
                     val contactFilterModel = ContractFilterModel(
                         title = buildTitleStoredCard(card),
-                        cardId = card.id,
-                        ibanCode = "",
-                        selected = true,
+                        cardVpan = card.id,
+                        accountNumber = "",
+                        isChecked = true,
                     )
 
                     list.add(contactFilterModel)

@@ -35,7 +35,7 @@ class ServiceDepositOperationItemModel(
      * Extension rows format the timestamp in UTC instead of the default path, so the shown day
      * does not shift with the device time zone.
      */
-    override fun formatDate(): String? {
+    override fun formatDate(): String {
         if (!isExtending) return super.formatDate()
 
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))

@@ -2,6 +2,7 @@ package by.elsaro.ui.domain.model.contract.deposit.open
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchStateWithDeposits(
     val deposits: List<NewDepositModel>,
@@ -33,7 +34,7 @@ data class SearchStateWithDeposits(
                 }
             },
             parcel.readInt() != 0,
-            SearchState.Period.CREATOR.createFromParcel(parcel)
+            parcelableCreator<SearchState.Period>().createFromParcel(parcel)
         )
 
         override fun describeContents(): Int {
@@ -77,7 +78,7 @@ data class SearchStateWithDeposits(
                 NewDepositModel.CREATOR.createFromParcel(parcel).let(::add)
             }
         },
-        SearchState.CREATOR.createFromParcel(parcel),
+        parcelableCreator<SearchState>().createFromParcel(parcel),
         SliderSettings.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString(),
