@@ -193,7 +193,7 @@ class ChatFragment : BaseFragment(), MessageAdapterCallback, FatalErrorHandler {
     }
 
     private fun showError(@StringRes errorDescId: Int) {
-        ToastHelper.showErrorToast(requireContext(), errorDescId)
+        with(ToastHelper) { requireContext().showErrorToast(errorDescId) }
     }
 
     private fun initSessionStreamListeners() {
@@ -318,7 +318,7 @@ class ChatFragment : BaseFragment(), MessageAdapterCallback, FatalErrorHandler {
                     session?.stream?.sendMessage(text)
                 }
             } catch (e: IllegalStateException) {
-                ToastHelper.showErrorToast(requireContext(), R.string.error_unknown_header)
+                with(ToastHelper) { requireContext().showErrorToast(R.string.error_unknown_header) }
                 requireActivity().onBackPressed()
             }
             // Scrolls to the bottom on every press, even when nothing was sent.
@@ -406,7 +406,7 @@ class ChatFragment : BaseFragment(), MessageAdapterCallback, FatalErrorHandler {
                         }
                         else -> requireContext().getString(R.string.file_upload_failed_unknown)
                     }
-                    ToastHelper.showErrorToast(requireContext(), errorMsg)
+                    with(ToastHelper) { requireContext().showErrorToast(errorMsg) }
                 }
 
                 override fun onProgress(messageId: Message.Id, sentBytes: Long) = Unit
@@ -483,12 +483,12 @@ class ChatFragment : BaseFragment(), MessageAdapterCallback, FatalErrorHandler {
                 session?.stream?.rateOperator(operatorId, it, object : MessageStream.RateOperatorCallback {
                     override fun onSuccess() {
                         val message = getString(R.string.chat_rate_operator_success)
-                        ToastHelper.showSuccessToast(requireContext(), message)
+                        with(ToastHelper) { requireContext().showSuccessToast(message) }
                     }
 
                     override fun onFailure(rateOperatorError: WebimError<MessageStream.RateOperatorCallback.RateOperatorError>) {
                         val message = getString(R.string.chat_rate_operator_failure)
-                        ToastHelper.showErrorToast(requireContext(), message)
+                        with(ToastHelper) { requireContext().showErrorToast(message) }
                     }
                 })
             }

@@ -32,7 +32,12 @@ class SessionHistoryViewModel @Inject constructor(private val operationsService:
     val historyList: LiveData<List<HistoryItemModel>>
         get() = mList
 
-    fun loadSessionsHistory() {}
+    fun loadSessionsHistory() {
+        loadOperationsHistoryList(
+            CalendarUtil.getMonthStartDate(selectedDate),
+            CalendarUtil.getMonthEndDate(selectedDate)
+        )
+    }
 
     private fun loadOperationsHistoryList(fromDate: Long, toDate: Long) {
         isLoading.set(true)

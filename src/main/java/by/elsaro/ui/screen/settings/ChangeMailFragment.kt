@@ -91,7 +91,7 @@ class ChangeMailFragment : BaseFragment() {
         mBinding?.inputEmail?.removeFocus()
         mBinding?.contentContainer?.requestFocus()
         // An absent binding or text falls back to an empty string.
-        val s = mBinding?.inputEmail?.text ?: ""
+        val s = mBinding?.inputEmail?.getText() ?: ""
         viewModel.changeMail(s)
     }
 

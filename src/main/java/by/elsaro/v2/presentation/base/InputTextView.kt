@@ -50,8 +50,8 @@ interface InputTextView : View {
         }
 
         override val onClearClicked: Flow<Unit> = callbackFlow {
-            view.onClearButtonClicked = { trySend(Unit) }
-            awaitClose { view.onClearButtonClicked = null }
+            view.setOnClearButtonClicked { trySend(Unit) }
+            awaitClose { view.setOnClearButtonClicked(null) }
         }
 
         // Shared with replay = 1, so a late collector gets the last focus state at once, and the
@@ -125,11 +125,11 @@ interface InputTextView : View {
 
         // Each call replaces the view's chars filter, and cancelling the flow removes it.
         override fun availableChars(pattern: String): Flow<Boolean> = callbackFlow {
-            view.charsInputFilter = CharsInputFilter(pattern) {
+            view.setCharsInputFilter(CharsInputFilter(pattern) {
                 trySend(it)
-            }
+            })
 
-            awaitClose { view.charsInputFilter = null }
+            awaitClose { view.setCharsInputFilter(null) }
         }
 
         override fun setClearButtonVisible(isVisible: Boolean) =

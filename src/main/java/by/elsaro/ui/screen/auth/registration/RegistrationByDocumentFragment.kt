@@ -60,7 +60,7 @@ class RegistrationByDocumentFragment : BaseFragment() {
 
         // Input type depends on residency; each change is validated without the extra flag used on
         // focus loss.
-        mBinding?.documentInput?.setDocumentInputType(viewModel.isResident) {
+        mBinding?.documentInput?.setDocumentInputType(viewModel.getIsResident()) {
             viewModel.validateDocumentInput(it)
         }
 
@@ -76,7 +76,7 @@ class RegistrationByDocumentFragment : BaseFragment() {
             } else {
                 // An unset binding or input gives an empty string, so validation still runs on
                 // focus loss.
-                val s = mBinding?.documentInput?.text ?: ""
+                val s = mBinding?.documentInput?.getText() ?: ""
                 viewModel.validateDocumentInput(s, true)
             }
         }

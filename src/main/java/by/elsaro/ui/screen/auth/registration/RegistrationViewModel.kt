@@ -251,7 +251,7 @@ class RegistrationViewModel @Inject constructor(
         registrationData.attributes.addValue("phoneNumber", authScreenModel.phoneNumber)
         if (authType == "pan") {
             inputCardModel.validatedModel.cardNumber?.let { registrationData.attributes.addValue("pan", it) }
-            inputCardModel.expiryYearFull?.let { registrationData.attributes.addValue("expYear", it) }
+            inputCardModel.getExpiryYearFull()?.let { registrationData.attributes.addValue("expYear", it) }
             inputCardModel.expiryMonth?.let { registrationData.attributes.addValue("expMonth", it) }
         } else if (authType == "documentNumber") {
             documentNumber?.let {
@@ -279,7 +279,7 @@ class RegistrationViewModel @Inject constructor(
             // An unvalidated card number is sent as an empty string instead of null.
             cardNumber = inputCardModel.validatedModel.cardNumber ?: ""
             expMonth = inputCardModel.expiryMonth
-            expYear = inputCardModel.expiryYearFull
+            expYear = inputCardModel.getExpiryYearFull()
         } else if (authType == "documentNumber") {
             if (authScreenModel.isResident) {
                 persNumber = this@RegistrationViewModel.documentNumber
