@@ -157,7 +157,7 @@ class RegistrationFragment : BaseFragment() {
     }
 
     private fun setupViewPager() {
-        val data: ArrayList<String> = arrayListOf(getString(R.string.by_document))
+        val data: ArrayList<String> = arrayListOf(getString(R.string.by_document), getString(R.string.by_card))
         mBinding?.tabRoot?.let {
             mBinding?.tabLayout?.setupWithAppStyle(data, it)
         }
@@ -169,7 +169,10 @@ class RegistrationFragment : BaseFragment() {
             fragmentRegistrationByDocument ?: RegistrationByDocumentFragment.newInstance()
                 .also { fragmentRegistrationByDocument = it }
 
+        fragmentRegistrationByCard = fragmentRegistrationByCard ?: RegistrationByCardFragment.newInstance()
+
         pagerAdapter.addFragment(fragmentRegistrationByDocument)
+        pagerAdapter.addFragment(fragmentRegistrationByCard)
 
         mBinding?.viewPager?.apply {
             // Keeps every page alive (here 1 page, so limit 1), so page state is not lost when
