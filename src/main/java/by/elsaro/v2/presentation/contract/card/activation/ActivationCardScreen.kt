@@ -159,15 +159,15 @@ object ActivationCardScreen {
                             // navigating up.
                             fragmentHolder.showErrorDialog(
                                 title = resources.getString(R.string.error),
-                                errorMessage = resources.getString(R.string.common_error),
-                                positiveButtonText = resources.getString(R.string.go_to_card),
-                                isCancelable = false,
-                                showNegativeButton = false,
-                                onPositiveButtonClicked = {
+                                description = resources.getString(R.string.common_error),
+                                cancelButtonText = resources.getString(R.string.go_to_card),
+                                hasRepeatOption = false,
+                                hasChatOption = false,
+                                onCancel = {
                                     fragmentHolder.navigateUp()
                                 },
-                                onNegativeButtonClicked = {},
-                                onDismiss = {},
+                                onShowChat = {},
+                                onRepeat = {},
                             )
                         }
                     }
@@ -200,12 +200,12 @@ object ActivationCardScreen {
                                     // user leaves.
                                     fragmentHolder.showConfirmDialog(
                                         title = resources.getString(R.string.operation_success_completed),
-                                        message = resources.getString(
+                                        description = resources.getString(
                                             R.string.activation_card_code_send_on_number,
                                             TextUtil.maskPhoneNumber(loginStorage.load()),
                                         ),
-                                        positiveButtonText = resources.getString(R.string.go_to_card),
-                                        onDismissed = {
+                                        continueBtnText = resources.getString(R.string.go_to_card),
+                                        onContinue = {
                                             fragmentHolder.setResult(RESULT_KEY)
                                             fragmentHolder.navigateUp()
                                         },
@@ -218,16 +218,16 @@ object ActivationCardScreen {
                                     // leaves the screen.
                                     fragmentHolder.showErrorDialog(
                                         title = resources.getString(R.string.operation_failed),
-                                        errorMessage = resources.getString(R.string.activation_card_error),
-                                        positiveButtonText = resources.getString(R.string.go_to_card),
-                                        isCancelable = true,
-                                        showNegativeButton = true,
-                                        onPositiveButtonClicked = {
+                                        description = resources.getString(R.string.activation_card_error),
+                                        cancelButtonText = resources.getString(R.string.go_to_card),
+                                        hasRepeatOption = true,
+                                        hasChatOption = true,
+                                        onCancel = {
                                             fragmentHolder.setResult(RESULT_KEY)
                                             fragmentHolder.navigateUp()
                                         },
-                                        onNegativeButtonClicked = { view.navigateToChat() },
-                                        onDismiss = { view.slideConfirmButton.reset(animate = true) },
+                                        onShowChat = { view.navigateToChat() },
+                                        onRepeat = { view.slideConfirmButton.reset(true) },
                                     )
                                 }
 

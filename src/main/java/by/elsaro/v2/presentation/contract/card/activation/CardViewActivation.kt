@@ -28,7 +28,7 @@ object CardViewActivation {
                 view.setCardHolder(cardModel.cardDetails?.ownerName.orEmpty())
                 view.setCardNumber(FormattingUtil.formatCardNumber(cardModel.cardNumber))
                 view.setName(cardModel.productName)
-                view.setSkin(cardModel.getCardSkinUrl())
+                view.setSkin(cardModel.cardSkinUrl)
                 view.setPaymentSystemLogoRes(cardModel.paymentSystem.getDrawableRes())
                 view.setCurrency(cardModel.currency)
                 // The expiry text is built from the separate month and year fields.
@@ -77,9 +77,9 @@ object CardViewActivation {
                 // A corner radius of 6 and the small default background suit the compact
                 // activation card.
                 binding.cardBackground.cardSkin(
-                    cardUrl = skin,
+                    imageUrl = skin,
                     cornerRadius = 6,
-                    defaultResId = R.drawable.small_card_default_background
+                    defDrawable = R.drawable.small_card_default_background
                 )
             }
         }

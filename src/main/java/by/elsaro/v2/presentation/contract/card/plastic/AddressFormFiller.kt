@@ -24,7 +24,7 @@ internal class AddressFormFiller(
             with(view) {
                 // The switch is checked only when no street was saved at all, not when a street
                 // lacks a type.
-                streetMissingSwitcher.isChecked = address.street == null
+                streetMissingSwitcher.setChecked(address.street == null)
             }
             // Only a street with a known type is selected
             if (address.street?.type != null) {
@@ -33,9 +33,9 @@ internal class AddressFormFiller(
                 viewModel.currentStreetFlow.emit(null)
             }
             with(view) {
-                houseInputView.setText(address.house)
-                corpInputView.setText(address.corp)
-                flatInputView.setText(address.flat)
+                houseInputView.text = address.house
+                corpInputView.text = address.corp
+                flatInputView.text = address.flat
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun OrderPhysicalPlasticScreen.ViewModel.Impl.collectPostAddressSelection(child: FindPostAddress.ViewModel.Impl) {
 	child.onAddressSelected.collectLatest { address ->
-		currentAddress.emit(address.copy(addressType = "ARBITRARY"))
+		currentAddress.emit(address.copy(type = "ARBITRARY"))
 		child.cancel()
 	}
 }

@@ -20,7 +20,7 @@ public fun toCardDeliveryPair(
     // other delivery kind.
     return if (type == OrderPhysicalPlasticScreen.View.DeliveryType.Post && address != null) {
         // An address without its own type is sent as "ARBITRARY".
-        model to DeliveryType.Post(address = address, type = address.type ?: "ARBITRARY")
+        model to DeliveryType.Post(address = address, addressType = address.type ?: "ARBITRARY")
     } else if (type == OrderPhysicalPlasticScreen.View.DeliveryType.Office && bankOffice != null) {
         model to DeliveryType.Office(office = bankOffice)
     } else null

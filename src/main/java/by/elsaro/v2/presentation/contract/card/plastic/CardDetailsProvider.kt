@@ -13,7 +13,7 @@ internal class CardDetailsProvider(
      */
     override fun invoke(): CardView.ViewModel.Impl = CardView.ViewModel.Impl(
       model,
-      impl.view.getCardView(),
+      impl.view.cardView,
       impl.dependency as UtilDependencies
     )
 }

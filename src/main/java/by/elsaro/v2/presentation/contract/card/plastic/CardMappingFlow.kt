@@ -7,7 +7,7 @@ import by.elsaro.ui.domain.model.contract.card.CardModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CardMappingFlow(
+internal class CardMappingFlow(
 	private val flow: Flow<CardContract>,
 	private val contractRef: ContractRef
 ) : Flow<CardModel?> {

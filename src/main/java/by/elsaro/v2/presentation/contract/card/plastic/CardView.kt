@@ -80,7 +80,7 @@ object CardView {
                 binding.cardBackground.cardSkin(
                     skin,
                     cornerRadius = 6,
-                    defaultRes = R.drawable.small_card_default_background
+                    defDrawable = R.drawable.small_card_default_background
                 )
             }
         }

@@ -3,6 +3,7 @@ package by.elsaro.v2.presentation.contract.card.plastic
 import by.elsaro.v2.extension.coroutines.withLatestFrom
 import by.elsaro.v2.extension.filterFalse
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 
 /**
  * Runs only when the city field loses focus, pairing that event with the city currently chosen
@@ -12,5 +13,5 @@ private suspend fun FindPostAddress.View.cityFocusCollector(impl: FindPostAddres
     cityInputView.onFocusChanges
         .filterFalse()
         .withLatestFrom(impl.currentCityFlow)
-        .filterCityFocus()
-        .collectLatest { cityFocusAction(it) }
+        .filter { it.second == null }
+        .collectLatest { cityInputView.text = null }

@@ -19,16 +19,12 @@ internal class CityInputObserver(
         val cityQueryFlow =
             merge(
                 view.cityInputView.onTextChanges
-                    .distinctUntilChanged()
-                    .onEach {
-                        // Any edit invalidates the previously chosen city's coordinates.
-                        view.currentCityLatLng = FindOffice.CurrentCityLatLng.None
-                    },
+                    .distinctUntilChanged(),
                 cityInputViewFocus
                     .distinctUntilChanged()
                     .filterTrue() // force city list refresh
                     .map {
-                        view.cityInputView.text
+                        view.cityInputView.text.orEmpty()
                     }
             )
                 .withLatestFrom(impl.currentCityFlow)
@@ -41,7 +37,7 @@ internal class CityInputObserver(
                 }
                 .onEach {
                     if (it.first.isEmpty()) {
-                        impl.resetBankOfficeList()
+                        emitEmptyCity(impl, it)
                     }
                 }
                 .debounce(300)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private suspend fun FindOffice.View.collectCityInputFocus(
+internal suspend fun FindOffice.View.collectCityInputFocus(
         cityInputViewFocus: SharedFlow<Boolean>,
         viewModel: FindOffice.ViewModel.Impl,
 ) {
@@ -23,7 +23,7 @@ private suspend fun FindOffice.View.collectCityInputFocus(
 
                 // Text typed without picking a city is wiped, so the field never shows an
                 // unselected city.
-                if (currentCity == null) cityInputView.setText("")
+                if (currentCity == null) cityInputView.text = ""
 
             }
 

@@ -9,7 +9,7 @@ internal suspend fun FindPostAddress.View.collectClearClicks(
     impl: FindPostAddress.ViewModel.Impl
 ) = streetInputView.onClearClicked.collectLatest {
     impl.currentStreetFlow.emit(null)
-    streetInputView.setText(null)
+    streetInputView.text = null
     cityPopupView.dismiss()
     streetPopupView.dismiss()
 }

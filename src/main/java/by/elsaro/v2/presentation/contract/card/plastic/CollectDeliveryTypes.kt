@@ -18,7 +18,7 @@ internal suspend fun OrderPhysicalPlasticScreen.ViewModel.Impl.collectDeliveryTy
             OrderPhysicalPlasticScreen.View.DeliveryType.Post -> {
                 // Ordering stays disabled until a post address is chosen; a null address still
                 // shows the post description.
-                view.orderButton.isEnabled = address != null
+                view.orderButton.setEnabled(address != null)
                 // Both branches register under the same "delivery_details" key, so switching
                 // delivery type reuses that slot for the new description view model.
                 addChild("delivery_details") {
@@ -39,7 +39,7 @@ internal suspend fun OrderPhysicalPlasticScreen.ViewModel.Impl.collectDeliveryTy
             }
             OrderPhysicalPlasticScreen.View.DeliveryType.Office -> {
                 // Ordering stays disabled until an office is chosen.
-                view.orderButton.isEnabled = office != null
+                view.orderButton.setEnabled(office != null)
                 addChild("delivery_details") {
                     DeliveryDescriptionView.ViewModel.OfficeImpl(
                         office = office,

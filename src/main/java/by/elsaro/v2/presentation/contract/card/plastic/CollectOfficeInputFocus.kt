@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private suspend fun FindOffice.View.collectOfficeInputFocus(
+internal suspend fun FindOffice.View.collectOfficeInputFocus(
         officeInputViewFocus: SharedFlow<Boolean>,
         viewModel: FindOffice.ViewModel.Impl,
         errorMessage: String
@@ -24,7 +24,7 @@ private suspend fun FindOffice.View.collectOfficeInputFocus(
 
                 if (currentOffice == null) {
 
-                    officeInputView.setText("")
+                    officeInputView.text = ""
                     officeInputView.setError(errorMessage)
 
                 } else {

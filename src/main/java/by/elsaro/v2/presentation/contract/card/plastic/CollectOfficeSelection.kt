@@ -2,7 +2,7 @@ package by.elsaro.v2.presentation.contract.card.plastic
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun FindOffice.View.collectOfficeSelection(
+internal suspend fun FindOffice.View.collectOfficeSelection(
         viewModel: FindOffice.ViewModel.Impl
 ) {
 

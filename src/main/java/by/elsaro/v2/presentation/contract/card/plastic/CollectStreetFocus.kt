@@ -10,4 +10,4 @@ internal suspend fun FindPostAddress.View.collectStreetFocus(impl: FindPostAddre
     .filterFalse()
     .withLatestFrom(impl.currentStreetFlow)
     .filter { it.second == null }
-    .collectLatest { streetInputView.setText(null) }
+    .collectLatest { streetInputView.text = null }

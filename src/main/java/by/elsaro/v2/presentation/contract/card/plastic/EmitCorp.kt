@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null address or a missing corp emits an empty string, so collectors never see null.
  */
-private suspend fun FlowCollector<String>.emitCorp(address: SelectedAddress?) =
+internal suspend fun FlowCollector<String>.emitCorp(address: SelectedAddress?) =
     emit(address?.corp.orEmpty())

@@ -5,7 +5,7 @@ import kotlin.Pair
 /** Resets the current city */
 internal suspend inline fun emitEmptyCity(
     impl: FindOffice.ViewModel.Impl,
-    pair: Pair<String, String>,
+    pair: Pair<String, String?>,
 ) {
     // The pair argument is ignored; the city is always reset to null.
     impl.currentCityFlow.emit(null)

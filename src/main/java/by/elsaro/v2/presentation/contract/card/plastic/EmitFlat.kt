@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null address or a missing flat emits an empty string rather than null.
  */
-private suspend fun FlowCollector<String>.emitFlat(address: SelectedAddress?) =
+internal suspend fun FlowCollector<String>.emitFlat(address: SelectedAddress?) =
     emit(address?.flat.orEmpty())

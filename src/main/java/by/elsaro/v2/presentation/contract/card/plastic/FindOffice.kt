@@ -47,18 +47,18 @@ object FindOffice {
             currentOffice: BankOfficeProvider.BankOffice?,
             dependency: OrderPlasticDependency, fragmentHolder: FragmentHolder
         ) : BaseViewModel.Impl(dependency.provideDispatchers()), ViewModel {
-            private val bankOfficeProvider = dependency.provideBankOfficeProvider()
+            internal val bankOfficeProvider = dependency.provideBankOfficeProvider()
             private val resources = dependency.provideResources()
             // Holds the office picked so far. With replay = 1, replayCache keeps the latest value
             // for synchronous reads, and late collectors such as the map still receive it. The
             // extra buffer slot lets tryEmit succeed without suspending.
-            private val currentOfficeFlow = MutableSharedFlow<BankOfficeProvider.BankOffice?>(
+            internal val currentOfficeFlow = MutableSharedFlow<BankOfficeProvider.BankOffice?>(
                 replay = 1, extraBufferCapacity = 1
             )
 
             // Holds the chosen city name. It stays null until a city is picked from the popup, so
             // office lookups before that pass null.
-            private val currentCityFlow = MutableSharedFlow<String?>(
+            internal val currentCityFlow = MutableSharedFlow<String?>(
                 replay = 1, extraBufferCapacity = 1
             )
             // Each save click takes the latest office; a null office is dropped, so a click made
@@ -82,13 +82,7 @@ object FindOffice {
                 // The map shares currentOfficeFlow, so a popup pick and the map see the same
                 // selection.
                 addChild(CHILD_MAP) { mapViewModel }
-                launch {
-                    mapViewModel.onOfficeClicked.collect { office ->
-                        addChild(CHILD_OFFICE_INFO) {
-                            BankOfficeInfoView.ViewModel.Impl(office, view.createBankOfficeInfoView(), dependency)
-                        }
-                    }
-                }
+                launch { observeOfficeClicks(mapViewModel, this@Impl, view, dependency) }
 
                 // This collects the same save action as onOfficeSelected, so saving both emits the
                 // office and closes the dialog.
@@ -96,62 +90,19 @@ object FindOffice {
                 // Shared with replay = 1 so the focus-gained and focus-lost collectors below use
                 // one upstream subscription.
                 val onCityFocusChanged = view.cityInputView.onFocusChanges.shareIn(replay = 1)
-                launch {
-                    onCityFocusChanged.filter { it }.collect {
-                        // Gaining focus shows every city unfiltered, before any text is typed.
-                        view.cityPopupView.show(bankOfficeProvider.getCities())
-                    }
-                }
-                launch { view.cityPopupView.onItemSelected.collect { currentCityFlow.emit(it.name) } }
-                launch { view.officePopupView.onItemSelected.collect { currentOfficeFlow.emit(it) } }
-                launch {
-                    // Matching is a case-insensitive substring test. For example, "ск" matches any
-                    // city whose name contains "ск" in any case. Empty text matches all cities.
-                    view.cityInputView.onTextChanges.collect { text ->
-                        view.cityPopupView.show(
-                            bankOfficeProvider.getCities().filter { it.name.contains(text, ignoreCase = true) }
-                        )
-                    }
-                }
+                launch { CityInputObserver(view, onCityFocusChanged, this@Impl)(this) }
+                launch { observeCitySelected(view, this@Impl) }
+                launch { view.collectOfficeSelection(this@Impl) }
+                launch { observeCityClear(view, this@Impl) }
+                launch { observeOfficeClear(view, this@Impl) }
                 // distinctUntilChanged skips writing the field again when the same city is
                 // re-emitted. collectLatest drops an update that a newer city supersedes.
                 launch { currentCityFlow.distinctUntilChanged().filterNotNull().collectLatest { view.cityInputView.text = it } }
                 val onOfficeFocusChanged = view.officeInputView.onFocusChanges.shareIn(replay = 1)
-                launch {
-                    onOfficeFocusChanged.filter { it }.collect {
-                        // The office list is narrowed to the current city, or gets null when no
-                        // city has been chosen yet.
-                        view.officePopupView.show(bankOfficeProvider.getOffices(currentCityFlow.replayCache.lastOrNull()))
-                    }
-                }
-                // The city popup closes when the field loses focus. The office field has no
-                // matching dismiss; it only sets an error.
-                launch { onCityFocusChanged.filter { !it }.collect { view.cityPopupView.dismiss() } }
-                launch {
-                    // Leaving the office field without a chosen office marks it as required
-                    onOfficeFocusChanged.filter { !it }.collect {
-                        view.officeInputView.error =
-                            if (currentOfficeFlow.replayCache.lastOrNull() == null) strEmptyField else null
-                    }
-                }
-                launch {
-                    // Typed office text filters the current city's offices the same
-                    // case-insensitive way as the city field.
-                    view.officeInputView.onTextChanges.collect { text ->
-                        view.officePopupView.show(
-                            bankOfficeProvider.getOffices(currentCityFlow.replayCache.lastOrNull())
-                                .filter { it.name.contains(text, ignoreCase = true) }
-                        )
-                    }
-                }
-                launch {
-                    currentOfficeFlow.collect { office ->
-                        view.officeInputView.text = office?.name.orEmpty()
-                        // Save is enabled only for a real change: a non-null office that differs
-                        // from the one the screen opened with.
-                        view.saveButtonView.isEnabled = office != null && office != currentOffice
-                    }
-                }
+                launch { OfficeSearchCollector(view, onOfficeFocusChanged, this@Impl).invokeSuspend() }
+                launch { view.collectCityInputFocus(onCityFocusChanged, this@Impl) }
+                launch { view.collectOfficeInputFocus(onOfficeFocusChanged, this@Impl, strEmptyField) }
+                launch { currentOfficeFlow.collect(OfficeFlowCollector(this@Impl, view, currentOffice)) }
                 // Dismissing the sheet cancels this view model's scope, which stops every
                 // collector launched above.
                 launch { view.onDismiss.collect { this@Impl.cancel() } }
@@ -210,12 +161,12 @@ object FindOffice {
                 // through the arrow or dismissal.
                 dialog.setOnShowListener { dialogInterface ->
                     val bottomSheet: FrameLayout =
-                        dialog.findViewById(R.id.design_bottom_sheet) as FrameLayout
+                        dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
                     val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
                     setupFullHeight(bottomSheet)
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     behavior.isDraggable = false
-                    behavior.isSkipCollapsed = true
+                    behavior.skipCollapsed = true
                 }
                 dialog.show()
                 binding.imgArrow.setOnClickListener { dialog.dismiss() }
@@ -246,7 +197,7 @@ object FindOffice {
             override val cityInputView: InputTextView =
                 InputTextView.Impl(
                     view = binding.cityInput,
-                    passFilter = "\u0439\u0446\u0443\u043a\u0435\u043d\u0433\u0448\u0449\u0437\u0445\u044a\u0444\u044b\u0432\u0430\u043f\u0440\u043e\u043b\u0434\u0436\u044d\u044f\u0447\u0441\u043c\u0438\u0442\u044c\u0431\u044e\u0451 1234567890 !\"#\$%\u2116&'()*+,-./:;<=>?@[\\]^_`{|}~"
+                    filter = "\u0439\u0446\u0443\u043a\u0435\u043d\u0433\u0448\u0449\u0437\u0445\u044a\u0444\u044b\u0432\u0430\u043f\u0440\u043e\u043b\u0434\u0436\u044d\u044f\u0447\u0441\u043c\u0438\u0442\u044c\u0431\u044e\u0451 1234567890 !\"#\$%\u2116&'()*+,-./:;<=>?@[\\]^_`{|}~"
                 )
 
             override val officePopupView: InputPopupView<BankOfficeProvider.BankOffice> by lazy {
@@ -264,7 +215,7 @@ object FindOffice {
             override val officeInputView: InputTextView =
                 InputTextView.Impl(
                     view = binding.officeInput,
-                    passFilter = "\u0439\u0446\u0443\u043a\u0435\u043d\u0433\u0448\u0449\u0437\u0445\u044a\u0444\u044b\u0432\u0430\u043f\u0440\u043e\u043b\u0434\u0436\u044d\u044f\u0447\u0441\u043c\u0438\u0442\u044c\u0431\u044e\u0451 1234567890 !\"#\$%\u2116&'()*+,-./:;<=>?@[\\]^_`{|}~"
+                    filter = "\u0439\u0446\u0443\u043a\u0435\u043d\u0433\u0448\u0449\u0437\u0445\u044a\u0444\u044b\u0432\u0430\u043f\u0440\u043e\u043b\u0434\u0436\u044d\u044f\u0447\u0441\u043c\u0438\u0442\u044c\u0431\u044e\u0451 1234567890 !\"#\$%\u2116&'()*+,-./:;<=>?@[\\]^_`{|}~"
                 )
 
             override fun close() {

@@ -2,7 +2,7 @@ package by.elsaro.v2.presentation.contract.card.plastic
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun observeCityClear(view: FindOffice.View, impl: FindOffice.ViewModel.Impl) {
+internal suspend fun observeCityClear(view: FindOffice.View, impl: FindOffice.ViewModel.Impl) {
     // collectLatest cancels an unfinished clear when another click arrives; both popups close so
     // no stale list stays open.
     view.cityInputView
@@ -10,7 +10,7 @@ private suspend fun observeCityClear(view: FindOffice.View, impl: FindOffice.Vie
         .collectLatest {
             impl.currentCityFlow.emit(null)
 
-            view.cityInputView.setText(null)
+            view.cityInputView.text = null
 
             view.cityPopupView.dismiss()
             view.officePopupView.dismiss()

@@ -2,7 +2,7 @@ package by.elsaro.v2.presentation.contract.card.plastic
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun observeOfficeClear(view: FindOffice.View, impl: FindOffice.ViewModel.Impl) {
+internal suspend fun observeOfficeClear(view: FindOffice.View, impl: FindOffice.ViewModel.Impl) {
     view.officeInputView
         .onClearClicked
         .collectLatest {

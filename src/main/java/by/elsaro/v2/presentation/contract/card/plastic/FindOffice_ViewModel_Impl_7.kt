@@ -2,7 +2,7 @@ package by.elsaro.v2.presentation.contract.card.plastic
 
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun observeCitySelected(view: FindOffice.View, impl: FindOffice.ViewModel.Impl) {
+internal suspend fun observeCitySelected(view: FindOffice.View, impl: FindOffice.ViewModel.Impl) {
     view.cityPopupView
         .onItemSelected
         .collectLatest { city ->
@@ -14,6 +14,6 @@ private suspend fun observeCitySelected(view: FindOffice.View, impl: FindOffice.
 
             view.cityPopupView.dismiss()
 
-            view.officeInputView.setText(null)
+            view.officeInputView.text = null
         }
 }

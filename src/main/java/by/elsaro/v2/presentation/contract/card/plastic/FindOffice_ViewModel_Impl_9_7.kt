@@ -3,7 +3,7 @@ package by.elsaro.v2.presentation.contract.card.plastic
 import by.elsaro.v2.core.data.BankOfficeProvider
 import by.elsaro.v2.core.data.network.Response
 
-private suspend fun showOffices(view: FindOffice.View, response: Response<List<BankOfficeProvider.BankOffice>>) {
+internal suspend fun showOffices(view: FindOffice.View, response: Response<List<BankOfficeProvider.BankOffice>>) {
     when (response) {
         is Response.Success -> {
             view.officePopupView.setItems(response.data)

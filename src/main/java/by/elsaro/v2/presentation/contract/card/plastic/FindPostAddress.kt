@@ -123,8 +123,8 @@ object FindPostAddress {
              */
             override val cityPopupView: InputPopupView<CityModel> by lazy {
                 InputPopupView.Impl(
-                    text = binding.cityInput,
-                    popupAdapter = object : BaseList.Adapter<CityModel, CityModel>() {
+                    anchorView = binding.cityInput,
+                    adapter = object : BaseList.Adapter<CityModel, CityModel>() {
                         override fun onCreateViewHolder(
                             parent: ViewGroup,
                             viewType: Int
@@ -135,8 +135,8 @@ object FindPostAddress {
 
             override val streetPopupView: InputPopupView<StreetModel> by lazy {
                 InputPopupView.Impl(
-                    text = binding.streetInput,
-                    popupAdapter = object : BaseList.Adapter<StreetModel, StreetModel>() {
+                    anchorView = binding.streetInput,
+                    adapter = object : BaseList.Adapter<StreetModel, StreetModel>() {
                         override fun onCreateViewHolder(
                             parent: ViewGroup,
                             viewType: Int
@@ -229,22 +229,22 @@ object FindPostAddress {
         class Impl(
             view: View,
             dependency: OrderPlasticDependency,
-            address: SelectedAddress,
+            address: SelectedAddress?,
         ) : BaseViewModel.Impl(dependency.provideDispatchers()), ViewModel {
 
             override val onAddressSelected: Flow<SelectedAddress>
 
-            private val addressLocationProvider = dependency.provideAddressLocationProvider()
+            internal val addressLocationProvider = dependency.provideAddressLocationProvider()
 
             // replay = 1 keeps the latest city for late collectors and for replayCache in the
             // dismiss handler. The extra buffer slot lets emit return without waiting on slow
             // collectors.
-            private val currentCityFlow = MutableSharedFlow<CityModel?>(
+            internal val currentCityFlow = MutableSharedFlow<CityModel?>(
                 replay = 1,
                 extraBufferCapacity = 1
             )
 
-            private val currentStreetFlow = MutableSharedFlow<StreetModel?>(
+            internal val currentStreetFlow = MutableSharedFlow<StreetModel?>(
                 replay = 1,
                 extraBufferCapacity = 1
             )
@@ -255,7 +255,7 @@ object FindPostAddress {
                 .onStart { emit(false) }
                 .shareIn(replay = 1)
 
-            private sealed interface Validation {
+            internal sealed interface Validation {
 
                 data class Valid(val address: SelectedAddress) : Validation
 
@@ -276,41 +276,19 @@ object FindPostAddress {
                         // Each text stream starts with the stored value so combine6 can emit
                         // before the user types in every field. Without it, validation would wait
                         // for a change in all three inputs.
-                        emit(address.house)
+                        emit(address?.house.orEmpty())
                     },
                 view.corpInputView
                     .onTextChanges
                     .onStart {
-                        emit(address.corp)
+                        emitCorp(address)
                     },
                 view.flatInputView
                     .onTextChanges
                     .onStart {
-                        emit(address.flat)
+                        emitFlat(address)
                     },
-                { city, street, withoutStreet, house, corp, flat ->
-                    val hasCity = city?.name?.isNotEmpty() == true
-                    val hasStreet = withoutStreet || street?.street?.isNotEmpty() == true
-                    val hasHouse = house.isNotEmpty()
-                    val hasCorp = corp.isNotEmpty() || withoutStreet
-                    val hasFlat = flat.isNotEmpty()
-
-                    if (hasCity && hasStreet && hasHouse && hasFlat && hasCorp) {
-                        Validation.Valid(
-                            address = SelectedAddress(
-                                id = 0L,
-                                locality = city?.name.orEmpty(),
-                                street = street?.street.orEmpty(),
-                                house = house,
-                                corp = corp,
-                                flat = flat,
-                                streetless = withoutStreet
-                            )
-                        )
-                    } else {
-                        Validation.Invalid
-                    }
-                }
+                ::validateAddress
             ).shareIn(replay = 1)
 
             init {
@@ -343,40 +321,29 @@ object FindPostAddress {
                 launch {
                     // Focusing the city field clears it so a new search starts from empty text.
                     // The dismiss handler later puts back the last emitted city name.
-                    view.cityInputView.onFocusChanged()
-                        .filter { it.hasFocus() }
+                    view.cityInputView.onFocusChanges
+                        .filter { it }
                         .collectLatest {
-                            view.cityInputView.setText("")
+                            view.cityInputView.text = ""
                         }
                 }
             }
 
             init {
                 launch {
-                    view.cityInputView
-                        .onEachTexts {
-                            // Typed text becomes a city with an empty address and id 0. Validation
-                            // only checks that the name is not empty, so typed text alone can pass
-                            // the city check without a popup pick.
-                            currentCityFlow.emit(
-                                CityModel(
-                                    id = 0L,
-                                    name = it,
-                                    address = ""
-                                )
-                            )
-                        }
+                    view.observeCityInput(this@Impl)
                 }
+                launch { view.observeCityClear(this@Impl) }
             }
 
             init {
                 launch {
                     view.cityPopupView
-                        .onSelectedItem
+                        .onItemSelected
                         .filterNotNull()
                         .collectLatest {
-                            view.cityInputView.setText(it.name)
                             currentCityFlow.emit(it)
+                            view.cityInputView.text = it.name
                             // A newly picked city drops the old street, so the street must be
                             // chosen again for the new city.
                             currentStreetFlow.emit(null)
@@ -387,11 +354,11 @@ object FindPostAddress {
             init {
                 launch {
                     view.streetPopupView
-                        .onSelectedItem
+                        .onItemSelected
                         .filterNotNull()
                         .collectLatest {
-                            view.streetInputView.setText(it.address)
                             currentStreetFlow.emit(it)
+                            view.streetInputView.text = it.address
                         }
                 }
             }
@@ -404,9 +371,9 @@ object FindPostAddress {
                     currentCityFlow.distinctUntilChanged()
                         .filterNotNull()
                         .collectLatest {
-                            view.houseInputView.setText("")
-                            view.corpInputView.setText("")
-                            view.flatInputView.setText("")
+                            view.houseInputView.text = ""
+                            view.corpInputView.text = ""
+                            view.flatInputView.text = ""
 
                             view.streetMissingSwitcher.setEnabled(true)
                             view.streetInputView.setEnabled(true)
@@ -416,72 +383,19 @@ object FindPostAddress {
 
             init {
                 launch {
-                    view.cityInputView.onTextChanges
-                        .distinctUntilChanged()
-                        .filterNotNull()
+                    view.streetInputView.onFocusChanges
+                        .filter { it }
                         .collectLatest {
-                            // The search runs only while the field has focus. Text set from code
-                            // while unfocused, such as a pick or the dismiss restore, hides the
-                            // popup instead. collectLatest cancels an older search when new text
-                            // arrives.
-                            if (view.cityInputView.hasFocus()) {
-                                view.cityPopupView.showPopup()
-
-                                val items = addressLocationProvider.searchCity(it)
-
-                                view.cityPopupView.updateItems(
-                                    items.map {
-                                        CityModel(
-                                            id = 0L,
-                                            name = it?.city?.locality ?: "",
-                                            address = it?.address?.formattedAddress ?: ""
-                                        )
-                                    }
-                                )
-                            } else {
-                                view.cityPopupView.hidePopup()
-                            }
+                            view.streetInputView.text = ""
                         }
                 }
             }
 
             init {
                 launch {
-                    view.streetInputView.onFocusChanged()
-                        .filter { it.hasFocus() }
-                        .collectLatest {
-                            view.streetInputView.setText("")
-                        }
+                    view.streetSearchCollector(this@Impl)
                 }
-            }
-
-            init {
-                launch {
-                    view.streetInputView.onTextChanges
-                        .distinctUntilChanged()
-                        .filterNotNull()
-                        .collectLatest {
-                            if (view.streetInputView.hasFocus()) {
-                                view.streetPopupView.showPopup()
-
-                                // Street search is passed an empty second argument, so it is not
-                                // narrowed by the chosen city.
-                                val items = addressLocationProvider.searchStreet(it, "")
-
-                                view.streetPopupView.updateItems(
-                                    items.map {
-                                        StreetModel(
-                                            id = 0L,
-                                            street = it?.street?.street ?: "",
-                                            address = it?.address?.formattedAddress ?: ""
-                                        )
-                                    }
-                                )
-                            } else {
-                                view.streetPopupView.hidePopup()
-                            }
-                        }
-                }
+                launch { view.collectClearClicks(this@Impl) }
             }
 
             init {
@@ -490,8 +404,8 @@ object FindPostAddress {
                     // on, the street field stays disabled.
                     view.streetMissingSwitcher.onChecked
                         .collectLatest {
-                            view.streetInputView.setText("")
-                            view.streetPopupView.hidePopup()
+                            view.streetInputView.text = ""
+                            view.streetPopupView.dismiss()
                             view.streetInputView.setEnabled(!it)
                         }
                 }
@@ -501,11 +415,11 @@ object FindPostAddress {
                 launch {
                     view.onDismiss
                         .collectLatest {
-                            view.cityPopupView.hidePopup()
-                            view.streetPopupView.hidePopup()
+                            view.cityPopupView.dismiss()
+                            view.streetPopupView.dismiss()
                             // On dismiss, the field shows the last emitted city name. If nothing
                             // was emitted, it shows an empty string.
-                            view.cityInputView.setText(currentCityFlow.replayCache.lastOrNull()?.name ?: "")
+                            view.cityInputView.text = currentCityFlow.replayCache.lastOrNull()?.name ?: ""
                         }
                 }
             }
@@ -515,7 +429,7 @@ object FindPostAddress {
                     currentStreetFlow.distinctUntilChanged()
                         .filterNotNull()
                         .collectLatest {
-                            view.streetPopupView.hidePopup()
+                            view.streetPopupView.dismiss()
                         }
                 }
             }
@@ -553,7 +467,7 @@ object FindPostAddress {
                         },
                         // street
                         currentStreetFlow.map { street ->
-                            street?.street?.isNotEmpty() == true
+                            street?.name?.isNotEmpty() == true
                         },
                         // withoutStreet
                         withoutStreet,
@@ -577,7 +491,7 @@ object FindPostAddress {
                 launch {
                     // This enables the street field only when the passed address already has a
                     // locality.
-                    view.streetInputView.setEnabled(address.locality.isNotEmpty())
+                    view.streetInputView.setEnabled(address?.city?.name?.isNotEmpty() == true)
                 }
             }
 
@@ -595,32 +509,9 @@ object FindPostAddress {
             // fields, and the setText calls at the end refill them.
             init {
                 launch {
-                    catchNonCancellation {
-                        address.apply {
-                            currentCityFlow.emit(
-                                CityModel(
-                                    id = 0,
-                                    name = locality,
-                                    address = "$region, $district, $locality"
-                                )
-                            )
-                            currentStreetFlow.emit(
-                                StreetModel(
-                                    id = 0,
-                                    street = street,
-                                    address = "$region, $district, $locality, $street"
-                                )
-                            )
-                            view.streetMissingSwitcher.setChecked(streetless)
-
-                            view.cityInputView.setText(locality)
-                            view.streetInputView.setText(street)
-
-                            view.houseInputView.setText(house)
-                            view.corpInputView.setText(corp)
-                            view.flatInputView.setText(flat)
-                        }
-                    }
+                    AddressFormFiller(address, this@Impl, view)()
+                    view.cityInputView.text = address?.city?.name
+                    view.streetInputView.text = address?.street?.address
                 }
             }
         }

@@ -8,6 +8,6 @@ internal class HideProgress(private val impl: OrderPhysicalPlasticScreen.ViewMod
      * The response is ignored, so success and error both hide the progress indicator.
      */
     suspend operator fun invoke(data: Response<Unit>) {
-        impl.view.setProgressVisibility(isVisible = false)
+        impl.view.setProgressVisibility(false)
     }
 }

@@ -3,7 +3,7 @@ package by.elsaro.v2.presentation.contract.card.plastic
 import by.elsaro.v2.core.data.BankOfficeProvider
 import kotlinx.coroutines.flow.FlowCollector
 
-private class OfficeFlowCollector(
+internal class OfficeFlowCollector(
         private val viewModel: FindOffice.ViewModel.Impl,
         private val view: FindOffice.View,
         private val currentOffice: BankOfficeProvider.BankOffice?
@@ -19,7 +19,7 @@ private class OfficeFlowCollector(
             viewModel.currentCityFlow.emit(value.city)
 
             view.officeInputView.hideError()
-            view.officeInputView.setText(value.name)
+            view.officeInputView.text = value.name
             view.officePopupView.dismiss()
 
         }

@@ -35,9 +35,9 @@ internal class OfficeSearchCollector(
                     .onEach {
                         // Each distinct text change disables the clear button before any
                         // filtering, even for queries that are later dropped.
-                        view.disableClearButton()
+                        view.officeInputView.setClearButtonVisible(false)
                     },
-      officeInputViewFocus.distinctUntilChanged().filterTrue().map { _ -> view.officeInputView.text } // turn view's focus to observable
+      officeInputViewFocus.distinctUntilChanged().filterTrue().map { _ -> view.officeInputView.text.orEmpty() } // turn view's focus to observable
     )
                     .withLatestFrom(impl.currentOfficeFlow, impl.currentCityFlow)
                     .filter { (officeQuery, office, _) -> officeQuery != office?.name && (officeQuery.isEmpty() || officeQuery.length > 2) }
@@ -52,9 +52,7 @@ internal class OfficeSearchCollector(
                                     .findBankOffices(city, officeQuery)
                         )
                     }
-                    .filterByLatestFrom(officeInputViewFocus)
-                    .collectLatest {
-
-                    }
+                    .filterByLatestFrom(officeInputViewFocus) { it }
+                    .collectLatest { showOffices(view, it) }
   }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OfficeTextCollector(private val downstream: FlowCollector<String>, private val view: FindOffice.View) : FlowCollector<Boolean> {
   override suspend fun emit(value: Boolean) {
     // The received value is ignored, so true and false both emit the current text.
-    downstream.emit(view.officeInputView.text)
+    downstream.emit(view.officeInputView.text.orEmpty())
   }
 }

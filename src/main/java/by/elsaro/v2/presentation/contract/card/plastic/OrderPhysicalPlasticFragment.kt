@@ -23,11 +23,11 @@ class OrderPhysicalPlasticFragment :
         graph: AppComponent
     ): BaseViewModel =
         OrderPhysicalPlasticScreen.ViewModel.Impl(
-            contract = args.contract,
+            contractRef = args.contract,
             view = OrderPhysicalPlasticScreen.View.Impl(
                 binding = FragmentCardOrderPlasticBinding.bind(requireView())
             ),
             fragmentHolder = fragmentHolder,
-            graph = graph as OrderPlasticDependency
+            dependency = graph as OrderPlasticDependency
         )
 }

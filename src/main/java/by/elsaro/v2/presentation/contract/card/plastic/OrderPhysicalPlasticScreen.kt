@@ -37,23 +37,23 @@ object OrderPhysicalPlasticScreen {
     interface ViewModel : BaseViewModel {
         class Impl(
             contractRef: ContractRef,
-            private val view: View,
-            private val fragmentHolder: FragmentHolder,
-            private val dependency: OrderPlasticDependency
+            internal val view: View,
+            internal val fragmentHolder: FragmentHolder,
+            internal val dependency: OrderPlasticDependency
         ) : BaseViewModel.Impl(dependency.provideDispatchers()), ViewModel {
 
             private val contractsRepository = dependency.provideContractRepository()
-            private val userApiService = dependency.provideUserApiService()
-            private val cardConstructorApiService = dependency.provideCardConstructorApiService()
+            internal val userApiService = dependency.provideUserApiService()
+            internal val cardConstructorApiService = dependency.provideCardConstructorApiService()
             private val cardConstructorHelper = dependency.provideCardConstructorHelper()
-            private val resources = dependency.provideResources()
+            internal val resources = dependency.provideResources()
 
             /**
              * Capacity 1 with replay 1 keeps only the latest office, so a late collector of
              * orderParamsHolder still sees the last pick and an emit never suspends.
              */
-            private val currentOffice = MutableSharedFlow<BankOfficeProvider.BankOffice>(1, 1)
-            private val currentAddress = MutableSharedFlow<SelectedAddress>(1, 1)
+            internal val currentOffice = MutableSharedFlow<BankOfficeProvider.BankOffice>(1, 1)
+            internal val currentAddress = MutableSharedFlow<SelectedAddress?>(1, 1)
 
             init {
                 view.toolbarView.setTitle(resources.getString(R.string.screen_order_plastic_title))
@@ -64,14 +64,13 @@ object OrderPhysicalPlasticScreen {
                 // screen still leaves the progress state: a failed card load hides the content, a
                 // failed product load leaves the cost empty.
                 val dataHolder = combine(
-                    contractsRepository.loadDetailedCardContract(
+                    CardMappingFlow(contractsRepository.loadDetailedCardContract(
                         contractRef.contractId,
                         contractRef.cardId ?: ""
-                    ).toObservable().asFlow()
-                        .map { contract -> contract.cards.firstOrNull { card -> card.id == contractRef.cardId } }
+                    ).toObservable().asFlow(), contractRef)
                         .catch { emit(null) },
-                    cardConstructorHelper.cactusProduct.toObservable().asFlow()
-                        .map { it.value }
+                    cardConstructorHelper!!.getCactusProduct().toObservable().asFlow()
+                        .map { it.toNullable() }
                         .catch { emit(null) }
                 ) { card, product -> card to product }.shareIn(replay = 1)
 
@@ -80,17 +79,12 @@ object OrderPhysicalPlasticScreen {
                 val screenState = dataHolder.map { (card, _) -> card }
                 val effects = dataHolder.map { (_, product) -> product }
 
-                launch {
-                    screenState.collect { card ->
-                        view.setProgressVisibility(false)
-                        view.setContentVisibility(card != null)
-                    }
-                }
+                launch { CollectCardFlow(screenState, this@Impl)(this) }
                 launch {
                     // The toolbar is cast to HandleBackView; a ToolbarView that does not implement
                     // it throws here when the screen is built.
                     fragmentHolder.processBackButton(view.toolbarView as HandleBackView)
-                        .collect { fragmentHolder.popBackStack() }
+                        .collect { fragmentHolder.navigateUp() }
                 }
                 // Starts as Office so the order button has a delivery type before the user touches
                 // the selector; both distinctUntilChanged calls keep a repeated choice from
@@ -107,19 +101,7 @@ object OrderPhysicalPlasticScreen {
                     currentAddress.onStart<SelectedAddress?> { emit(null) }
                 ) { type, office, address -> Triple(type, office, address) }.shareIn(replay = 1)
 
-                launch {
-                    orderParamsHolder.collect { (type, office, address) ->
-                        view.orderButton.setEnabled(
-                            when (type) {
-                                // The button follows only the field for the chosen type; switching
-                                // Office to Post disables it until an address exists, even if an
-                                // office was picked.
-                                View.DeliveryType.Office -> office != null
-                                View.DeliveryType.Post -> address != null
-                            }
-                        )
-                    }
-                }
+                launch { collectDeliveryTypes(orderParamsHolder) }
 
                 // An order is sent only when the card loaded; with a null card the tap is dropped
                 // by filterNotNull and no progress is shown.
@@ -128,57 +110,49 @@ object OrderPhysicalPlasticScreen {
                         .withLatestFrom(
                             orderParamsHolder,
                             screenState
-                        ) { _, params, card -> card?.let { it to params } }
+                        ) { _, params, card -> toCardDeliveryPair(params, card) }
                         .filterNotNull()
                         .onEach { view.setProgressVisibility(true) }
-                        .flatMapLatest { (card, params) ->
-                            cardConstructorApiService.orderPlastic(card, params.first, params.second, params.third)
-                                .toObservable()
-                                .asFlow()
+                        .flatMapLatest { (card, delivery) ->
+                            cardConstructorApiService.orderPhysicalPlastic(card.contractId, card.id, card.rbsCode.orEmpty(), delivery)
                         }
                         .onEach { view.setProgressVisibility(false) }
-                        .collectLatest { fragmentHolder.popBackStack() }
+                        .collectLatest { ResultHandler(this@Impl)(it) }
                 }
 
                 launch {
                     // A null product or a null cost shows an empty string in the cost field.
-                    effects.collect { product ->
-                        view.costValue.setText(product?.cost.orEmpty())
-                    }
+                    CostBinder(this@Impl) bind effects.filterNotNull()
                 }
             }
 
-            private fun selectOffice(initialOffice: BankOfficeProvider.BankOffice?) {
+            internal fun selectOffice(initialOffice: BankOfficeProvider.BankOffice?) {
                 // Both selectors use the same child key, so the office and post address pickers
                 // share one slot.
                 addChild(CHILD_DELIVERY_TYPE_SELECTION) {
                     FindOffice.ViewModel.Impl(
                         view = view.createFindOfficeView(),
-                        initialOffice = initialOffice,
+                        currentOffice = initialOffice,
                         dependency = dependency,
                         fragmentHolder = fragmentHolder
                     ).apply {
                         // Each office picked in the child is passed on to currentOffice, which
                         // re-evaluates the order button.
-                        launch {
-                            selectedOffice.collect { office -> currentOffice.emit(office) }
-                        }
+                        launch { collectOfficeSelection(this@apply) }
                     }
                 }
             }
 
-            private fun selectPostAddress(initialAddress: SelectedAddress?) {
+            internal fun selectPostAddress(initialAddress: SelectedAddress?) {
                 addChild(CHILD_DELIVERY_TYPE_SELECTION) {
                     FindPostAddress.ViewModel.Impl(
                         view = view.createFindPostAddressView(),
                         dependency = dependency,
-                        initialAddress = initialAddress
+                        address = initialAddress
                     ).apply {
                         // Each address picked in the child is passed on to currentAddress, which
                         // re-evaluates the order button.
-                        launch {
-                            selectedAddress.collect { address -> currentAddress.emit(address) }
-                        }
+                        launch { collectPostAddressSelection(this@apply) }
                     }
                 }
             }

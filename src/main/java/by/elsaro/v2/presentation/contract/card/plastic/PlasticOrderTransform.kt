@@ -16,8 +16,8 @@ internal class PlasticOrderTransform(private val impl: OrderPhysicalPlasticScree
     suspend infix fun FlowCollector<Response<Unit>>.transform(data: Pair<CardModel, DeliveryType>) {
         val flow = impl.cardConstructorApiService.orderPhysicalPlastic(
             contractId = data.first.contractId,
-            cardSystemId = data.first.id,
-            cardRbsCode = data.first.rbsCode,
+            cardId = data.first.id,
+            rbsCode = data.first.rbsCode.orEmpty(),
             deliveryType = data.second,
         )
         // Every response from the order call is passed on unchanged to this collector.

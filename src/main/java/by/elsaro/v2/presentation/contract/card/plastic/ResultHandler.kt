@@ -12,9 +12,9 @@ internal class ResultHandler(private val impl: OrderPhysicalPlasticScreen.ViewMo
                 // up, so the caller cannot tell success from failure by the result alone.
                 impl.fragmentHolder.showConfirmDialog(
                     title = impl.resources.getString(R.string.screen_order_plastic_success_title),
-                    message = impl.resources.getString(R.string.screen_order_plastic_success_message),
-                    neutralBtnText = impl.resources.getString(R.string.go_to_card),
-                    neutralButtonCallback = {
+                    description = impl.resources.getString(R.string.screen_order_plastic_success_message),
+                    continueBtnText = impl.resources.getString(R.string.go_to_card),
+                    onContinue = {
                         impl.fragmentHolder.setResult("OrderPhysicalPlasticScreen")
                         impl.fragmentHolder.navigateUp()
                     },
@@ -26,16 +26,16 @@ internal class ResultHandler(private val impl: OrderPhysicalPlasticScreen.ViewMo
                 // nothing and leaves the screen open.
                 impl.fragmentHolder.showErrorDialog(
                     title = impl.resources.getString(R.string.screen_order_plastic_error_title),
-                    message = impl.resources.getString(R.string.screen_order_plastic_error_message),
-                    neutralBtnText = impl.resources.getString(R.string.go_to_card),
-                    isCancelable = true,
-                    needChatBtn = true,
-                    backButtonCallback = {
+                    description = impl.resources.getString(R.string.screen_order_plastic_error_message),
+                    cancelButtonText = impl.resources.getString(R.string.go_to_card),
+                    hasRepeatOption = false,
+                    hasChatOption = true,
+                    onCancel = {
                         impl.fragmentHolder.setResult("OrderPhysicalPlasticScreen")
                         impl.fragmentHolder.navigateUp()
                     },
-                    chatBtnCallback = { impl.view.navigateToChat() },
-                    dismissCallback = {},
+                    onShowChat = { impl.view.navigateToChat() },
+                    onRepeat = {},
                 )
             }
         }

@@ -9,6 +9,6 @@ internal class ShowProgress(private val impl: OrderPhysicalPlasticScreen.ViewMod
      * The card and delivery type are unused here; only the progress indicator is turned on.
      */
     suspend operator fun invoke(data: Pair<CardModel, DeliveryType>) {
-        impl.view.setProgressVisibility(isVisible = true)
+        impl.view.setProgressVisibility(true)
     }
 }

@@ -10,6 +10,6 @@ private class StreetInputUpdate(
      */
     override suspend fun invoke(p1: StreetModel) {
         val text = p1.address
-        view.streetInputView.setText(text)
+        view.streetInputView.text = text
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
  * and only text stable for 300 ms reaches the lookup.
  */
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-private suspend fun FindPostAddress.View.streetSearchCollector(impl: FindPostAddress.ViewModel.Impl) =
+internal suspend fun FindPostAddress.View.streetSearchCollector(impl: FindPostAddress.ViewModel.Impl) =
     streetInputView.onTextChanges
         .distinctUntilChanged()
         .onEach { streetTextCollector(impl, it) }

@@ -9,15 +9,15 @@ private class StreetSwitchHandler(
         // false.
         val (coordinateIsMissing, streetIsMissing) = p1
         val streetEnabled = coordinateIsMissing && !streetIsMissing
-        view.streetInputView.isEnabled = streetEnabled
-        view.streetMissingSwitcher.isEnabled = coordinateIsMissing
+        view.streetInputView.setEnabled(streetEnabled)
+        view.streetMissingSwitcher.setEnabled(coordinateIsMissing)
         // Without a coordinate match the chosen street is reset to null.
         if (!coordinateIsMissing)
             impl.currentStreetFlow.emit(null)
         // Marking the street missing clears the typed text; otherwise only the error is cleared.
         if (!streetIsMissing)
-            view.streetInputView.error = null
-        else view.streetInputView.setText("")
+            view.streetInputView.setError(null)
+        else view.streetInputView.text = ""
         view.streetPopupView.dismiss()
     }
 }

@@ -4,7 +4,7 @@ import by.elsaro.ui.domain.model.address.CityModel
 import by.elsaro.ui.domain.model.address.StreetModel
 import by.elsaro.v2.presentation.contract.card.plastic.model.SelectedAddress
 
-private suspend fun validateAddress(
+internal suspend fun validateAddress(
     city: CityModel?,
     street: StreetModel?,
     withoutStreet: Boolean,
@@ -24,7 +24,7 @@ private suspend fun validateAddress(
         SelectedAddress(
             city = city,
             street = if (withoutStreet) null else street,
-            building = building,
+            house = building,
             corp = corp.ifEmpty { null },
             flat = flat.ifEmpty { null },
             type = "ARBITRARY"

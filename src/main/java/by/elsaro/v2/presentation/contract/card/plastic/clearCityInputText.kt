@@ -11,4 +11,4 @@ suspend fun FindPostAddress.View.clearCityInputText(
     viewModel : FindPostAddress.ViewModel.Impl
 ) = combine(viewModel.currentStreetFlow, viewModel.currentCityFlow) { street, city -> (street == null) to city }
     .filter { (_, city) -> city == null }
-    .collectLatest { cityInputView.setText(null) }
+    .collectLatest { cityInputView.text = null }

@@ -9,7 +9,7 @@ suspend fun FindPostAddress.View.observeCityClear(
         // Street is reset with the city, since a street belongs to the previously chosen city.
         impl.currentCityFlow.emit(null)
         impl.currentStreetFlow.emit(null)
-        streetInputView.setText(null)
+        streetInputView.text = null
         cityPopupView.dismiss()
         streetPopupView.dismiss()
     }

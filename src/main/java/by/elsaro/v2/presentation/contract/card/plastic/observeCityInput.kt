@@ -4,9 +4,7 @@ import by.elsaro.v2.extension.coroutines.withLatestFrom
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -19,16 +17,8 @@ suspend fun FindPostAddress.View.observeCityInput(
     onTextChanges.distinctUntilChanged()
         .onEach { cityPopupView.dismiss() }
         .withLatestFrom(impl.currentCityFlow)
-        // search only while no city is selected
-        .filter { it.second == null }
+        .let(::CityFilterFlow)
         .debounce(300L)
-        .flatMapLatest { (text, _) -> impl.validateCityToSearch(text) }
-        .collectLatest { text ->
-            val cities = impl.citiesFlow.first().orEmpty()
-                .filter { it.name.contains(text.toString(), ignoreCase = true) }
-            // Matching is a case-insensitive substring test over the cached cities; a null list
-            // gives an empty popup.
-            cityPopupView.submitList(cities)
-            cityPopupView.show()
-        }
+        .transformLatest { CityLookupFlatMapper(impl)(this, it) }
+        .collectLatest { CityListUpdater(impl, this@observeCityInput)(it) }
 }

@@ -10,5 +10,5 @@ suspend fun FindPostAddress.View.setCityInputText(
     viewModel : FindPostAddress.ViewModel.Impl
 ) = viewModel.currentCityFlow.filterNotNull()
     .collectLatest {
-        cityInputView.setText(it.name)
+        cityInputView.text = it.name
     }
