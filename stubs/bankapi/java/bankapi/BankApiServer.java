@@ -47,6 +47,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class BankApiServer {
+  /** Set by a test: the bank's back end answers history requests with its integration time-out. */
+  public volatile boolean historyBackendTimeout;
   static final String API = "/ibank/api/v1/";
   static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 

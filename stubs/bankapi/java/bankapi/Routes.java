@@ -312,6 +312,7 @@ final class Routes {
       return sc;
     });
     x.on("GET", "contract/{}/{}/history/between", r -> {
+      if (x.historyBackendTimeout) throw err("io_integration_error", "CO-08");
       JsonArray out = new JsonArray();
       long from = BankApiServer.parseDay(r.q("from"), false);
       long to = BankApiServer.parseDay(r.q("to"), true);
@@ -1373,6 +1374,7 @@ final class Routes {
 
   private void misc() {
     x.on("GET", "profile/history/{}/all/between", r -> {
+      if (x.historyBackendTimeout) throw err("io_integration_error", "CO-08");
       long from = BankApiServer.parseDay(r.q("from"), false);
       long to = BankApiServer.parseDay(r.q("to"), true);
       String type = r.g(1);
