@@ -98,7 +98,7 @@ class AppBank : Application(), HasAndroidInjector, BaseSettingsProvider {
             return appContext().provideBaseSetting().urls.baseUrl
         }
 
-        fun getResString(resId: Int, vararg formatArgs: Any): String {
+        fun getResString(resId: Int, vararg formatArgs: Any?): String {
             return appContext().resources.getString(resId, *formatArgs)
         }
 

@@ -58,7 +58,7 @@ interface AppComponent : AndroidInjector<AppBank>,
         BasicLogicDependencies,
         UtilDependencies {
 
-    fun inject(app: AppBank)
+    override fun inject(app: AppBank)
 
     fun provideSettingsProvider(): SettingsProvider
 
