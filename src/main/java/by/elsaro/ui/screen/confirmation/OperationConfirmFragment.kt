@@ -115,9 +115,9 @@ class OperationConfirmFragment : BaseFragment(), SmartCodeInputView.SmartCodeInp
 
     override fun setupView(view: View) {
         mBinding?.smartCodeInputView?.setInitialData(
-            listener = this,
+            callback = this,
             pinStatus = PinCodeHelper.PinStatus.SIMPLE_CHECK,
-            forceCheck = true
+            isOperationConfirm = true
         )
         observeViewModel()
         // The prompt opens on its own only when biometrics are preferred and the device has

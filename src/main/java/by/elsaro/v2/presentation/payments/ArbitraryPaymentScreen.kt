@@ -4,6 +4,7 @@ import android.app.Activity
 import android.text.InputFilter
 import androidx.fragment.app.Fragment
 import by.elsaro.R
+import by.elsaro.controls.nativeCurrency
 import by.elsaro.core.constants.ExtAuthType
 import by.elsaro.core.model.base.ContractRef
 import by.elsaro.core.model.base.ErrorResponse
@@ -20,6 +21,7 @@ import by.elsaro.ui.domain.model.contract.SimpleContractModel
 import by.elsaro.ui.domain.model.contract.card.CardModel
 import by.elsaro.ui.view.slider.CardsSliderView
 import by.elsaro.utils.KeyboardUtil
+import by.elsaro.utils.FormattingUtil
 import by.elsaro.utils.NavigationHelper
 import by.elsaro.utils.toCents
 import by.elsaro.utils.extension.hideKeyboardWhenReceiveFocus
@@ -347,6 +349,9 @@ object ArbitraryPaymentScreen {
                             is Response.Success -> {
                                 view.goneLoading()
                                 currentServiceInfoFlow.emit(servicesInfoResponse.data)
+                                servicesInfoResponse.data.destination?.billDetails
+                                    ?.firstOrNull { it.name == ArbitraryPaymentFields.REFUND.param }
+                                    ?.let { view.swtRefund.setChecked(it.value == "Y") }
                                 getDataFromTemplate(template)
                             }
 
@@ -370,9 +375,9 @@ object ArbitraryPaymentScreen {
                 }
 
                 with(view) {
-                    ivRecipient.validate(ArbitraryPaymentFields.RECIPIENT)
-                    ivAppointment.validate(ArbitraryPaymentFields.APPOINTMENT)
-                    ivAppointmentCode.validate(ArbitraryPaymentFields.PAYMENT_CODE)
+                    ivRecipient.validate(ArbitraryPaymentFields.RECIPIENT, resources.getString(R.string.recipient_hint))
+                    ivAppointment.validate(ArbitraryPaymentFields.APPOINTMENT, resources.getString(R.string.transfer_purpose))
+                    ivAppointmentCode.validate(ArbitraryPaymentFields.PAYMENT_CODE, resources.getString(R.string.five_numbers))
                     ivTax.validate(ArbitraryPaymentFields.TAX)
                     ivIban.validate(ArbitraryPaymentFields.IBAN)
                 }
@@ -402,10 +407,16 @@ object ArbitraryPaymentScreen {
                                 is Response.Success -> {
                                     currencyFlow.emit(response.data)
                                     currencyErrorFlow.value = false
-                                    view.tvExchangeRateAgree.setText(buildRateHint(card.currency, response.data.rates.orEmpty()))
+                                    val hint = buildRateHint(card.currency, response.data.rates.orEmpty())
+                                    view.tvExchangeRateAgree.setText(hint)
+                                    view.tvExchangeRateAgree.setColor(R.color.blueGrayTextColor)
+                                    view.tvExchangeRateAgree.setVisibility(hint != null)
                                 }
 
-                                is Response.Error -> currencyErrorFlow.value = true
+                                is Response.Error -> {
+                                    currencyErrorFlow.value = true
+                                    showRatesUnavailable()
+                                }
                                 else -> Unit
                             }
                         }
@@ -561,6 +572,33 @@ object ArbitraryPaymentScreen {
                     .shareIn(replay = 2)
 
                 launch {
+                    with(view) {
+                        combine(
+                            ivSum.onFocusChanges,
+                            ivSum.onAmountChangedFlow.onStart { emit("") },
+                            currentServiceInfoFlow,
+                            selectedCardFlow,
+                        ) { isFocused, sum, serviceInfoResp, card ->
+                            val billDetails = serviceInfoResp.destination?.billDetails.orEmpty()
+                            val amountDetail = billDetails.firstOrNull { it.name == ArbitraryPaymentFields.AMOUNT.param }
+                            // A BYN card uses the AMOUNT limits, any other currency MIN_AMOUNT_FOREIGN with the AMOUNT maximum
+                            val billDetail = if (card.currency == "BYN") amountDetail else billDetails.firstOrNull { it.name == ArbitraryPaymentFields.MIN_AMOUNT_FOREIGN.param }
+                            // Without a minimum amount the bill value is used as the lower bound
+                            val minSum = (billDetail?.minAmount ?: billDetail?.value).toAmountLong()
+                            val maxSum = amountDetail?.maxAmount.toAmountLong()
+                            when {
+                                isFocused -> null
+                                sum.isEmpty() -> resources.getString(R.string.error_empty_field)
+                                sum.toAmountLong() < minSum -> resources.getString(R.string.error_min_amount, FormattingUtil.formatMoney(minSum, nativeCurrency))
+                                sum.toAmountLong() > maxSum -> resources.getString(R.string.error_max_amount, FormattingUtil.formatMoney(maxSum, nativeCurrency))
+                                else -> null
+                            }
+                        }
+                            .collectLatest { ivSum.setError(it) }
+                    }
+                }
+
+                launch {
                     sumRestrictions.collectLatest { restrictions ->
                         if (restrictions == null) {
                             // A null means the fee can no longer be computed for the current
@@ -621,8 +659,10 @@ object ArbitraryPaymentScreen {
                 }
 
                 launch {
-                    validation
-                        .combine(hasFocus) { validation, isFocused -> validation is Validation.Valid && !isFocused }
+                    combine(validation, currencyErrorFlow, hasFocus, hasActiveRequest, selectedCardFlow) { validation, hasCurrencyError, isFocused, isActive, card ->
+                        // Cards not in BYN additionally require the absence of a currency error
+                        validation is Validation.Valid && !isFocused && !isActive && (card.currency == "BYN" || !hasCurrencyError)
+                    }
                         .collectLatest { view.btnPayment.setEnabled(it) }
                 }
 
@@ -643,7 +683,7 @@ object ArbitraryPaymentScreen {
                         .withLatestFrom(selectedCardFlow)
                         .flatMapLatest { (_, card) ->
                             currencyExchangeRates.map { response ->
-                                (response as? Response.Success)?.data?.getCurrency(card?.currency.orEmpty())
+                                (response as? Response.Success)?.data to (response as? Response.Success)?.data?.getCurrency(card?.currency.orEmpty())
                             }
                         }
                         .withLatestFrom(
@@ -653,11 +693,31 @@ object ArbitraryPaymentScreen {
                             Triple(rate, selectedCard, serviceInfoResp)
                         }
                         .onEach { (rate, selectedCard, _) ->
-                            currencyErrorFlow.value = selectedCard?.currency != "BYN" && rate == null
+                            currencyErrorFlow.value = selectedCard?.currency != "BYN" && rate.second == null
                         }
-                        .collectLatest { (_, _, serviceInfoResp) ->
+                        .collectLatest { (rate, selectedCard, serviceInfoResp) ->
                             hasActiveRequest.value = false
-                            if (!currencyErrorFlow.value) {
+                            view.btnPayment.reset(true)
+                            val (rates, newRate) = rate
+                            // Read the previous rate before emitting the new rates
+                            val oldRate = currencyFlow.replayCache.lastOrNull()?.getCurrency(selectedCard.currency)
+                            rates?.let { currencyFlow.emit(it) }
+                            if (currencyErrorFlow.value) {
+                                showRatesUnavailable()
+                            } else if (selectedCard.currency != "BYN" && oldRate?.rate != newRate?.rate) {
+                                // A changed rate must be confirmed before auth
+                                fragmentHolder.showRatesExpiredDialog(
+                                    resources.getString(
+                                        R.string.credit_repayment_rates_error_confirmation,
+                                        newRate?.rate.toString(),
+                                        newRate?.quoteCurrency ?: "",
+                                        newRate?.multiply ?: "",
+                                        newRate?.buyCurrency ?: "",
+                                    ),
+                                    { externalAuth(serviceInfoResp.operationConditions.extAuthType ?: "") },
+                                    { view.tvExchangeRateAgree.setText(buildRateHint(selectedCard.currency, rates?.rates.orEmpty())) },
+                                )
+                            } else {
                                 // The auth screen is opened only when the currency check passed. A
                                 // failed check leaves the user on the form.
                                 externalAuth(serviceInfoResp.operationConditions.extAuthType ?: "")
@@ -689,6 +749,7 @@ object ArbitraryPaymentScreen {
                         )
                         .onEach {
                             hasActiveRequest.value = true
+                            view.loading.setVisibility(true)
                             // Back handling is blocked while the payment request is in flight, and
                             // restored once any response arrives.
                             canHandleSource.value = false
@@ -719,6 +780,7 @@ object ArbitraryPaymentScreen {
                         }
                         .onEach {
                             hasActiveRequest.value = false
+                            view.loading.setVisibility(false)
                             canHandleSource.value = true
                             // Every response closes the confirm view, whether it is a success or
                             // an error.
@@ -833,6 +895,12 @@ object ArbitraryPaymentScreen {
                 {}
             )
 
+            private fun showRatesUnavailable() = with(view.tvExchangeRateAgree) {
+                setText(R.string.exchange_rate_unavailable)
+                setColor(R.color.textErrorColor)
+                setVisibility(true)
+            }
+
             private fun clearFee() {
                 // tryEmit on a replayed flow with buffer space does not suspend. It resets the fee
                 // to empty so executePayment falls back to the sum.
@@ -909,9 +977,12 @@ object ArbitraryPaymentScreen {
                             },
                             onShowChat = {
                                 canHandleSource.value = true
+                                view.navigateToChat()
                             },
                             onRepeat = {
                                 canHandleSource.value = true
+                                confirmAuthFlow.tryEmit(Credentials.None)
+                                view.btnPayment.reset(true)
                             },
                         )
                     },
@@ -1100,14 +1171,14 @@ object ArbitraryPaymentScreen {
                 }
             }
 
-            private fun InputTextView.validate(field: ArbitraryPaymentFields) {
+            private fun InputTextView.validate(field: ArbitraryPaymentFields, hint: String? = null) {
                 launch {
                     // Restrictions are applied again on every service info emission. A field whose
                     // name is not in billDetails keeps its earlier hint and filters.
                     currentServiceInfoFlow.collect { serviceInfo ->
                         serviceInfo.destination?.billDetails
                             ?.firstOrNull { it.name == field.param }
-                            ?.let { setRestriction(it) }
+                            ?.let { if (hint == null) setRestriction(it) else setRestriction(it, hint) }
                     }
                 }
                 launch {

@@ -172,13 +172,13 @@ object FindCodeView {
                                 response.exception
                                 fragmentHolder.showErrorDialog(
                                     title = resources.getString(R.string.error),
-                                    message = resources.getString(R.string.common_error),
-                                    positiveLabel = resources.getString(R.string.action_close),
-                                    isCancelable = false,
-                                    needAnalytics = false,
-                                    onPositive = {},
-                                    onNegative = {},
-                                    onDismiss = {}
+                                    description = resources.getString(R.string.common_error),
+                                    cancelButtonText = resources.getString(R.string.action_close),
+                                    hasRepeatOption = false,
+                                    hasChatOption = false,
+                                    onCancel = {},
+                                    onShowChat = {},
+                                    onRepeat = {}
                                 )
                             }
                         }
@@ -203,13 +203,13 @@ object FindCodeView {
                                 response.exception
                                 fragmentHolder.showErrorDialog(
                                     title = resources.getString(R.string.error),
-                                    message = resources.getString(R.string.common_error),
-                                    positiveLabel = resources.getString(R.string.action_close),
-                                    isCancelable = false,
-                                    needAnalytics = false,
-                                    onPositive = {},
-                                    onNegative = {},
-                                    onDismiss = {}
+                                    description = resources.getString(R.string.common_error),
+                                    cancelButtonText = resources.getString(R.string.action_close),
+                                    hasRepeatOption = false,
+                                    hasChatOption = false,
+                                    onCancel = {},
+                                    onShowChat = {},
+                                    onRepeat = {}
                                 )
                             }
                         }
@@ -233,7 +233,7 @@ object FindCodeView {
                     // those also drive its visibility through the focus/text pipeline.
                     onCancelClick.collectLatest {
                         view.btnCancel.setVisibility(false)
-                        view.searchView.setText(null)
+                        view.searchView.text = null
                         view.hideKeyboard()
                     }
                 }
@@ -242,7 +242,7 @@ object FindCodeView {
             override fun clearInput() {
                 // Resetting the text triggers a full reload through the text search, so loading is
                 // shown at once instead of waiting for the debounce.
-                view.searchView.setText(null)
+                view.searchView.text = null
                 view.loading.setVisibility(true)
             }
         }

@@ -131,7 +131,7 @@ object OtpView {
                         // The match is on the prefix, so only an error that begins with the
                         // attempts-exceeded text is cleared; an invalid-password error or any
                         // other text stays when the timer finishes.
-                        if (error.startsWith(attemptsExceeded)) {
+                        if (error.orEmpty().startsWith(attemptsExceeded)) {
                             otpView.error = ""
                         }
                     }

@@ -110,7 +110,7 @@ object SmartCodeView {
                     super.checkSmartCode(code)
                     confirmAuthFlow.tryEmit(
                         Credentials.Has(
-                            smartCode = provider.getSmartCodeCredentials(code)
+                            smartCodeCredentials = provider.getSmartCodeCredentials(code)
                         )
                     )
                 }
@@ -195,17 +195,17 @@ object SmartCodeView {
                     .distinctUntilChanged()
                     .collectLatest { (error, creds) ->
                         provider.processExtendAuthCredsError(
-                            error = error,
-                            credentials = creds,
-                            processBiometric = {
+                            errorResponse = error,
+                            creds = creds,
+                            onBiometricAttemptsExceed = {
                                 biometricPrompt.cancelAuthentication()
                                 showReloginDialog(resources.getString(R.string.error_biometric_count_exceed))
                             },
-                            processSmartCode = {
+                            onSmartCodeAttemptsExceed = {
                                 view.incorrectPin(resources.getString(R.string.pin_code_incorrect))
                                 showReloginDialog(resources.getString(R.string.error_smart_code_count_exceed))
                             },
-                            processSmartCodePartly = {
+                            onWrongCreds = {
                                 view.incorrectPin(resources.getString(R.string.pin_code_incorrect))
                             }
                         )
@@ -218,15 +218,15 @@ object SmartCodeView {
             private fun showReloginDialog(msg: String) {
                 fragmentHolder.showErrorDialog(
                     title = resources.getString(R.string.operation_failed),
-                    message = msg,
-                    positiveText = resources.getString(R.string.action_app_login),
-                    isCancelable = false,
-                    showNegative = false,
-                    processPositive = {
+                    description = msg,
+                    cancelButtonText = resources.getString(R.string.action_app_login),
+                    hasRepeatOption = false,
+                    hasChatOption = false,
+                    onCancel = {
                         (fragmentHolder.fragment.activity as? BaseActivity)?.logoutOnAbort()
                     },
-                    processNegative = {},
-                    dismiss = {}
+                    onShowChat = {},
+                    onRepeat = {}
                 )
             }
 
@@ -240,8 +240,8 @@ object SmartCodeView {
                 }
             }
 
-            private fun showBiometricDialog(cryptoObject: BiometricPrompt.CryptoObject) {
-                biometricPrompt.authenticate(promptInfo, cryptoObject)
+            private fun showBiometricDialog(cryptoObject: BiometricPrompt.CryptoObject?) {
+                biometricPrompt.authenticate(promptInfo, cryptoObject!!)
             }
         }
     }

@@ -39,10 +39,12 @@ abstract class BaseTemplateCreateChangeNameFragment : BaseFragment() {
             mBinding?.root?.let { Navigation.findNavController(it).navigateUp() }
         }
     }
-    protected var isFirstLaunch = true
+    private var firstLaunch = true
+    protected fun isFirstLaunch() = firstLaunch
+    protected fun setFirstLaunch(value: Boolean) { firstLaunch = value }
 
     abstract fun onSaveClick(v: View)
-    protected abstract val viewModel: BaseTemplateCreateChangeNameViewModel
+    protected abstract fun getViewModel(): BaseTemplateCreateChangeNameViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -62,7 +64,7 @@ abstract class BaseTemplateCreateChangeNameFragment : BaseFragment() {
         // The binding gets this fragment as lifecycle owner, so LiveData bindings follow the
         // fragment, not the view lifecycle.
         mBinding = FragmentCreateTemplateBinding.inflate(inflater, container, false).apply {
-            viewModel = this@BaseTemplateCreateChangeNameFragment.viewModel
+            viewModel = this@BaseTemplateCreateChangeNameFragment.getViewModel()
             actionHandler = this@BaseTemplateCreateChangeNameFragment
             lifecycleOwner = this@BaseTemplateCreateChangeNameFragment
         }
@@ -88,17 +90,17 @@ abstract class BaseTemplateCreateChangeNameFragment : BaseFragment() {
         mBinding?.inputTemplateName?.addFocusChangeListener {
             if (!it) {
                 KeyboardUtil.hideKeyboard(mBinding?.inputTemplateName)
-                viewModel.setTemplateName(mBinding?.inputTemplateName?.fullText ?: "", withMinValidation = true)
+                getViewModel().setTemplateName(mBinding?.inputTemplateName?.fullText ?: "", withMinValidation = true)
             }
         }
         // Reaching the configured maximum length reports the length error through the view model.
         mBinding?.inputTemplateName?.setInputSize(settingsProvider.paymentTemplateNameMaxLength) {
-            if (it) viewModel.setTemplateName(mBinding?.inputTemplateName?.fullText ?: "", maxLengthError = true)
+            if (it) getViewModel().setTemplateName(mBinding?.inputTemplateName?.fullText ?: "", maxLengthError = true)
         }
         // Only characters from this set are accepted; the filtered text becomes the template name
         // without forced validation.
         mBinding?.inputTemplateName?.doOnFilter("qwertyuiopasdfghjklzxcvbnm йцукенгшщзхъфывапролджэячсмитьбюё 1234567890 !@#№$;%:&?*()<>””\"_/\\") {
-            viewModel.setTemplateName(it)
+            getViewModel().setTemplateName(it)
         }
     }
 
@@ -110,9 +112,9 @@ abstract class BaseTemplateCreateChangeNameFragment : BaseFragment() {
     }
 
     protected open fun observeViewModel() {
-        viewModel.onConnectionErrorAction.observe(this) {
+        getViewModel().onConnectionErrorAction.observe(this) {
             showErrorMessage(getString(R.string.no_internet_connection))
         }
-        setupViewModel(viewModel)
+        setupViewModel(getViewModel())
     }
 }

@@ -42,7 +42,7 @@ class TemplateHistoryViewModel @Inject constructor(
     /**
      * The model argument is not used; the range is always the whole month containing selectedDate.
      */
-    fun loadTemplateHistory(model: TemplateModel) {
+    fun loadTemplateHistory(model: TemplateModel?) {
         loadOperationsHistoryList(
             CalendarUtil.getMonthStartDate(selectedDate),
             CalendarUtil.getMonthEndDate(selectedDate)
@@ -65,12 +65,12 @@ class TemplateHistoryViewModel @Inject constructor(
                     }
                 },
                 { error ->
-                    processError(error, isSimpleErrorHandling = true) { status, msg -> this.onErrorAction.value = msg }
+                    processError(error) { status, msg -> this.onErrorAction.value = msg }
                 }
             )
     }
 
-    private suspend fun processOperationList(it: List<OperationItem?>?) {
+    private suspend fun processOperationList(it: List<OperationItem>?) {
         // A null response list becomes an empty list, which shows the empty state.
         val operations = it?.map { response -> AuthOperationMapper().transform(response) }
         setList(operations ?: ArrayList())

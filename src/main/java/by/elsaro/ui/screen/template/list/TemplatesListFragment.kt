@@ -119,7 +119,7 @@ class TemplatesListFragment : BaseFragment(), IHistoryListCallback {
         mBinding = binding
         // The helper is handed the new sheet root every time the view is recreated, so it never
         // keeps a binding from an older view.
-        templateHistoryHelper?.setBottomSheetBinding(binding.bottomSheetRoot)
+        templateHistoryHelper?.bottomSheetBinding = binding.bottomSheetRoot
         return binding.root
     }
 
@@ -182,11 +182,11 @@ class TemplatesListFragment : BaseFragment(), IHistoryListCallback {
 
             override fun onDeleteTemplate(itemModel: TemplateModel) {
                 requireContext().showActionRequestDialog(
-                    titleText = getString(R.string.template_deleting),
-                    bodyText = getString(R.string.template_delete_question, itemModel.title),
-                    firstActionText = getString(R.string.action_yes),
-                    secondActionText = getString(R.string.cancel),
-                    firstActionListener = {
+                    title = getString(R.string.template_deleting),
+                    description = getString(R.string.template_delete_question, itemModel.title),
+                    continueBtnText = getString(R.string.action_yes),
+                    cancelBtnText = getString(R.string.cancel),
+                    onContinue = {
                         viewModel.deleteTemplate(itemModel)
                     }
                 )
@@ -244,7 +244,7 @@ class TemplatesListFragment : BaseFragment(), IHistoryListCallback {
                 // A null templateModel falls through to the ERIP branch.
                 value.templateModel?.isArbitraryPayment == true -> {
                     TemplatesListFragmentDirections.actionArbitraryPayment(
-                        contract = value.payFromContract,
+                        contractRef = value.payFromContract,
                         templateId = value.templateModel?.id ?: ""
                     )
                 }

@@ -68,7 +68,7 @@ class TemplatesListViewModel
         // Only a list that is already loaded can be marked here; if none has arrived yet,
         // processTemplates applies the stored id when it does.
         mTemplatesList.value?.forEach {
-            it.isChecked().set(it.id == this.templateId)
+            it.isChecked.set(it.id == this.templateId)
         }
     }
 
@@ -104,7 +104,7 @@ class TemplatesListViewModel
                 ?: mutableListOf()
         if (templateId != null) {
             templatesList.forEach {
-                it.isChecked().set(it.id == templateId)
+                it.isChecked.set(it.id == templateId)
             }
             // The desired id is used once, on the first list that arrives; later reloads keep no
             // forced selection.
@@ -116,18 +116,18 @@ class TemplatesListViewModel
     fun onTemplateSelected(template: TemplateModel) {
         // A second tap on the checked template unchecks it; otherwise at most one template stays
         // checked.
-        if (template.isChecked().get()) {
-            template.isChecked().set(false)
+        if (template.isChecked.get()) {
+            template.isChecked.set(false)
         } else {
             mTemplatesList.value?.forEach {
-                it.isChecked().set(it.id == template.id)
+                it.isChecked.set(it.id == template.id)
             }
         }
     }
 
     private fun uncheckTemplates() {
         mTemplatesList.value?.forEach {
-            it.isChecked().set(false)
+            it.isChecked.set(false)
         }
     }
 
@@ -159,7 +159,7 @@ class TemplatesListViewModel
     }
 
     fun processDeleteTemplateError(errorResponse: ErrorResponse) {
-        if (errorResponse.isConnectionError) {
+        if (errorResponse.isConnectionError()) {
             onConnectionErrorAction.call()
         } else {
             onTemplateDeleteErrorAction.call()
@@ -169,7 +169,7 @@ class TemplatesListViewModel
     fun onTemplateClicked(template: TemplateModel) {
         // Tapping an unchecked template clears every selection before moving on, while tapping the
         // checked one keeps it.
-        if (!template.isChecked().get()) {
+        if (!template.isChecked.get()) {
             uncheckTemplates()
         }
         onPayTemplateClicked(template)
@@ -197,7 +197,7 @@ class TemplatesListViewModel
                             onMoveToTemplateTransferScreen.value = it
                         }) {
                             processError(it, true) {
-                                if (it.isConnectionError) {
+                                if (it.isConnectionError()) {
                                     onConnectionErrorAction.call()
                                 } else {
                                     onErrorAction.value = getString(R.string.common_error)
@@ -233,9 +233,9 @@ class TemplatesListViewModel
             billerId: String? = null
     ): PaymentContractModel {
         return PaymentContractModel(
-                contractRef = desiredContractRef,
+                payFromContract = desiredContractRef,
                 billerId = billerId,
-                selectedTemplateModel = template
+                templateModel = template
         )
     }
 }

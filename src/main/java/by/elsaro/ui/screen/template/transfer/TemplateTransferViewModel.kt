@@ -28,7 +28,7 @@ class TemplateTransferViewModel @Inject constructor(
 
     fun setInitialData(data: TransferTemplateStartScreenModel) {
         // Resets error state because this view model can be reused with new arguments.
-        templateErrorShown = false
+        isTemplateErrorShown = false
         transferTemplateModel = data.templateTransferModel
         screenTitle.set(getString(R.string.creation_template))
         // A null error text becomes empty so getTemplateTransferError never returns null.
@@ -55,7 +55,7 @@ class TemplateTransferViewModel @Inject constructor(
                 },
                 {
                     // Default handling runs first; the callback then sorts the error by kind.
-                    processError(it, useDefaultErrorProcessing = true) { error ->
+                    processError(it) { error ->
                         processTransferTemplateError(
                             error
                         )
@@ -80,14 +80,14 @@ class TemplateTransferViewModel @Inject constructor(
      */
     fun processTransferTemplateError(ex: ErrorResponse) {
         when {
-            ex.isConnectionError -> onConnectionErrorAction.call()
-            ex.isTemplateNameAlreadyUsedError -> {
+            ex.isConnectionError() -> onConnectionErrorAction.call()
+            ex.isTemplateNameAlreadyUsedError() -> {
                 templateNameError.set(getString(R.string.error_template_name_already_used))
             }
-            ex.isTemplateNameLengthError -> {
+            ex.isTemplateNameLengthError() -> {
                 templateNameError.set(getString(R.string.error_template_name_max_length))
             }
-            ex.isTemplateAlreadyExistsError -> {
+            ex.isTemplateAlreadyExistsError() -> {
                 // Leaves with a specific message when the recipient already has this template.
                 onTemplateTransferErrorAction.value = TransferTemplateStartScreenModel(
                     transferTemplateModel,

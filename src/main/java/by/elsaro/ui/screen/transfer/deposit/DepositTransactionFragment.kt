@@ -146,18 +146,18 @@ class DepositTransactionFragment : BaseFragment() {
                 initView(this@DepositTransactionFragment)
                 setPositionListener(object : CardsSliderView.CardsSliderPositionListener {
                     override fun onChangedCurrentCard(position: Int) {
-                        viewModel.setCard(position)
+                        this@DepositTransactionFragment.viewModel.setCard(position)
                     }
                 })
             }
 
             inputAmount.apply {
-                doOnTextChanged { text -> viewModel.setTransferAmount(text) }
+                doOnTextChanged { text -> this@DepositTransactionFragment.viewModel.setTransferAmount(text) }
                 // Typing updates the amount continuously; losing focus sends it again with the
                 // second flag set, so the final value can be treated differently from intermediate
                 // keystrokes.
                 addFocusChangeListener { hasFocus ->
-                    if (!hasFocus) viewModel.setTransferAmount(text, true)
+                    if (!hasFocus) this@DepositTransactionFragment.viewModel.setTransferAmount(text, true)
                 }
                 setEditorActionListener {
                     // close keyboard by done/next
@@ -171,14 +171,14 @@ class DepositTransactionFragment : BaseFragment() {
             btnTransfer.setOnSwipedOnListener {
                 mBinding?.contentContainer?.requestFocus()
                 mBinding?.cardsSlider?.setSwipeable(false)
-                viewModel.startMakeTransfer()
+                this@DepositTransactionFragment.viewModel.startMakeTransfer()
             }
 
             otpView.apply {
-                setInputCompleteListener { code -> viewModel.checkExtendedAuth(code) }
+                setInputCompleteListener { code -> this@DepositTransactionFragment.viewModel.checkExtendedAuth(code) }
 
                 doOnSendCodeAgainClick {
-                    viewModel.requestExtendedAuth(true)
+                    this@DepositTransactionFragment.viewModel.requestExtendedAuth(true)
                 }
             }
         }
@@ -220,11 +220,11 @@ class DepositTransactionFragment : BaseFragment() {
                     getString(R.string.operation_failed),
                     errorMessage,
                     getString(R.string.go_to_main_screen),
-                    onOkActionListener = {
+                    onRepeat = {
                         resetView()
                         mBinding?.contentContainer?.requestFocus()
                     },
-                    closeActionListener = { goToMainScreen() }
+                    onCancel = { goToMainScreen() }
                 )
             }
             // Continuing restarts the whole transfer with the new rates; cancelling unlocks the
@@ -232,13 +232,13 @@ class DepositTransactionFragment : BaseFragment() {
             exchangeRateComponent.onRatesExpiredError.observe(viewLifecycleOwner) { text ->
                 requireContext().showActionRequestDialog(
                     title = getString(R.string.rates_error_confirmation_title),
-                    text = text,
-                    positiveText = getString(R.string.action_continue),
-                    positiveAction = {
+                    description = text,
+                    continueBtnText = getString(R.string.action_continue),
+                    onContinue = {
                         viewModel.startMakeTransfer()
                     },
-                    negativeText = getString(R.string.cancel),
-                    negativeAction = {
+                    cancelBtnText = getString(R.string.cancel),
+                    onCancel = {
                         resetView()
                         viewModel.resetExtendedAuth()
                     },
@@ -270,8 +270,8 @@ class DepositTransactionFragment : BaseFragment() {
 
             // Hiding the smart-code step removes every OperationConfirmFragment child, so a stale
             // confirmation screen is not left in the container when the step is reset.
-            addOnPropertyChanged(isSmartCodeVisible) { observable ->
-                if (!observable.get()) {
+            isSmartCodeVisible.addOnPropertyChanged {
+                if (!get()) {
                     childFragmentManager.fragments.filter { it is OperationConfirmFragment }.forEach { fragment ->
                         childFragmentManager.beginTransaction().remove(fragment).commit()
                     }
@@ -292,15 +292,15 @@ class DepositTransactionFragment : BaseFragment() {
         // again while one is still open.
         if (operationSuccessDialog?.isShowing != true) {
             operationSuccessDialog = showOperationSuccessDialog(
-                icon = successModel.iconRes,
+                iconRes = successModel.iconRes,
                 title = successModel.title,
-                message = successModel.message,
-                showTemplateOption = successModel.hasTemplateOption,
-                showReceiptOption = successModel.hasReceiptOption,
+                description = successModel.message,
+                hasTemplateOption = successModel.hasTemplateOption,
+                hasReceiptOption = successModel.hasReceiptOption,
                 cancelBtnText = successModel.cancelBtnText,
-                templateActionListener = { },
-                receiptActionListener = { },
-                cancelAction = {
+                onCreateTemplate = { },
+                onShareReceipt = { },
+                onCancel = {
                     if (successModel.onCancelAction == CancelAction.TO_DEPOSIT) {
                         backToDepositScreen()
                     } else {
@@ -322,7 +322,7 @@ class DepositTransactionFragment : BaseFragment() {
 
     internal fun goToMainScreen() {
         contractsRepository.invalidate()
-        openMainScreen.openMainScreen(viewModel.contractRef)
+        openMainScreen.openMainScreen(viewModel.getContractRef()!!)
     }
 
     internal fun navigateUp() {

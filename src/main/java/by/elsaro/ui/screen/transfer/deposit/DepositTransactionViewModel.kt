@@ -284,7 +284,7 @@ class DepositTransactionViewModel @Inject constructor(
 
     private fun setupDepositRequisites(contractRef: ContractRef) {
         depositTitle.set(contractRef.contractName)
-        amountTitle.set(getString(R.string.amount_currency, contractRef.contractCurrency))
+        amountTitle.set(getString(R.string.amount_currency, contractRef.contractCurrency.orEmpty()))
 
         isCardsTitleVisible.set(screenMode != "mode_refill")
         isExtraDepositFieldVisible.set(screenMode != "mode_refill")
@@ -295,14 +295,14 @@ class DepositTransactionViewModel @Inject constructor(
             isAmountEditable.set(false)
 
             extraDepositFieldTitle.set(getString(R.string.deposit_cancellation_rate))
-            val interestRate =  if (depositModel?.isCloseAvailableByTerm() == true) {
+            val interestRate =  if (depositModel?.isCloseAvailableByTerm == true) {
                 (depositModel?.formatInterestRate() ?: "")
             } else {
                 FormattingUtil.formatPercentExactly(depositModel?.closingDepositInterestRate)
             }
             extraDepositFieldValue.set(interestRate)
 
-            if (depositModel?.isCloseAvailableBeforeTerm() == true) {
+            if (depositModel?.isCloseAvailableBeforeTerm == true) {
                 isTotalAmountPresent.set(false)
             } else {
                 totalAmountValue.set(depositModel?.formattedBalanceFull() ?: "")
@@ -369,7 +369,7 @@ class DepositTransactionViewModel @Inject constructor(
     private fun canPayFromCard(): Boolean {
         val exchangeNeeded = needExchangeRatesForTransaction()
         return if (exchangeNeeded) {
-            exchangeRateComponent.isRatesPresent
+            exchangeRateComponent.isRatesPresent()
         } else {
             true
         }
@@ -652,7 +652,7 @@ class DepositTransactionViewModel @Inject constructor(
                                       authCredentialType: AuthCredentialType) {
         processExtendedAuthError(
             authCredentialType,
-            key,
+            key.orEmpty(),
             errorDescription,
             { onOperationError(key) },
             { exchangeRateComponent.onRatesExpiredError() }
@@ -684,12 +684,12 @@ class DepositTransactionViewModel @Inject constructor(
             } else {
                 R.string.operation_success_completed
             }),
-            cancelActionButtonTitle = getString(if (screenMode == "mode_refill") {
+            cancelBtnText = getString(if (screenMode == "mode_refill") {
                 R.string.back_to_deposit
             } else {
                 R.string.go_to_main_screen
             }),
-            cancelAction = if (screenMode == "mode_refill") {
+            onCancelAction = if (screenMode == "mode_refill") {
                 CancelAction.TO_DEPOSIT
             } else {
                 CancelAction.TO_MAIN_SCREEN
@@ -727,11 +727,11 @@ class DepositTransactionViewModel @Inject constructor(
         // Refill moves money from the card to the deposit; withdraw reverses the direction. The
         // currency always stays the deposit currency.
         if (screenMode == "mode_refill") {
-            req.setSrcContractRef(cardContractRef)
-            req.setDestContractRef(depositContractRef)
+            req.srcContractRef = cardContractRef
+            req.destContractRef = depositContractRef
         } else {
-            req.setSrcContractRef(depositContractRef)
-            req.setDestContractRef(cardContractRef)
+            req.srcContractRef = depositContractRef
+            req.destContractRef = cardContractRef
         }
         req.cardId = selectedCard?.id
 
@@ -757,8 +757,8 @@ class DepositTransactionViewModel @Inject constructor(
             selectedCard?.contractId ?: "", ContractProviderId.CARD.value
         )
 
-        req.setSrcContractRef(depositContractRef)
-        req.setCompensateContractRef(cardContractRef)
+        req.srcContractRef = depositContractRef
+        req.compensateContractRef = cardContractRef
         req.cardId = selectedCard?.id
 
         return req
@@ -787,8 +787,8 @@ class DepositTransactionViewModel @Inject constructor(
             // new preface.
             req.amount = prefaceEnrollResponse?.amount
             req.currency = prefaceEnrollResponse?.currency
-            req.setSrcContractRef(prefaceEnrollResponse?.srcContractRef)
-            req.setDestContractRef(prefaceEnrollResponse?.destContractRef)
+            req.srcContractRef = prefaceEnrollResponse?.srcContractRef
+            req.destContractRef = prefaceEnrollResponse?.destContractRef
             req.cardId = prefaceEnrollResponse?.cardId
         }
         return req

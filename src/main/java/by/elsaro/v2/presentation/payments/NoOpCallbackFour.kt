@@ -1,8 +1,0 @@
-package by.elsaro.v2.presentation.payments
-
-/**
- * Callback that does nothing, used where a handler is required.
- */
-internal object NoOpCallbackFour : () -> Unit {
-    override fun invoke() {}
-}
