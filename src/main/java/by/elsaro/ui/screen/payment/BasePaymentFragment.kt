@@ -84,7 +84,7 @@ abstract class BasePaymentFragment : BaseFragment() {
     protected var checkBoxPayPoints: CheckBox? = null
     protected var checkBoxPayByInstallments: CheckBox? = null
     protected var eripRequisitesContainer: LinearLayout? = null
-    protected var btnPayment: SwipeableButton? = null
+    internal var btnPayment: SwipeableButton? = null
     protected var otpView: OtpView? = null
     protected var rootContainer: View? = null
     protected var screenScroll: NestedScrollView? = null
@@ -167,7 +167,7 @@ abstract class BasePaymentFragment : BaseFragment() {
         super.onSaveInstanceState(outState)
         outState.putString(
             ARG_ENTERED_AMOUNT,
-            amountInput?.textExactly
+            amountInput?.getTextExactly()
         )
     }
 
@@ -184,7 +184,7 @@ abstract class BasePaymentFragment : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
-        enteredAmount = amountInput?.textExactly
+        enteredAmount = amountInput?.getTextExactly()
     }
 
     override fun onResume() {
@@ -270,9 +270,9 @@ abstract class BasePaymentFragment : BaseFragment() {
         // clears the field instead of showing 0.
         viewModel.amountBillerField.addOnPropertyChanged {
             if (isAdded) {
-                val param = it.get()
+                val param = get()
                 if (param != null) {
-                    if (isAmountNotZero(param.value)) {
+                    if (param.value.isAmountNotZero()) {
                         amountInput?.setAmount(param.value)
                     } else {
                         amountInput?.clearInput()
@@ -297,10 +297,10 @@ abstract class BasePaymentFragment : BaseFragment() {
             screenScroll?.smoothScrollTo(0, 0, 450)
             showErrorDialog(
                 title = getString(R.string.error),
-                message = it,
-                buttonText = getString(R.string.action_close),
-                hasCancelOption = false,
-                onDismiss = {}
+                description = it,
+                cancelBtnText = getString(R.string.action_close),
+                hasRepeatOption = false,
+                onCancel = {}
             )
         }
 
@@ -338,8 +338,8 @@ abstract class BasePaymentFragment : BaseFragment() {
 
         // When the smart-code step is hidden, every OperationConfirmFragment child is removed so a
         // stale confirmation does not stay on screen.
-        viewModel.isSmartCodeVisible.addOnPropertyChanged { field ->
-            if (field.get().not() && isAdded) {
+        viewModel.isSmartCodeVisible.addOnPropertyChanged {
+            if (get().not() && isAdded) {
                 childFragmentManager.fragments.forEach {
                     if (it is OperationConfirmFragment) {
                         childFragmentManager.beginTransaction().remove(it).commit()
@@ -350,10 +350,10 @@ abstract class BasePaymentFragment : BaseFragment() {
         viewModel.exchangeRateComponent.onRatesExpiredError.observe(viewLifecycleOwner) {
             requireContext().showActionRequestDialog(
                 title = getString(R.string.rates_error_confirmation_title),
-                message = it,
-                actionText = getString(if (viewModel.isCreditRepaymentMode) R.string.action_continue else R.string.pay),
-                cancelText = getString(R.string.cancel),
-                onAction = { viewModel.onPaymentSwiped() },
+                description = it,
+                continueBtnText = getString(if (viewModel.isCreditRepaymentMode) R.string.action_continue else R.string.pay),
+                cancelBtnText = getString(R.string.cancel),
+                onContinue = { viewModel.onPaymentSwiped() },
                 onCancel = {
                     viewModel.reset()
                     btnPayment?.reset()
@@ -366,10 +366,10 @@ abstract class BasePaymentFragment : BaseFragment() {
         viewModel.onShowDeleteTemplateRequest.observe(this) { template ->
             requireContext().showActionRequestDialog(
                 title = getString(R.string.template_deleting),
-                message = getString(R.string.template_delete_request),
-                actionText = getString(R.string.delete_template),
-                cancelText = getString(R.string.cancel),
-                onAction = { viewModel.deleteTemplate(template) },
+                description = getString(R.string.template_delete_request),
+                continueBtnText = getString(R.string.delete_template),
+                cancelBtnText = getString(R.string.cancel),
+                onContinue = { viewModel.deleteTemplate(template) },
                 onCancel = { btnPayment?.reset() }
             )
         }
@@ -379,10 +379,10 @@ abstract class BasePaymentFragment : BaseFragment() {
 
             requireContext().showActionRequestDialog(
                 title = getString(R.string.template_updating),
-                message = getString(R.string.template_update_request),
-                actionText = getString(R.string.action_update),
-                cancelText = getString(R.string.cancel),
-                onAction = { viewModel.updateTemplate() },
+                description = getString(R.string.template_update_request),
+                continueBtnText = getString(R.string.action_update),
+                cancelBtnText = getString(R.string.cancel),
+                onContinue = { viewModel.updateTemplate() },
                 onCancel = { btnPayment?.reset() }
             )
         }
@@ -646,7 +646,7 @@ abstract class BasePaymentFragment : BaseFragment() {
         // The contracts cache is invalidated before the main screen opens, so balances there are
         // reloaded after the operation.
         contractsRepository.invalidate()
-        openMainScreen.openMainScreen(viewModel.selectedContractRef)
+        openMainScreen.openMainScreen(viewModel.getSelectedContractRef()!!)
     }
 
     protected fun processTemplateUpdatingResult(isBackPressed: Boolean = false) {
@@ -677,10 +677,10 @@ abstract class BasePaymentFragment : BaseFragment() {
     private fun showReloginDialog(msg: String) {
         showErrorDialog(
             title = getString(R.string.operation_failed),
-            message = msg,
-            buttonText = getString(R.string.action_app_login),
-            hasCancelOption = false,
-            hasNegativeButton = false
+            description = msg,
+            cancelBtnText = getString(R.string.action_app_login),
+            hasRepeatOption = false,
+            showChatBtn = false
         ) {
             (activity as? BaseActivity)?.logoutOnAbort()
         }
@@ -697,17 +697,17 @@ abstract class BasePaymentFragment : BaseFragment() {
         val isTemplateCreationAvailable = operation.templateAvailable &&
             accountManager.isClient && !templateCreationResult
         showOperationSuccessDialog(
-            topTitle = getString(R.string.operation_success),
-            templateCreationAvailable = isTemplateCreationAvailable,
-            buttonText = buttonText,
-            onReceiptClicked = {
+            title = getString(R.string.operation_success),
+            hasTemplateOption = isTemplateCreationAvailable,
+            cancelBtnText = buttonText,
+            onShareReceipt = {
                 navigateToReceiptScreen(operation.operationId)
             },
-            onTemplateCreationClicked = {
+            onCreateTemplate = {
                 listenToTemplateCreation()
                 navigateToCreateTemplateScreen(operation)
             },
-            onButtonClicked = {
+            onCancel = {
                 processTemplateUpdatingResult()
                 if (viewModel.isTemplateUpdated) {
                     setFragmentResult(
@@ -719,8 +719,8 @@ abstract class BasePaymentFragment : BaseFragment() {
                     goToMainScreen()
                 }
             },
-            isTemplateCreated = templateCreationResult,
-            templateCreationResultText = templateCreationResultText
+            parallelToastIsSuccess = templateCreationResult,
+            parallelToastMessage = templateCreationResultText
         )
     }
 
@@ -739,11 +739,11 @@ abstract class BasePaymentFragment : BaseFragment() {
         if (model.popupType == PopupType.BOTTOM_SHEET) {
             showErrorDialog(
                 title = model.title,
-                message = model.message,
-                buttonText = model.cancelBtnText,
-                hasCancelOption = model.hasRepeatOption,
-                onAction = { viewModel.onRepeatOperation() },
-                onDismiss = { onErrorDialogCanceled(model.cancelAction) }
+                description = model.message,
+                cancelBtnText = model.cancelBtnText,
+                hasRepeatOption = model.hasRepeatOption,
+                onRepeat = { viewModel.onRepeatOperation() },
+                onCancel = { onErrorDialogCanceled(model.onCancelAction) }
             )
         } else {
             requireContext().showMessageDialog(
@@ -751,7 +751,7 @@ abstract class BasePaymentFragment : BaseFragment() {
                 model.message ?: "",
                 model.cancelBtnText
             ) {
-                onErrorDialogCanceled(model.cancelAction)
+                onErrorDialogCanceled(model.onCancelAction)
             }
         }
         // navigateUp runs right after the dialog is shown, not when it is dismissed, so the dialog
@@ -764,9 +764,9 @@ abstract class BasePaymentFragment : BaseFragment() {
     fun showErrorDialog(msg: String) {
         showErrorDialog(
             title = getString(R.string.error),
-            message = msg,
-            buttonText = getString(R.string.action_close),
-            hasCancelOption = false
+            description = msg,
+            cancelBtnText = getString(R.string.action_close),
+            hasRepeatOption = false
         ) {
             viewModel.reset()
             btnPayment?.reset()
@@ -781,13 +781,13 @@ abstract class BasePaymentFragment : BaseFragment() {
         screenScroll?.smoothScrollTo(0, 0, 450)
         showErrorDialog(
             title = getString(R.string.operation_failed),
-            message = errorMsg,
-            buttonText = cancelBtnText,
-            onAction = {
+            description = errorMsg,
+            cancelBtnText = cancelBtnText,
+            onRepeat = {
                 viewModel.onRepeatOperation()
                 btnPayment?.reset()
             },
-            onDismiss = onCancel
+            onCancel = onCancel
         )
     }
 
@@ -796,7 +796,7 @@ abstract class BasePaymentFragment : BaseFragment() {
      * Integer codes: 0 goes back and 1 goes to the previous tab. Any other value, including null,
      * does nothing.
      */
-    protected fun onErrorDialogCanceled(action: Int?) {
+    internal fun onErrorDialogCanceled(action: Int?) {
         when (action) {
             0 -> navigateUp()
             1 -> navigateToPreviousTab()
@@ -806,7 +806,7 @@ abstract class BasePaymentFragment : BaseFragment() {
     /**
      * A null or unmatched action leaves the user on the current screen.
      */
-    protected fun onErrorDialogCanceled(onCancelAction: CancelAction?) {
+    internal fun onErrorDialogCanceled(onCancelAction: CancelAction?) {
         when (onCancelAction) {
             CancelAction.TO_PREVIOUS_SCREEN -> navigateUp()
             CancelAction.TO_PREVIOUS_TAB -> navigateToPreviousTab()

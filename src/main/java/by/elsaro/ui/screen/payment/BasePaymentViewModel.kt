@@ -130,7 +130,7 @@ open class BasePaymentViewModel @Inject constructor(
     protected lateinit var providerId: String
     protected var billerId: String? = null
     protected var billerPrefaceResp: BillerPrefaceResp? = null
-    protected var template: TemplateModel? = null
+    internal var template: TemplateModel? = null
     protected var updateTemplateRequestShown = false
     protected var needUpdateTemplate = false
     var isTemplateUpdated = false
@@ -205,7 +205,7 @@ open class BasePaymentViewModel @Inject constructor(
 
         // Empty or unparseable text clears the amount instead of keeping the old one.
         mEnteredAmount = try {
-            if (text.isNotEmpty()) toCents(text) else null
+            if (text.isNotEmpty()) text.toCents() else null
         } catch (e: Exception) {
             if (Log.isLoggable(Log.Level.WARN)) {
                 Log.log(Log.Level.WARN, "message" to "Failed to setTransferAmount", "stack_trace" to e.stackTraceToString())
@@ -302,7 +302,7 @@ open class BasePaymentViewModel @Inject constructor(
                     isBillerLoaded = true
                     doOnLoaded.invoke(true)
                 }, {
-                    processError(it, forceRuntimeError = true, errorHandler = { errorResponse ->
+                    processError(it, onError = { errorResponse ->
                         processPrefaceError(errorResponse)
                     })
                     doOnLoaded.invoke(false)
@@ -362,7 +362,7 @@ open class BasePaymentViewModel @Inject constructor(
         }
 
         if (allCardsList.size > 1) {
-            allCardsList.sortBy { it.orderRate }
+            allCardsList.sortBy { it.screenRating }
         }
 
         if (selectedCard == null && allCardsList.isNotEmpty()) {
@@ -388,7 +388,7 @@ open class BasePaymentViewModel @Inject constructor(
     }
 
     protected fun setCardsList(list: List<CardModel>, position: Int) {
-        val collection: MutableList<BaseContractModel?> = mutableListOf()
+        val collection: MutableList<BaseContractModel> = mutableListOf()
         collection.addAll(list)
         // postValue delivers the value asynchronously, so mCards.value may still hold the old list
         // just after this call.
@@ -563,18 +563,17 @@ open class BasePaymentViewModel @Inject constructor(
     open fun processPrefaceError(error: Throwable) {
         processError(
                 error,
-                forceRuntimeError = true,
-                errorHandler = { errorResponse ->
+                onError = { errorResponse ->
                     processPrefaceError(errorResponse)
                 })
     }
 
     protected fun processPrefaceError(errorResponse: ErrorResponse) {
-        if (errorResponse.isConnectionError) {
+        if (errorResponse.isConnectionError()) {
             onConnectionError()
-        } else if (errorResponse.isExternalStatusDescriptionPresent) {
+        } else if (errorResponse.isExternalStatusDescriptionPresent()) {
             onOperationError.value = errorResponse.externalStatusDescription ?: ""
-        } else if (template != null && errorResponse.isBillerNotFoundWhilePaymentError) {
+        } else if (template != null && errorResponse.isBillerNotFoundWhilePaymentError()) {
             onShowDeleteTemplateRequest.value = template
         } else {
             onOperationError.value = errorResponse.errorMessage
@@ -624,8 +623,8 @@ open class BasePaymentViewModel @Inject constructor(
                 .subscribe(
                         { response -> processExecute(response, authCredentialType) },
                         {
-                            processError(it, forceRuntimeError = true, errorHandler = { errorResponse ->
-                                if (errorResponse.isConnectionError) {
+                            processError(it, onError = { errorResponse ->
+                                if (errorResponse.isConnectionError()) {
                                     // The connection key is routed by parseExecuteError to the
                                     // connection popup.
                                     processExecuteError("connection_error_key", null, null, authCredentialType)
@@ -737,8 +736,9 @@ open class BasePaymentViewModel @Inject constructor(
         if (processStatus(response.status)) {
             // Mapping execute response to FinancialOperationItemModel
             val model = FinancialOperationMapper(
-                    isUniPayment = false,
-                    isClient = accountManager.isClient
+                    isGlobalHistory = false,
+                    isClient = accountManager.isClient,
+                    isInterestRateHistory = false
             ).transform(response)
 
             // Templates are not offered for SEP or credit repayment payments.
@@ -865,8 +865,7 @@ open class BasePaymentViewModel @Inject constructor(
                         { error ->
                             processError(
                                     error,
-                                    forceRuntimeError = true,
-                                    errorHandler = { processDeleteTemplateError(it) })
+                                    onError = { processDeleteTemplateError(it) })
                         })
     }
 
@@ -877,25 +876,25 @@ open class BasePaymentViewModel @Inject constructor(
         } else {
             val httpException = retrofit2.HttpException(response)
             processError(httpException,
-                    errorHandler = { processDeleteTemplateError(it) }
+                    onError = { processDeleteTemplateError(it) }
             )
         }
     }
 
     internal fun processDeleteTemplateError(errorResponse: ErrorResponse) {
-        if (errorResponse.isConnectionError) {
+        if (errorResponse.isConnectionError()) {
             onConnectionError()
         } else {
             onTemplateDeleteErrorAction.call()
         }
     }
 
-    protected fun onDataLoadingError(msg: Int) {
+    internal fun onDataLoadingError(msg: Int) {
         onErrorPopup.value = ErrorPopupModel(
                 showOnPreviousScreen = !isFirstPrefaceChainProceed,
                 title = getString(R.string.error),
                 message = getString(msg),
-                actionText = getString(R.string.action_close))
+                cancelBtnText = getString(R.string.action_close))
     }
 
     protected fun onConnectionError(showOnPreviousScreen: Boolean = false, onCancelAction: CancelAction? = null) {
@@ -904,7 +903,7 @@ open class BasePaymentViewModel @Inject constructor(
                 showOnPreviousScreen = showOnPreviousScreen,
                 title = getString(R.string.error),
                 message = getString(R.string.no_internet_connection),
-                actionText = getString(R.string.action_close),
+                cancelBtnText = getString(R.string.action_close),
                 onCancelAction = onCancelAction)
     }
 
@@ -972,7 +971,7 @@ open class BasePaymentViewModel @Inject constructor(
         // Text that is not a number skips the amount checks instead of failing validation.
         if (parameter.maxAmount > 0L) {
             try {
-                if (toAmountLong(text) > parameter.maxAmount) {
+                if (text.toAmountLong() > parameter.maxAmount) {
                     return getString(R.string.error_max_amount,
                             FormattingUtil.formatMoney(parameter.maxAmount, nativeCurrency))
                 }
@@ -982,7 +981,7 @@ open class BasePaymentViewModel @Inject constructor(
 
         if (parameter.minAmount > 0L) {
             try {
-                if (toAmountLong(text) < parameter.minAmount) {
+                if (text.toAmountLong() < parameter.minAmount) {
                     return getString(R.string.error_min_amount,
                             FormattingUtil.formatMoney(parameter.minAmount, nativeCurrency))
                 }
@@ -1055,7 +1054,7 @@ open class BasePaymentViewModel @Inject constructor(
 
     protected fun canPayFromCard(): Boolean {
         return if (needLoadExchangeRates()) {
-            exchangeRateComponent.isRatesPresent
+            exchangeRateComponent.isRatesPresent()
         } else {
             true
         }

@@ -41,7 +41,7 @@ class EripPaymentFragment : BasePaymentFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, factory).get(EripPaymentViewModel::class.java)
-        setOperationFromTemplate(args.paymentModel.templateModel != null)
+        isOperationFromTemplate = args.paymentModel.templateModel != null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -149,7 +149,7 @@ class EripPaymentFragment : BasePaymentFragment() {
 
         // Observed with the fragment as owner, not viewLifecycleOwner, so the deletion result
         // still arrives while the view is destroyed.
-        viewModel.getOnTemplateDeleteAction().observe(
+        viewModel.onTemplateDeleteAction.observe(
             this,
             {
                 showCustomSuccessToast(R.string.template_delete_msg)
@@ -160,7 +160,7 @@ class EripPaymentFragment : BasePaymentFragment() {
                 )
             }
         )
-        viewModel.getOnTemplateDeleteErrorAction().observe(
+        viewModel.onTemplateDeleteErrorAction.observe(
             this,
             { showCustomErrorToast(R.string.error_template_deleting) }
         )

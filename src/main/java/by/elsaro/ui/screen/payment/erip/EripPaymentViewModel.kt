@@ -108,10 +108,10 @@ class EripPaymentViewModel @Inject constructor(
     return null
   }
 
-  override fun getAccountNumber(): String = accNumber
+  override val accountNumber: String get() = accNumber
 
   override fun checkRequisites(accNumberValid: Boolean, amountValid: Boolean, paramsFilled: Boolean): Boolean {
-    return if (getNextRequestType() == "ServiceInfo") {
+    return if (nextRequestType == "ServiceInfo") {
       // On the ServiceInfo request the amount is checked only when the field has a positive
       // minAmount; a missing field counts as 0, so the amount is optional.
       val isAmountRequired = (amountBillerField.get()?.minAmount ?: 0L) > 0
@@ -171,7 +171,7 @@ class EripPaymentViewModel @Inject constructor(
     // An error that has no description, or is neither an ERIP nor a processing error, is shown as
     // the generic financial-operation message.
     if (externalStatusDescription == null ||
-      (error.isEripError || error.isProcessingError).not()
+      (error.isEripError() || error.isProcessingError()).not()
     ) {
       onEripError.value = getString(R.string.common_financial_operation_error)
       return
@@ -179,7 +179,7 @@ class EripPaymentViewModel @Inject constructor(
 
     // A processing error with a service info id is shown under the account field; otherwise the
     // server text goes to the ERIP error dialog.
-    if (serviceInfoId.isNotEmpty() && error.isProcessingError) {
+    if (serviceInfoId.isNotEmpty() && error.isProcessingError()) {
       accountError.set(externalStatusDescription)
     } else {
       onEripError.value = externalStatusDescription
@@ -304,6 +304,6 @@ class EripPaymentViewModel @Inject constructor(
     makePreface()
   }
 
-  override fun isModeWithSteps(): Boolean = true
+  override val isModeWithSteps: Boolean get() = true
   //</editor-fold>
 }

@@ -94,7 +94,7 @@ class PaymentListHostFragment : BaseFragment(), IHistoryListCallback {
         mBinding = binding
         // The helper is created once per fragment but the binding is new per view, so it is handed
         // over on each onCreateView.
-        templateHistoryHelper?.setBottomSheetBinding(binding.bottomSheetRoot)
+        templateHistoryHelper?.bottomSheetBinding = binding.bottomSheetRoot
         observeViewModel()
         return binding.root
     }
@@ -142,7 +142,7 @@ class PaymentListHostFragment : BaseFragment(), IHistoryListCallback {
                 val template = it.templateModel
                 // Arbitrary payment templates go to their own screen by template id; all other
                 // ERIP items use the ERIP payment screen with the whole model.
-                val direction = if (template?.isArbitraryPayment() == true) {
+                val direction = if (template?.isArbitraryPayment == true) {
                     PaymentListHostFragmentDirections.actionArbitraryPayments(it.payFromContract, template.id)
                 } else {
                     PaymentListHostFragmentDirections.actionEripPayment(it)
@@ -171,7 +171,7 @@ class PaymentListHostFragment : BaseFragment(), IHistoryListCallback {
 
             onMoveToChangeTemplateScreen.observe(viewLifecycleOwner, Observer {
                 listenTemplateEditing()
-                val directions = if (it?.isArbitraryPayment() == true) {
+                val directions = if (it?.isArbitraryPayment == true) {
                     // Arbitrary payment templates are looked up by id to build the parcelable
                     // model the template screen takes; the second argument opens it for editing.
                     val template = getTemplateById(it.id)

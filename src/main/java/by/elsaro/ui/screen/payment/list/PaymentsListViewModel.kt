@@ -523,7 +523,7 @@ class PaymentsListViewModel @Inject constructor(
                 }
             }, { throwable ->
                 processError(throwable, showError = true, onError = { error ->
-                    if (error.isConnectionError) onConnectionErrorAction.call() else {
+                    if (error.isConnectionError()) onConnectionErrorAction.call() else {
                         onEripLoadingError.value =
                             getString(R.string.common_financial_operation_error)
                     }
@@ -638,7 +638,7 @@ class PaymentsListViewModel @Inject constructor(
     @VisibleForTesting
     internal fun processDeleteTemplateError(errorResponse: ErrorResponse) {
         // A connection error only triggers the connection action and does not reload.
-        if (errorResponse.isConnectionError) onConnectionErrorAction.call()
+        if (errorResponse.isConnectionError()) onConnectionErrorAction.call()
         else {
             loadTemplates()
             onTemplateDeleteErrorAction.call()
@@ -661,7 +661,7 @@ class PaymentsListViewModel @Inject constructor(
                 onMoveToTemplateTransferScreen.value = list
             }, { e ->
                 processError(e, true) { error ->
-                    if (error.isConnectionError) onConnectionErrorAction.call() else onErrorAction.value =
+                    if (error.isConnectionError()) onConnectionErrorAction.call() else onErrorAction.value =
                         getString(R.string.common_error)
                 }
             })

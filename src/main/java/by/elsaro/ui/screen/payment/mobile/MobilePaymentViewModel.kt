@@ -44,7 +44,6 @@ class MobilePaymentViewModel @Inject constructor(
     private var operatorsEditable = true
 
     init {
-        mobilePayment = true
         exchangeRateComponent.init(this, TransactionType.ERIP_PAYMENT)
     }
 
@@ -58,7 +57,7 @@ class MobilePaymentViewModel @Inject constructor(
     override fun onParamsInitiated() {
         mSliderSwipeable.value = mobileOperatorChosen.get()
 
-        if (!isBillerLoaded()) {
+        if (!isBillerLoaded) {
             isRequisitesInputVisible.set(true)
             loadCards()
         }
@@ -73,7 +72,7 @@ class MobilePaymentViewModel @Inject constructor(
             checkMobileButton(id)
             // The parameters are reset only when the biller changes or has not loaded yet, so
             // tapping the active operator keeps the entered values.
-            if (billerId != id || !isBillerLoaded()) {
+            if (billerId != id || !isBillerLoaded) {
                 billerId = id
                 amountBillerField.set(null)
                 mBillerParams.value = arrayListOf()
@@ -178,7 +177,7 @@ class MobilePaymentViewModel @Inject constructor(
         }
     }
 
-    override fun getAccountNumber(): String = phoneNumber.get() ?: ""
+    override val accountNumber: String get() = phoneNumber.get() ?: ""
 
     override fun nextStep() {
         if(nextRequestType == "ServiceInfo"){
@@ -189,14 +188,14 @@ class MobilePaymentViewModel @Inject constructor(
         }
     }
 
-    override fun preparePrefaceRequestDestinationDetails(): ArrayList<BillDetail?> {
+    override fun preparePrefaceRequestDestinationDetails(): ArrayList<BillDetail> {
         // With the determine id and no service chosen yet, the preface carries just the phone
         // number as "parameter.1" so the operator can be identified.
         if(billerId == getString(R.string.determine_mobile_biller_id) && serviceInfoId.isEmpty()){
-            return arrayListOf<BillDetail?>().apply {
+            return arrayListOf<BillDetail>().apply {
                 add(BillDetail().apply {
                     name = "parameter.1"
-                    value = getAccountNumber()
+                    value = accountNumber
                 })
             }
         }
@@ -230,7 +229,7 @@ class MobilePaymentViewModel @Inject constructor(
                 ?.takeIf { it.visible == "Y" }?.let {
                     val amount = BillerParameter(it, step)
                     mEnteredAmount?.let { amountEntered ->
-                        val amountString = toMoney(amountEntered).toString()
+                        val amountString = amountEntered.toMoney().toString()
                         // Whole amounts drop their fraction, e.g. 12.00 becomes "12", while 12.50
                         // keeps its cents.
                         amount.value = if (amountString.endsWith(".0") || amountString.endsWith(".00")) {
@@ -278,7 +277,7 @@ class MobilePaymentViewModel @Inject constructor(
         // error goes to the general error event.
         if (mobileButtonsState.determineButtonState.isActive.get()) {
             when {
-                externalStatusDescription != null && exception.error.isIbankError -> {
+                externalStatusDescription != null && exception.error.isIbankError() -> {
                     determineOperatorError.set(externalStatusDescription)
                     operatorsEditable = true
                 }
@@ -290,8 +289,8 @@ class MobilePaymentViewModel @Inject constructor(
             // any other kind, or a missing text, falls back to the generic message.
             onEripError.value = when {
                 externalStatusDescription == null -> getString(R.string.common_financial_operation_error)
-                exception.error.isEripError -> externalStatusDescription
-                exception.error.isProcessingError -> externalStatusDescription
+                exception.error.isEripError() -> externalStatusDescription
+                exception.error.isProcessingError() -> externalStatusDescription
                 else -> getString(R.string.common_financial_operation_error)
             }
         }
@@ -335,5 +334,5 @@ class MobilePaymentViewModel @Inject constructor(
         makePreface()
     }
 
-    override fun isMobilePaymentMode(): Boolean = true
+    override val isMobilePaymentMode: Boolean get() = true
 }

@@ -193,14 +193,14 @@ class SepPaymentViewModel @Inject constructor(
         return orderedParams
     }
 
-    override fun getAccountNumber(): String {
+    override val accountNumber: String get() {
         return mBillerParams.value?.let {
             // Parameter .5 holds the recipient account, titled in processBillerParams.
             getBillerParam(it, "parameter.5")?.value.orEmpty()
         }.orEmpty()
     }
 
-    override fun getAdditionalDetails(): List<BillDetail> {
+    override val additionalDetails: List<BillDetail> get() {
         val details = ArrayList<BillDetail>()
         val amountParam = amountBillerField.get() as BillerParameter?
         if (amountParam != null) {
@@ -271,5 +271,5 @@ class SepPaymentViewModel @Inject constructor(
         return serviceInfoId.isNotEmpty() && amountValid && paramsFilled && canPayFromCard()
     }
 
-    override fun isSepMode(): Boolean = true
+    override val isSepMode: Boolean get() = true
 }

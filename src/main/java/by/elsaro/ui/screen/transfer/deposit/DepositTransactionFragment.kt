@@ -157,7 +157,7 @@ class DepositTransactionFragment : BaseFragment() {
                 // second flag set, so the final value can be treated differently from intermediate
                 // keystrokes.
                 addFocusChangeListener { hasFocus ->
-                    if (!hasFocus) this@DepositTransactionFragment.viewModel.setTransferAmount(text, true)
+                    if (!hasFocus) this@DepositTransactionFragment.viewModel.setTransferAmount(getText(), true)
                 }
                 setEditorActionListener {
                     // close keyboard by done/next

@@ -126,7 +126,7 @@ class RepaymentByContractViewModel @Inject constructor(
 
         // Reaching TransactionStart ends the preface chain and resets the pending step to 0; any
         // other next request type triggers another preface request.
-        when (getNextRequestType()) {
+        when (nextRequestType) {
             "TransactionStart" -> {
                 isTitleVisible.set(true)
                 setFirstPrefaceChainProceed(true)
@@ -140,7 +140,7 @@ class RepaymentByContractViewModel @Inject constructor(
     override fun parseBillerDetails(prefaceResponse: BillerPrefaceResp) {
         // Cards are filtered only once the chain reaches TransactionStart, which is when a paying
         // card is chosen.
-        if (getNextRequestType() == "TransactionStart") {
+        if (nextRequestType == "TransactionStart") {
             filterCards()
         }
 
@@ -230,11 +230,11 @@ class RepaymentByContractViewModel @Inject constructor(
         return accNumber.isNotEmpty()
     }
 
-    override fun isCreditRepaymentMode(): Boolean {
+    override val isCreditRepaymentMode: Boolean get() {
         return true
     }
 
-    override fun isModeWithSteps(): Boolean {
+    override val isModeWithSteps: Boolean get() {
         return true
     }
 
@@ -253,19 +253,19 @@ class RepaymentByContractViewModel @Inject constructor(
         }
     }
 
-    override fun getAccountNumber(): String {
+    override val accountNumber: String get() {
         return accNumber
     }
 
 
-    override fun getAdditionalDetails(): List<BillDetail> {
+    override val additionalDetails: List<BillDetail> get() {
         val additionalDetails = mutableListOf<BillDetail>()
         (getAmountBillerField().get() as? BillerParameter)?.let { parameter ->
             additionalDetails.add(BillDetail().apply {
                 name = parameter.getName()
                 // The amount is sent with a comma as the decimal separator, for example 12.50
                 // becomes "12,50".
-                value = getTransferAmount().toMoney().toString().replace(".", ",")
+                value = transferAmount.toMoney().toString().replace(".", ",")
                 title = parameter.getTitle()
             })
         }
@@ -286,7 +286,7 @@ class RepaymentByContractViewModel @Inject constructor(
         exchangeRateComponent.init(this, TransactionType.CREDIT_REPAYMENT)
     }
 
-    override fun getTransferAmount(): Long {
+    override val transferAmount: Long get() {
         return when (repaymentMode) {
             // FULL mode pays the loaded total debt and PARTIAL mode pays the entered amount, or 0
             // when none was entered.
@@ -309,7 +309,7 @@ class RepaymentByContractViewModel @Inject constructor(
 
         // The ServiceInfo step needs no amount or card check; every other step needs a positive
         // amount and a card that can pay.
-        return getNextRequestType() == "ServiceInfo" || isAmountFilled && canPayFromCard()
+        return nextRequestType == "ServiceInfo" || isAmountFilled && canPayFromCard()
     }
 
     override fun onRepeatOperation() {

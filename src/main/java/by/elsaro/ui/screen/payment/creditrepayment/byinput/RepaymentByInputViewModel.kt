@@ -86,7 +86,7 @@ class RepaymentByInputViewModel @Inject constructor(
   }
 
   override fun parseBillerDetails(prefaceResponse: BillerPrefaceResp) {
-    if (getNextRequestType() == "TransactionStart") {
+    if (nextRequestType == "TransactionStart") {
       filterCards()
     }
     val params = obtainBillParamsFromResponse(prefaceResponse)
@@ -171,9 +171,9 @@ class RepaymentByInputViewModel @Inject constructor(
     }
   }
 
-  override fun isCreditRepaymentMode() = true
+  override val isCreditRepaymentMode get() = true
 
-  override fun isModeWithSteps() = true
+  override val isModeWithSteps get() = true
 
   fun setAccountNumber(text: String, withMinValidation: Boolean = false, maxLengthError: Boolean = false) {
     val prevNumber = accNumber
@@ -223,15 +223,15 @@ class RepaymentByInputViewModel @Inject constructor(
     }
   }
 
-  override fun getAccountNumber() = accNumber
+  override val accountNumber get() = accNumber
 
-  override fun getAdditionalDetails(): List<BillDetail> {
+  override val additionalDetails: List<BillDetail> get() {
     val details = ArrayList<BillDetail>()
     getAmountBillerField().get()?.let {
       details.add(BillDetail().apply {
         name = it.name
         // Amount is sent with a comma as the decimal separator, e.g. 12.50 becomes "12,50".
-        value = getMEnteredAmount()?.toMoney()?.toString()?.replace(".", ",")
+        value = mEnteredAmount?.toMoney()?.toString()?.replace(".", ",")
         title = it.title
       })
     }
@@ -243,7 +243,7 @@ class RepaymentByInputViewModel @Inject constructor(
   }
 
   override fun checkRequisites(accNumberValid: Boolean, amountValid: Boolean, paramsFilled: Boolean): Boolean =
-    if (getNextRequestType() == "ServiceInfo") {
+    if (nextRequestType == "ServiceInfo") {
       accNumberValid
     } else {
       accNumberValid && amountValid && canPayFromCard()
