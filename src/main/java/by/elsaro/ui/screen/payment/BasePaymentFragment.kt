@@ -270,7 +270,7 @@ abstract class BasePaymentFragment : BaseFragment() {
         // clears the field instead of showing 0.
         viewModel.amountBillerField.addOnPropertyChanged {
             if (isAdded) {
-                val param = get()
+                val param = it.get()
                 if (param != null) {
                     if (param.value.isAmountNotZero()) {
                         amountInput?.setAmount(param.value)
@@ -338,8 +338,8 @@ abstract class BasePaymentFragment : BaseFragment() {
 
         // When the smart-code step is hidden, every OperationConfirmFragment child is removed so a
         // stale confirmation does not stay on screen.
-        viewModel.isSmartCodeVisible.addOnPropertyChanged {
-            if (get().not() && isAdded) {
+        viewModel.isSmartCodeVisible.addOnPropertyChanged { field ->
+            if (field.get().not() && isAdded) {
                 childFragmentManager.fragments.forEach {
                     if (it is OperationConfirmFragment) {
                         childFragmentManager.beginTransaction().remove(it).commit()

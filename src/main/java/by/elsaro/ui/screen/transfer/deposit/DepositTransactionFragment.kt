@@ -270,8 +270,8 @@ class DepositTransactionFragment : BaseFragment() {
 
             // Hiding the smart-code step removes every OperationConfirmFragment child, so a stale
             // confirmation screen is not left in the container when the step is reset.
-            isSmartCodeVisible.addOnPropertyChanged {
-                if (!get()) {
+            isSmartCodeVisible.addOnPropertyChanged { observable ->
+                if (!observable.get()) {
                     childFragmentManager.fragments.filter { it is OperationConfirmFragment }.forEach { fragment ->
                         childFragmentManager.beginTransaction().remove(fragment).commit()
                     }
