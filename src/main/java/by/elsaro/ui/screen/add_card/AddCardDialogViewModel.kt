@@ -249,7 +249,7 @@ class AddCardDialogViewModel @Inject constructor(
             }
         }
     }
-    private val inputCardModel = CardInputModel(cardRequisitesInputCallback = inputCardCallback)
+    private val inputCardModel: CardInputModel = CardInputModel(cardRequisitesInputCallback = inputCardCallback)
     val cardInputModel: LiveData<CardInputModel>
         get() = mCardInputModel
     private val mCardInputModel = MutableLiveData<CardInputModel>()

@@ -242,7 +242,7 @@ class AddCardViewModel @Inject constructor(
         }
     }
 
-    private val inputCardModel = CardInputModel(cardRequisitesInputCallback = inputCardCallback)
+    private val inputCardModel: CardInputModel = CardInputModel(cardRequisitesInputCallback = inputCardCallback)
 
     private val mCardInputModel = MutableLiveData<CardInputModel>()
     val cardInputModel: LiveData<CardInputModel>

@@ -39,9 +39,9 @@ class SmallCardPageV2Fragment : ContractPageFragment() {
             binding.lifecycleOwner = this@SmallCardPageV2Fragment
             // The model is bound only once the skin load completes, so bound fields stay empty
             // until then; the stored-card skin uses a 6 corner radius.
-            binding.imgCard.cardSkin(skinUrl = cardSkinUrl, onComplete = {
+            binding.imgCard.cardSkin(imageUrl = cardSkinUrl, onSuccessLoad = {
                 binding.model = this@with
-            }, radius = 6)
+            }, cornerRadius = 6)
             if (withCvvImplementation) {
                 inflateStoredCardCvv(binding, this)
             }
@@ -58,7 +58,7 @@ class SmallCardPageV2Fragment : ContractPageFragment() {
 
             binding.actionHandler = this@SmallCardPageV2Fragment
             binding.lifecycleOwner = this@SmallCardPageV2Fragment
-            binding.imgCard.cardSkin(skinUrl = cardSkinUrl, onComplete = {
+            binding.imgCard.cardSkin(imageUrl = cardSkinUrl, onSuccessLoad = {
                 binding.model = this@with
             })
             // Debit cards show own funds, which are already formatted; other cards show the
@@ -122,7 +122,7 @@ class SmallCardPageV2Fragment : ContractPageFragment() {
                 // Only losing focus reports the CVV, passing the field text as it stands at that
                 // moment.
                 if (!it) {
-                    model.cardRequisitesInputCallback?.onCvvFocusLost(model, binding.cvvInput.text)
+                    model.cardRequisitesInputCallback?.onCvvFocusLost(model, binding.cvvInput.getText())
                 }
             }
         }, 2_000L)

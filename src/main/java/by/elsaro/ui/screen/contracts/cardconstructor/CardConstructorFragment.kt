@@ -96,7 +96,7 @@ class CardConstructorFragment : BaseFragment() {
                     getString(R.string.action_close),
                     false,
                     false,
-                    action = ObserveBackPressed7(this@CardConstructorFragment)
+                    onCancel = ObserveBackPressed7(this@CardConstructorFragment)
                 )
             }
         }
@@ -365,11 +365,11 @@ class CardConstructorFragment : BaseFragment() {
                 it,
                 getString(R.string.action_close),
                 false,
-                action = ObserveBackPressed8(this@CardConstructorFragment)
+                onCancel = ObserveBackPressed8(this@CardConstructorFragment)
                 )
         }
         viewModel.onOrderFailed.observe(this) {
-            showDefaultErrorDialog(errorMsg = getString(R.string.card_constructor_order_error_message), action = BackPressAction(this@CardConstructorFragment))
+            showDefaultErrorDialog(description = getString(R.string.card_constructor_order_error_message), onCancel = BackPressAction(this@CardConstructorFragment))
         }
         viewModel.onMsiLogin.observe(this) {
             startForResult.launch(it)
@@ -454,10 +454,10 @@ class CardConstructorFragment : BaseFragment() {
             mBinding?.inputStreet?.applyFilters(it)
         }
         viewModel.onShowSmsInfo.observe(this) {
-            showInfoDialog(title = it.name, msg = it.info)
+            showInfoDialog(title = it.name, description = it.info)
         }
         viewModel.onShowOffer.observe(this) {
-            NavigationHelper.startPdfActivity(context, R.string.link_offer_card.buildOfferResourceLink(it.documentPath))
+            NavigationHelper.startPdfActivity(context, buildOfferResourceLink(R.string.link_offer_card, it.documentPath))
         }
 
         setupViewModel(viewModel)
@@ -465,12 +465,12 @@ class CardConstructorFragment : BaseFragment() {
 
     private fun showGoToHomeWarning(operationId: String) {
         showActionPendingDialog(title = getString(R.string.card_constructor_order_success_go_home_warning_title),
-            message = getString(R.string.card_constructor_order_success_go_home_warning_message),
+            description = getString(R.string.card_constructor_order_success_go_home_warning_message),
             actionHint = getString(R.string.card_constructor_order_success_go_home_warning_action_hint),
-            actionName = getString(R.string.card_constructor_order_success_go_home_warning_action),
-            backActionName = getString(R.string.cancel),
-            action = { openHome() },
-            backAction = { showCardPending(operationId) }
+            actionBtnText = getString(R.string.card_constructor_order_success_go_home_warning_action),
+            cancelBtnText = getString(R.string.cancel),
+            onContinue = { openHome() },
+            onCancel = { showCardPending(operationId) }
         )
     }
 
@@ -481,11 +481,11 @@ class CardConstructorFragment : BaseFragment() {
      */
     private fun showCardPending(operationId: String) {
         showActionPendingDialog(title = getString(R.string.card_constructor_order_success_title),
-            message = getString(R.string.card_constructor_order_success_message),
-            actionName = getString(R.string.card_constructor_order_success_action),
+            description = getString(R.string.card_constructor_order_success_message),
+            actionBtnText = getString(R.string.card_constructor_order_success_action),
             actionHint = getString(R.string.card_constructor_order_success_action_hint),
-            action = { openOptions(operationId) },
-            backAction = { showGoToHomeWarning(operationId) }
+            onContinue = { openOptions(operationId) },
+            onCancel = { showGoToHomeWarning(operationId) }
         )
     }
 
@@ -529,7 +529,7 @@ class CardConstructorFragment : BaseFragment() {
         val adapter = AddressItemListAdapter(list).apply { setCallback(itemSelectedCallback) }
         val (popupWindow, binding) = preparePopupWindow(list, anchorView, adapter)
         return CountryPopupModel(
-            popupWindow = popupWindow, binding = binding, adapter = adapter
+            popup = popupWindow, popupBinding = binding, listAdapter = adapter
         )
     }
 
@@ -564,7 +564,7 @@ class CardConstructorFragment : BaseFragment() {
         val adapter = CityItemsAdapter(list).apply { setCallback(itemSelectedCallback) }
         val (popupWindow, binding) = preparePopupWindow(list, anchorView, adapter)
         return CityPopupModel(
-            popupWindow = popupWindow, binding = binding, adapter = adapter
+            popup = popupWindow, popupBinding = binding, listAdapter = adapter
         )
     }
 
@@ -594,7 +594,7 @@ class CardConstructorFragment : BaseFragment() {
         val adapter = StreetItemsAdapter(list).apply { setCallback(itemSelectedCallback) }
         val (popupWindow, binding) = preparePopupWindow(list, anchorView, adapter)
         return StreetPopupModel(
-            popupWindow = popupWindow, binding = binding, adapter = adapter
+            popup = popupWindow, popupBinding = binding, listAdapter = adapter
         )
     }
 

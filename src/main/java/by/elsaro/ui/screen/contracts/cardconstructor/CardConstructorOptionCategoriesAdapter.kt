@@ -35,7 +35,7 @@ class CardConstructorOptionCategoriesAdapter(
         (holder as ViewHolder).bind(items[position])
     }
 
-    interface Callback {
+    fun interface Callback {
         fun onItemCheckedChange(isChecked: Boolean, item: OptionItemCategoriesViewModel)
     }
 

@@ -187,8 +187,8 @@ class CardConstructorOptionsFragment : BaseFragment() {
             "Внимание!",
             "Для продолжения работы в Moby необходимо завершить процедуру регистрации.",
             btnText,
-            positiveAction = { (activity as? BaseActivity)?.goToLogin() },
-            cancelable = false
+            onContinue = { (activity as? BaseActivity)?.goToLogin() },
+            cancelIsVisible = false
         )
     }
 

@@ -73,7 +73,7 @@ constructor(
     val onShowOffer: SingleLiveEvent<AvailableProduct.OfferCard> = SingleLiveEvent()
     val productImageUrl: SingleLiveEvent<String> = SingleLiveEvent()
 
-    private val inputCountryOfBirth =
+    internal val inputCountryOfBirth =
             InputFieldViewModel(
                     request = { query -> addressesService.getCountries(query)
                             .map { it.resource?.countries ?: emptyList() }
@@ -83,7 +83,7 @@ constructor(
                     require = true
             )
 
-    private val inputCountryOfRegister =
+    internal val inputCountryOfRegister =
             InputFieldViewModel(
                     request = { query -> addressesService.getCountries(query)
                             .map { it.resource?.countries ?: emptyList() }
@@ -93,7 +93,7 @@ constructor(
                     require = true
             )
 
-    private val inputCityOfBirth = InputFieldViewModel(
+    internal val inputCityOfBirth = InputFieldViewModel(
             request = { query -> addressesService.getCities(query)
                     .map { it.resource?.addresses ?: emptyList() }
                     .map { addresses -> addresses.map { cityMapper.transform(it) } }
@@ -102,7 +102,7 @@ constructor(
             require = true
     )
 
-    private val inputCityOfRegister = InputFieldViewModel(
+    internal val inputCityOfRegister = InputFieldViewModel(
             request = { query -> addressesService.getCities(query)
                     .map { it.resource?.addresses ?: emptyList() }
                     .map { addresses -> addresses.map { cityMapper.transform(it) } }
@@ -113,7 +113,7 @@ constructor(
 
     // Streets are searched within the selected register city's code, or an empty code when no city
     // is picked.
-    private val inputStreetOfRegister = InputFieldViewModel(
+    internal val inputStreetOfRegister = InputFieldViewModel(
             request = { query ->
                 addressesService.getStreet(
                         query,
@@ -129,31 +129,28 @@ constructor(
 
     // House, corp and flat start disabled, so they never search and are checked as free text by
     // length.
-    private val inputHouseOfRegister = InputFieldViewModel<NamedAddress>(
+    internal val inputHouseOfRegister = InputFieldViewModel<NamedAddress>(
             request = { Single.just(emptyList()) },
             processResult = {},
             initialEnabled = false,
             require = true
     )
 
-    private val inputCorpOfRegister = InputFieldViewModel<NamedAddress>(
+    internal val inputCorpOfRegister = InputFieldViewModel<NamedAddress>(
             request = { Single.just(emptyList()) },
             processResult = {},
             initialEnabled = false,
             require = false
     )
 
-    private val inputFlatOfRegister = InputFieldViewModel<NamedAddress>(
+    internal val inputFlatOfRegister = InputFieldViewModel<NamedAddress>(
             request = { Single.just(emptyList()) },
             processResult = {},
             initialEnabled = false,
             require = false
     )
 
-    private var validations: ContractCactusCreatePrefaceResp.Validations? by Delegates.observable(
-            initialValue = null,
-            onChange = { _, _, _ -> }
-    )
+    private var validations: ContractCactusCreatePrefaceResp.Validations? by ValidationsDelegate(this, null)
 
     val hasAnyInput = ObservableBoolean(true)
     val hasSmsNotification = ObservableBoolean(false)
@@ -319,7 +316,7 @@ constructor(
 
         // Only a present product passes; replay(1) gives the last product to later subscribers,
         // such as the click handlers below.
-        val product = cardConstructorHelper.cactusProduct
+        val product = cardConstructorHelper.getCactusProduct()
                 .filter { it is Optional.Some<AvailableProduct> }
                 .map { it.toNullable()!! }
                 .toObservable()
@@ -694,19 +691,19 @@ constructor(
                                     ContractCactusCreateReq.createContractCactusCreateReq(
                                             productId = productId,
                                             operationId = operationId,
-                                            phone = UserActions.Action.SendPhone(loginStorage.load()),
-                                            birthPlace = UserActions.Action.SendBirthPlace.from(req.birthPlaceString()),
-                                            address = UserActions.Action.SendRegAddress.from(req.registerAddressString()),
-                                            sms = UserActions.Action.SendSmsNotification(
+                                            sendPhone = UserActions.Action.SendPhone(loginStorage.load()),
+                                            sendBirthPlace = UserActions.Action.SendBirthPlace.from(req.birthPlaceString()),
+                                            sendRegAddress = UserActions.Action.SendRegAddress.from(req.registerAddressString()),
+                                            sendSmsNotification = UserActions.Action.SendSmsNotification(
                                                     smsNotification
                                             ),
-                                            customerFirstName = accountManager.accountInfo?.firstName,
-                                            customerMiddleName = accountManager.accountInfo?.middleName,
-                                            customerLastName = accountManager.accountInfo?.lastName
+                                            firstName = accountManager.accountInfo?.firstName,
+                                            middleName = accountManager.accountInfo?.middleName,
+                                            lastName = accountManager.accountInfo?.lastName
                                     )
                             )
                                     .map {
-                                        it.isSuccess
+                                        it.isSuccess()
                                     }
                                     .onErrorReturn { false }
                         } else Single.just(false)
@@ -778,22 +775,22 @@ constructor(
             return ContractCactusCreatePrefaceProfileReq(
                     operationId = operationId,
                     productId = productId,
-                    isSmsNotificationRequestSent = sms,
-                    bornCountryCode = (countryBirth as? InputFieldViewModel.Result.FromSearch<CountryModel>)
+                    smsNotification = sms,
+                    birthCountryCode = (countryBirth as? InputFieldViewModel.Result.FromSearch<CountryModel>)
                             ?.value
                             ?.code,
-                    bornOutsideRussianFederation = birthCityName,
-                    bornAreaName = birthCityCode,
-                    countryCode = (countryRegistration as? InputFieldViewModel.Result.FromSearch<CountryModel>)
+                    birthPlace = birthCityName,
+                    birthAreaCode = birthCityCode,
+                    registerCountryCode = (countryRegistration as? InputFieldViewModel.Result.FromSearch<CountryModel>)
                             ?.value
                             ?.code,
-                    cityName = registerCityName,
-                    areaName = registerCityCode,
-                    streetName = registerStreet,
-                    streetType = registerStreetType,
-                    houseNumber = houseNumber,
-                    corpNumber = corpNumber,
-                    apartmentNumber = flatNumber
+                    registerPlace = registerCityName,
+                    registerAreaCode = registerCityCode,
+                    registerStreet = registerStreet,
+                    registerStreetType = registerStreetType,
+                    registerHouse = houseNumber,
+                    registerBuild = corpNumber,
+                    registerFlat = flatNumber
             )
         }
 
@@ -820,7 +817,7 @@ constructor(
 
     }
 
-    private class InputFieldViewModel<T : NamedAddress>(
+    internal class InputFieldViewModel<T : NamedAddress>(
             request: (String) -> Single<List<T>>,
             processResult: (List<T>) -> Unit,
             initialEnabled: Boolean = true,

@@ -9,7 +9,7 @@ internal class PrefaceErrorHandler(private val viewModel: CardConstructorViewMod
         if (errorResponse.isProductNotAvailable()) {
             viewModel.onOrderFailed.postValue(Unit)
         } else {
-            viewModel.onErrorAction.postValue(errorResponse.getErrorMessage())
+            viewModel.onErrorAction.postValue(errorResponse.errorMessage)
         }
     }
 }

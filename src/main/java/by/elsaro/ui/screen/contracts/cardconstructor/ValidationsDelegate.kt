@@ -23,14 +23,14 @@ class ValidationsDelegate(
     ) {
         // A null value leaves the previous rules in place on both the inputs and the LiveData.
         newValue?.let { validations ->
-            viewModel.inputCountryOfBirth.setValidation(validations.validationsBirthCountry)
-            viewModel.inputCityOfBirth.setValidation(validations.validationsBirthCity)
-            viewModel.inputCountryOfRegister.setValidation(validations.validationsRegistrationCountry)
-            viewModel.inputCityOfRegister.setValidation(validations.validationsRegistrationCity)
-            viewModel.inputCorpOfRegister.setValidation(validations.validationsRegistrationCorp)
-            viewModel.inputFlatOfRegister.setValidation(validations.validationsRegistrationFlat)
-            viewModel.inputStreetOfRegister.setValidation(validations.validationsRegistrationStreet)
-            viewModel.inputHouseOfRegister.setValidation(validations.validationsRegistrationHouse)
+            viewModel.inputCountryOfBirth.validation = validations.validationsBirthCountry
+            viewModel.inputCityOfBirth.validation = validations.validationsBirthCity
+            viewModel.inputCountryOfRegister.validation = validations.validationsRegistrationCountry
+            viewModel.inputCityOfRegister.validation = validations.validationsRegistrationCity
+            viewModel.inputCorpOfRegister.validation = validations.validationsRegistrationCorp
+            viewModel.inputFlatOfRegister.validation = validations.validationsRegistrationFlat
+            viewModel.inputStreetOfRegister.validation = validations.validationsRegistrationStreet
+            viewModel.inputHouseOfRegister.validation = validations.validationsRegistrationHouse
             // postValue delivers later on the main thread; when several assignments happen
             // quickly, observers may see only the last value.
             viewModel.countryRegisterValidation.postValue(validations.validationsRegistrationCountry)

@@ -111,7 +111,7 @@ class ChangeProductNameFragment : BaseFragment() {
             this.setText(cardName ?: "")
 
             // Each change passes whether the field still has focus.
-            doOnFilter(viewModel.productNamePattern) {
+            doOnFilter(viewModel.getProductNamePattern()) {
                 viewModel.setProductName(it, hasFocus())
             }
 

@@ -95,10 +95,10 @@ class OpenDepositConfirmView(
         binding.tvTransferDescription.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun setExchangeDescriptionText(text: String, isSuccess: Boolean) {
+    fun setExchangeDescriptionText(text: String, isEnabled: Boolean) {
         binding.tvTransferDescription.text = text
         binding.tvTransferDescription.setColorRes(
-            if (isSuccess) R.color.blueGrayTextColor else R.color.textErrorColor)
+            if (isEnabled) R.color.blueGrayTextColor else R.color.textErrorColor)
     }
 
     fun setCards(cards: List<CardModel>) {
@@ -160,7 +160,7 @@ class OpenDepositConfirmView(
         binding.agreeSwitcher.isChecked = false
     }
 
-    fun showError(msg: String, onContinue: () -> Unit) {
+    fun showError(msg: String, onDismiss: () -> Unit) {
         showActionErrorDialog(
             fragment.activity,
             fragment.layoutInflater,
@@ -173,7 +173,7 @@ class OpenDepositConfirmView(
                 NavigationHelper.startChatActivity(fragment.activity)
             },
             onRepeat = {},
-            onCancel = onContinue
+            onCancel = onDismiss
         )
     }
 

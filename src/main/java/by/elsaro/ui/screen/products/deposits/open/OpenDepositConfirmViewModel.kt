@@ -129,7 +129,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
                         // so the stream survives a failed request.
                         OpenDepositConfirmView.UrlAction.Condition -> {
                             depositService.prefaceAgreementConditions(
-                                senderContractId = card.contractId,
+                                contractId = card.contractId,
                                 cardId = card.id,
                                 providerId = card.providerId,
                                 amount = depositValue,
@@ -164,8 +164,8 @@ class OpenDepositConfirmViewModel @Inject constructor(
                             when (action) {
                                 OpenDepositConfirmView.UrlAction.Condition -> {
                                     view.showConditionsPdf(
-                                        urlOrBase64 = source!!,
-                                        filename = generateFilename(
+                                        conditionEncoded = source!!,
+                                        fileName = generateFilename(
                                             period = deposit.model.contractTermValue.toString(),
                                             deposit.model.currencyType.name
                                         )
@@ -174,8 +174,8 @@ class OpenDepositConfirmViewModel @Inject constructor(
 
                                 OpenDepositConfirmView.UrlAction.Offer -> {
                                     view.showOfferPdf(
-                                        urlOrBase64 = source!!,
-                                        filename = generateFilename(
+                                        offer = source!!,
+                                        fileName = generateFilename(
                                             period = deposit.model.contractTermValue.toString(),
                                             deposit.model.currencyType.name,
                                             isOffer = true
@@ -260,14 +260,14 @@ class OpenDepositConfirmViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    view.setProgressVisibility(isVisible = it)
+                    view.setProgressVisibility(visible = it)
                 }
         )
 
         // The card list load also drives inProgress, so it starts true on subscribe and clears on
         // the first list.
         disposable.add(
-            openDepositManager.accountOwnerCards
+            openDepositManager.getAccountOwnerCards()
                 .doOnSubscribe { inProgress.onNext(true) }
                 .doOnNext { inProgress.onNext(false) }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -296,9 +296,9 @@ class OpenDepositConfirmViewModel @Inject constructor(
                             .doOnNext { isLoadAddAccountsInProgress.onNext(true) }
                             .switchMapSingle {
                                 exchangeRateHelper.getRates(
-                                    sourceCurrency = card.currency,
-                                    destCurrency = deposit.model.currencyType.value,
-                                    Type.OPEN_DEPOSIT_OPERATION
+                                    fromCurrency = card.currency,
+                                    toCurrency = deposit.model.currencyType.value,
+                                    type = Type.OPEN_DEPOSIT_OPERATION
                                 )
                                     .map { rates -> Optional.Some(rates) }
                             }
@@ -322,7 +322,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
                 .subscribe {
                     when (it) {
                         is Optional.Some -> {
-                            view.setExchangeDescriptionVisibility(isVisible = true)
+                            view.setExchangeDescriptionVisibility(visible = true)
                             val result = it.value
                             // A successful rate shows its hint. A failure shows the error text
                             // greyed out, and an empty string if the error has no message.
@@ -341,7 +341,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
                         }
 
                         is Optional.None -> {
-                            view.setExchangeDescriptionVisibility(isVisible = false)
+                            view.setExchangeDescriptionVisibility(visible = false)
                         }
                     }
                 }
@@ -399,7 +399,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    view.setConfirmSliderEnabled(isEnabled = it)
+                    view.setConfirmSliderEnabled(enabled = it)
                 }
         )
 
@@ -476,7 +476,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
                             openDepositManager.execute(
                                 card = check.card,
                                 amount = check.amount,
-                                amountDeposit = check.amount,
+                                amountInCents = check.amount,
                                 deposit = deposit,
                                 smartCodeCredentials = passed.smartCodeCredentials,
                                 biometricCredentials = passed.biometricCredentials,
@@ -580,15 +580,15 @@ class OpenDepositConfirmViewModel @Inject constructor(
         when (result) {
             is ConfirmResult.RateExpired -> {
                 view.showExchangeRateExpired(
-                    message = result.rate.ratesExpiredMessage,
-                    onDismiss = { confirmAction.onNext(ConfirmCheckPassed.Rate) }
+                    msg = result.rate.ratesExpiredMessage,
+                    onContinue = { confirmAction.onNext(ConfirmCheckPassed.Rate) }
                 )
                 exchangeRateResult.onNext(Optional.Some(Result.success(result.rate)))
             }
 
             is ConfirmResult.OperationDayChanged -> {
                 view.showOperDayChanged(
-                    onDismiss = { confirmAction.onNext(result.operDay) }
+                    onContinue = { confirmAction.onNext(result.operDay) }
                 )
             }
 
@@ -608,7 +608,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
                 )
                 // The rate error is shown in the hint. The slider is reset with isResetSlider =
                 // false.
-                view.resetConfirmSlider(isResetSlider = false)
+                view.resetConfirmSlider(state = false)
             }
 
             is ConfirmResult.OperationError -> {
@@ -643,8 +643,8 @@ class OpenDepositConfirmViewModel @Inject constructor(
                 is ConfirmCheckPassed.All -> {
                     // After the deposit opens, the OTP and smart-code inputs are hidden before the
                     // success message is shown.
-                    isOtpVisible().set(false)
-                    isSmartCodeVisible().set(false)
+                    isOtpVisible.set(false)
+                    isSmartCodeVisible.set(false)
                     view.showSuccessMessage()
                     openDepositManager.complete()
                 }
@@ -656,14 +656,14 @@ class OpenDepositConfirmViewModel @Inject constructor(
         view: OpenDepositConfirmView,
         key: String,
         errorDescription: String?,
-        authCredentialType: AuthCredentialType?
+        authCredentialType: AuthCredentialType
     ) {
         processExtendedAuthError(
             authCredentialType = authCredentialType,
-            errorKey = key,
+            key = key,
             errorDescription = errorDescription,
-            onExtendedAuthFailure = { onOperationError(view, key) },
-            onExtendedAuthFailureActions = { },
+            onOperationFailed = { onOperationError(view, key) },
+            onRatesExpired = { },
         )
     }
 
@@ -692,9 +692,9 @@ class OpenDepositConfirmViewModel @Inject constructor(
         val exchangeRate = check.exchangeRate.toNullable()?.getOrNull()
 
         return exchangeRateHelper.checkExchangeRate(
-            rateResult = exchangeRate,
-            sourceCurrency = check.card.currency,
-            destCurrency = deposit.model.currencyType.value,
+            rates = exchangeRate,
+            fromCurrency = check.card.currency,
+            toCurrency = deposit.model.currencyType.value,
             type = Type.OPEN_DEPOSIT_OPERATION
         )
             .map {
@@ -715,7 +715,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
     override fun updateTitle() {
         screenTitle.set(
             getString(
-                if (isOtpVisible().get() || isSmartCodeVisible().get()) {
+                if (isOtpVisible.get() || isSmartCodeVisible.get()) {
                     R.string.operation_confirmation
                 } else {
                     R.string.open_new_deposit_title

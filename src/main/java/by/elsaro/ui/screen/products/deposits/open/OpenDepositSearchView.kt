@@ -56,20 +56,20 @@ class OpenDepositSearchView(private val binding: DialogDepositCalculatorBinding,
             // throws.
             if(points.size > 2) {
                 it.setValues(values = trickyFloatList,
-                        start = period.min,
-                        end = period.max)
+                        thumbFrom = period.min.toFloat(),
+                        thumbTo = period.max.toFloat())
             } else {
                 it.setValues(values = trickyFloatList,
-                        start = points.first(),
-                        end = points.last())
+                        thumbFrom = points.first().toFloat(),
+                        thumbTo = points.last().toFloat())
 
             }
         }
     }
 
     fun setPeriodCurrentPeriod(period: SearchState.Period) {
-        binding.depositLengthSlider.setThumbsPositions(period.min,
-                period.max)
+        binding.depositLengthSlider.setThumbsPositions(period.min.toFloat(),
+                period.max.toFloat())
     }
 
     fun setPeriodCurrentPeriodTitle(text: String) {
@@ -142,7 +142,7 @@ class OpenDepositSearchView(private val binding: DialogDepositCalculatorBinding,
     }
 
     fun setMinimumValue(value: String) {
-        binding.depositMoney.hintAmount = value
+        binding.depositMoney.setHintAmount(value)
     }
 
     fun setButtonEnable(enabled: Boolean) {
@@ -154,7 +154,7 @@ class OpenDepositSearchView(private val binding: DialogDepositCalculatorBinding,
     }
 
     fun setMinValueErrorMessage(message: String?) {
-        binding.depositMoney.setError(message, requestFocus = false)
+        binding.depositMoney.setError(message)
     }
 
     val onShowDepositsButtonClicked: Observable<Unit> = binding.actionSearch.clicks()
@@ -174,18 +174,18 @@ class OpenDepositSearchView(private val binding: DialogDepositCalculatorBinding,
         // drop the reference.
         var activity = fragment.activity
         fragment.dismiss()
-        activity.showActionErrorDialog(
-                inflater = fragment.layoutInflater,
+        showActionErrorDialog(context = activity,
+                layoutInflater = fragment.layoutInflater,
                 title = AppBank.getResString(R.string.error),
-                text = msg,
-                actionRes = AppBank.getResString(R.string.action_close),
-                further = false,
-                closable = AppBank.chatEnabled,
-                onAction = {
+                description = msg,
+                cancelBtnText = AppBank.getResString(R.string.action_close),
+                hasRepeatOption = false,
+                showChatBtn = AppBank.chatEnabled,
+                onShowChat = {
                     NavigationHelper.startChatActivity(activity)
                     activity = null
                 },
-                onDismiss = {},
+                onRepeat = {},
                 onCancel = {
                     activity = null
                 })
