@@ -89,7 +89,7 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
      * Same replace-then-add rule as customLengthFilter: at most one CharsInputFilter stays on the
      * field.
      */
-    var charsInputFilter: CharsInputFilter? by Delegates.observable(null) { _, _, value ->
+    fun setCharsInputFilter(value: CharsInputFilter?) {
         removeInputFilter { it !is CharsInputFilter }
         value?.let(::addInputFilter)
     }
@@ -100,7 +100,7 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
         removeInputFilter { it !is InputFilter.LengthFilter }
         value?.let(::addInputFilter)
     }
-    var onClearButtonClicked: (() -> Unit)? = null
+    private var onClearButtonClicked: (() -> Unit)? = null
 
     /**
      * Only attributes are read here; the view hierarchy is built later, when a subclass calls
@@ -326,7 +326,7 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
      * This replaces any earlier onClearButtonClicked. Clearing this field deactivates and empties
      * each dependent input, then calls callback. Null entries are skipped.
      */
-    fun setDependentInputs(inputs: Array<BaseInputView?>, callback: () -> Unit) {
+    fun setDependentInputs(vararg inputs: BaseInputView?, callback: () -> Unit) {
         onClearButtonClicked = {
             inputs.forEach {
                 it?.apply {
@@ -336,6 +336,10 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
             }
             callback.invoke()
         }
+    }
+
+    fun setOnClearButtonClicked(callback: (() -> Unit)?) {
+        onClearButtonClicked = callback
     }
 
     fun setClearButtonVisible(value: Boolean) {
@@ -485,7 +489,7 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
         )
     }
 
-    fun getInputView(): EditText = edtInput
+    val inputView: EditText get() = edtInput
 
     /**
      * Each call adds another watcher; none is ever removed.
