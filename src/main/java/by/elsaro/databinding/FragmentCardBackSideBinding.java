@@ -160,7 +160,7 @@ public abstract class FragmentCardBackSideBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // A view that did not come from this layout fails to bind, so callers should pass the root
         // view of this inflation.
-        return bind(bindingComponent, view, R.layout.fragment_card_back_side);
+        return (FragmentCardBackSideBinding)bind(bindingComponent, view, R.layout.fragment_card_back_side);
     }
     /**
      * Binds to the given root view of a fragment_card_back_side layout.

@@ -234,7 +234,7 @@ public abstract class FragmentCardConstructorBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // This returns null when the view was not inflated from a binding layout, so callers
         // should check the result.
-        return bind(bindingComponent, view, R.layout.fragment_card_constructor);
+        return (FragmentCardConstructorBinding)bind(bindingComponent, view, R.layout.fragment_card_constructor);
     }
     /**
      * Binds to the given root view of a fragment_card_constructor layout.

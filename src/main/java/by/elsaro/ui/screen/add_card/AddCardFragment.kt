@@ -158,7 +158,7 @@ class AddCardFragment : BaseFragment() {
         // On losing focus the name is passed again with a true flag, unlike the per-keystroke call
         // from the filter.
         mBinding?.cardNameInput?.addFocusChangeListener { hasFocus ->
-            if (!hasFocus) viewModel.setCardName(mBinding?.cardNameInput?.text ?: "", true)
+            if (!hasFocus) viewModel.setCardName(mBinding?.cardNameInput?.getText() ?: "", true)
         }
         mBinding?.cardNameInput?.setEditorActionListener(
             { mBinding?.contentContainer?.requestFocus() },

@@ -60,10 +60,10 @@ class CardConstructorFragment : BaseFragment() {
         private fun TextInputView.applyFilters(validation: ContractCactusCreatePrefaceResp.Validation?) {
             validation?.let {
                 setCharsInputFilter(it.acceptedChars?.let { acceptedChars -> CharsInputFilter(acceptedChars) })
-                setLengthInputFilter(InputFilter.LengthFilter(it.max))
+                lengthInputFilter = InputFilter.LengthFilter(it.max)
             } ?: run {
                 setCharsInputFilter(null)
-                setLengthInputFilter(null)
+                lengthInputFilter = null
             }
         }
 

@@ -336,7 +336,7 @@ constructor(
                             )
                             smsNotificationTitle.set(currentProduct.productConfig.smsNotification.name)
                             smsNotificationAvailable.set(true)
-                            productImageUrl.postValue(currentProduct.productConfig.visualCard.imageUrl.buildCardUrl())
+                            productImageUrl.postValue(buildCardUrl(currentProduct.productConfig.visualCard.imageUrl))
                         }
         )
 

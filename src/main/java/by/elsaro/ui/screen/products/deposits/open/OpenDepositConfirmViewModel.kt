@@ -300,7 +300,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
                                     toCurrency = deposit.model.currencyType.value,
                                     type = Type.OPEN_DEPOSIT_OPERATION
                                 )
-                                    .map { rates -> Optional.Some(rates) }
+                                    .map<Optional<Result<Rate>>> { rates -> Optional.Some(rates) }
                             }
                             .startWith(Optional.None)
                             .doOnNext { isLoadAddAccountsInProgress.onNext(false) }
@@ -701,7 +701,7 @@ class OpenDepositConfirmViewModel @Inject constructor(
                 if (it.isSuccess) {
                     when (val checkResult = it.getOrThrow()) {
                         is CheckExchangeRateResult.Expired -> ConfirmResult.RateExpired(checkResult.newRate)
-                        CheckExchangeRateResult.Success -> ConfirmResult.Success(ConfirmCheckPassed.Rate)
+                        else -> ConfirmResult.Success(ConfirmCheckPassed.Rate)
                     }
                 } else {
                     ConfirmResult.RateError(it.exceptionOrNull()?.message)
