@@ -3,7 +3,7 @@ package by.elsaro.ui.domain.constants
 /**
  * Selects whether card limits are shown editable or read-only.
  */
-internal enum class CardLimitsViewMode
+enum class CardLimitsViewMode
 {
     MODE_EDIT,
     MODE_READ_ONLY

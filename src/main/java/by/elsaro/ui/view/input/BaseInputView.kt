@@ -611,16 +611,16 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
         errorStateCallback = hasError
     }
 
-    fun setEditorActionListener(onActionNext: (() -> Unit)? = null, onActionDone: (() -> Unit)? = null) {
+    fun setEditorActionListener(onNext: (() -> Unit)? = null, onDone: (() -> Unit)? = null) {
         edtInput.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
                 return when {
-                    actionId == EditorInfo.IME_ACTION_NEXT && onActionNext != null -> {
-                        onActionNext.invoke()
+                    actionId == EditorInfo.IME_ACTION_NEXT && onNext != null -> {
+                        onNext.invoke()
                         true
                     }
-                    actionId == EditorInfo.IME_ACTION_DONE && onActionDone != null -> {
-                        onActionDone.invoke()
+                    actionId == EditorInfo.IME_ACTION_DONE && onDone != null -> {
+                        onDone.invoke()
                         true
                     }
                     else -> false
