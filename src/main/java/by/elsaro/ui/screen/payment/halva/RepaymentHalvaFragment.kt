@@ -35,7 +35,7 @@ class RepaymentHalvaFragment : BaseFragment() {
      */
     private val backPressedDispatcherCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (viewModel.isOtpVisible().get() || viewModel.isSmartCodeVisible().get()) {
+            if (viewModel.isOtpVisible.get() || viewModel.isSmartCodeVisible.get()) {
                 viewModel.reset()
             } else {
                 if (viewModel.isSchedulerVisible()) {
@@ -122,7 +122,7 @@ class RepaymentHalvaFragment : BaseFragment() {
                 binding.otpView.reset()
             }
 
-            onMoveToAddCardScreen.observe(viewLifecycleOwner) {
+            getOnMoveToAddCardScreen().observe(viewLifecycleOwner) {
                 // The result callback is the view model's own method, so an added card is handled
                 // there.
                 AddCardDialogFragment.newInstance(viewModel::handleCardAdded)

@@ -147,7 +147,7 @@ class RepaymentHalvaView(private val binding: FragmentRepaymentHalvaBinding, pri
     }
 
     fun setConfirmSliderEnabled(enabled: Boolean) {
-        binding.confirmButton.setEnabledState(isEnabled = enabled)
+        binding.confirmButton.setEnabledState(enabled)
     }
 
     fun setInputAmountEnabled(enabled: Boolean) {
@@ -186,10 +186,10 @@ class RepaymentHalvaView(private val binding: FragmentRepaymentHalvaBinding, pri
         binding.exchangeRateDescription.fadeOut()
     }
 
-    fun setExchangeDescriptionText(text: String, isSuccess: Boolean) {
+    fun setExchangeDescriptionText(text: String, isEnabled: Boolean) {
         binding.exchangeRateDescription.text = text
         binding.exchangeRateDescription.setColorRes(
-            if (isSuccess) by.elsaro.R.color.blueGrayTextColor
+            if (isEnabled) by.elsaro.R.color.blueGrayTextColor
             else by.elsaro.R.color.textErrorColor
         )
     }
@@ -203,17 +203,17 @@ class RepaymentHalvaView(private val binding: FragmentRepaymentHalvaBinding, pri
             context = fragment.activity,
             layoutInflater = fragment.layoutInflater,
             title = title,
-            message = message,
-            positiveButtonText = getResString(by.elsaro.R.string.go_to_main_screen),
-            isSupportVisible = true,
-            isChatMode = AppBank.chatEnabled,
-            onPositiveClick = {
+            description = message,
+            cancelBtnText = getResString(by.elsaro.R.string.go_to_main_screen),
+            hasRepeatOption = true,
+            showChatBtn = AppBank.chatEnabled,
+            onShowChat = {
                 NavigationHelper.startChatActivity(fragment.activity)
             },
-            onDismiss = {
+            onRepeat = {
                 binding.confirmButton.reset(enabled)
             },
-            onLeftClick = {
+            onCancel = {
                 navigateToHome()
             })
     }
@@ -224,15 +224,15 @@ class RepaymentHalvaView(private val binding: FragmentRepaymentHalvaBinding, pri
      */
     fun showSuccessMessage(operationId: String?) {
         fragment.showOperationSuccessDialog(
-            description = getResString(by.elsaro.R.string.operation_halva_success),
-            isShareMode = false,
-            isReceiptMode = (operationId != null),
-            positiveButtonText = getResString(by.elsaro.R.string.go_to_main_screen),
-            onPositiveClick = {
+            title = getResString(by.elsaro.R.string.operation_halva_success),
+            hasTemplateOption = false,
+            hasReceiptOption = (operationId != null),
+            cancelBtnText = getResString(by.elsaro.R.string.go_to_main_screen),
+            onShareReceipt = {
                 if (operationId != null) navigateToReceiptScreen(operationId)
             },
-            onNegativeClick = { },
-            onLeftClick = {
+            onCreateTemplate = { },
+            onCancel = {
                 navigateToHome()
             }
         )
@@ -241,9 +241,9 @@ class RepaymentHalvaView(private val binding: FragmentRepaymentHalvaBinding, pri
     fun showInProgressMessage() {
         fragment.requireContext().showActionInProgressDialog(
             title = getResString(by.elsaro.R.string.operation_halva_in_progress_title),
-            message = getResString(by.elsaro.R.string.operation_halva_in_progress_message),
-            negativeButtonText = getResString(by.elsaro.R.string.go_to_main_screen),
-            onNegativeClick = {
+            description = getResString(by.elsaro.R.string.operation_halva_in_progress_message),
+            actionBtnText = getResString(by.elsaro.R.string.go_to_main_screen),
+            onContinue = {
                 navigateToHome()
             }
         )
@@ -256,18 +256,18 @@ class RepaymentHalvaView(private val binding: FragmentRepaymentHalvaBinding, pri
     fun showExchangeRateExpired(msg: String, onContinue: () -> Unit) {
         fragment.showActionRequestDialog(
             title = getResString(by.elsaro.R.string.rates_error_confirmation_title),
-            message = msg,
-            positiveButtonText = getResString(by.elsaro.R.string.action_continue),
-            negativeButtonText = getResString(by.elsaro.R.string.cancel),
-            onPositiveClick = onContinue,
-            onNegativeClick = {
+            description = msg,
+            continueBtnText = getResString(by.elsaro.R.string.action_continue),
+            cancelBtnText = getResString(by.elsaro.R.string.cancel),
+            onContinue = onContinue,
+            onCancel = {
                 binding.confirmButton.reset()
             }
         )
     }
 
     internal fun navigateToReceiptScreen(operationId: String) {
-        fragment.navigateTo(RepaymentHalvaFragmentDirections.actionReceipt(operationId = operationId, hideControlsMode = true))
+        fragment.navigateTo(RepaymentHalvaFragmentDirections.actionReceipt(operationId = operationId, operationResult = true))
     }
 
     private fun navigateToHome() {

@@ -171,10 +171,10 @@ class RepaymentHalvaViewModel @Inject constructor(
                         if (error is HalvaHelper.NoHalvaError) {
                             // NoHalvaError is shown as a non-cancelable error and its message is
                             // assumed to be non-null.
-                            view.showError(getString(R.string.error), error.message!!, cancelable = false)
+                            view.showError(getString(R.string.error), error.message!!, enabled = false)
                         } else {
                             processError(error,
-                                callback = { title, message -> view.showError(title, message, false) }
+                                onErrorMsg = { _, message -> view.showError(getString(R.string.error), message, false) }
                             )
                         }
                     }
@@ -601,7 +601,7 @@ class RepaymentHalvaViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 when (result) {
-                    is HalvaHelper.OperationResult.Error -> processError(result.error, callback = { title, message -> view.showError(title, message, true) })
+                    is HalvaHelper.OperationResult.Error -> processError(result.error, onErrorMsg = { _, message -> view.showError(getString(R.string.error), message, true) })
                     is HalvaHelper.OperationResult.OperationError -> {
                         val errorCode = result.errorMessageKey ?: ""
                         val title = getString(R.string.operation_halva_failed)
@@ -615,7 +615,7 @@ class RepaymentHalvaViewModel @Inject constructor(
                     is HalvaHelper.OperationResult.RateExpired -> {
                         // An expired rate is replaced by the new one from the result, and the user
                         // must confirm before retrying, which resets the slider.
-                        view.showExchangeRateExpired(result.rate.ratesExpiredMessage) { reset() }
+                        view.showExchangeRateExpired(result.rate.ratesExpiredMessage) { nextStep.onNext(result.nextStep) }
                         val rate = Result.success(result.rate)
                         exchangeRate.onNext(Optional.Some(rate))
                     }
@@ -724,8 +724,8 @@ class RepaymentHalvaViewModel @Inject constructor(
         // A missing URL is passed on as an empty string.
         val url = nextStep.response.attributes?.getValue("$secure3DApiKey.authorisationURL") ?: ""
         view.process3DSecure(
-            secure3dRequestModel = Secure3DRequestModel(
-                params = params,
+            secureModel = Secure3DRequestModel(
+                attributes = params,
                 url = url
             ), callback = object : Secure3DView.Secure3dCallback {
                 override fun onOperationResult(params: Map<String, String>, status: String) {
@@ -736,7 +736,7 @@ class RepaymentHalvaViewModel @Inject constructor(
 
                 override fun onOperationFail(errorMsg: String) {
                     reset()
-                    view.showError(getString(R.string.error), errorMsg, cancelable = true)
+                    view.showError(getString(R.string.error), errorMsg, enabled = true)
                 }
             }
         )
@@ -768,7 +768,7 @@ class RepaymentHalvaViewModel @Inject constructor(
     private fun processOperationError(view: RepaymentHalvaView,
                                       errorCode: String,
                                       title: String,
-                                      errorDescription: String,
+                                      errorDescription: String?,
                                       credentials: Credentials
     ) {
         val actionAuth = AuthCredentialType.getAuthCredentialsType(credentials)
@@ -816,7 +816,7 @@ class RepaymentHalvaViewModel @Inject constructor(
     }
 
     override fun checkExtendedAuth(otp: String) {
-        credentials.onNext(Credentials.Has(otpCredentials = OtpCredentials(getExtendedAuth(), otp)))
+        credentials.onNext(Credentials.Has(otpCredentials = OtpCredentials(extendedAuth, otp)))
     }
 
     private fun initOtpTimer() {

@@ -53,7 +53,7 @@ class RepaymentScheduleDetailsView(private val fragment: Fragment) {
             // so it cannot be swiped half-closed.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             behavior.isDraggable = false
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
         dialog.show()
     }

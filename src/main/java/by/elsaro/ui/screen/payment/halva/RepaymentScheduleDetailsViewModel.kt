@@ -8,6 +8,7 @@ import by.elsaro.data.network.service.contracts.ContractDetailsService
 import by.elsaro.ui.domain.mappers.RepaymentScheduleMapper
 import by.elsaro.ui.domain.model.contract.card.CardModel
 import by.elsaro.ui.domain.model.repaymentschedule.RepaymentDetailsGroup
+import by.elsaro.ui.domain.model.repaymentschedule.RepaymentDetailsItem
 import by.elsaro.ui.domain.model.repaymentschedule.RepaymentScheduleItem
 import by.elsaro.ui.screen.contracts.details.repaymentschedule.addItem
 import by.elsaro.ui.view.expandablerecyclerview.models.ExpandableGroup
@@ -55,7 +56,7 @@ class RepaymentScheduleDetailsViewModel(
                         var result: Result<RepaymentScheduleItem> =
                             Result.failure(Throwable("Empty Repayment Schedule"))
                         if (!it.rows.isNullOrEmpty()) {
-                            result = Result.success(repaymentScheduleMapper.transform(it.rows[0]))
+                            result = Result.success(repaymentScheduleMapper.transform(it.rows!![0]))
                         }
                         return@map result
                     }
@@ -116,7 +117,7 @@ class RepaymentScheduleDetailsViewModel(
         return mutableListOf<ExpandableGroup<Parcelable>>().apply {
             val currency = repaymentModel.currency
             repaymentModel.repaymentDetails.penPayments?.let {
-                val penaltyList = mutableListOf<Parcelable>()
+                val penaltyList = arrayListOf<RepaymentDetailsItem>()
                 penaltyList.addItem(it.statePenCents, R.string.repayment_schedule_state_pen_cents, currency)
                 penaltyList.addItem(it.techoverDebtCents, R.string.repayment_schedule_tech_over_debt_cents, currency)
                 penaltyList.addItem(it.techoverPenCents, R.string.repayment_schedule_tech_over_pen_cents, currency)
@@ -145,7 +146,7 @@ class RepaymentScheduleDetailsViewModel(
                 )
             }
             repaymentModel.repaymentDetails.percents?.let {
-                val percentsList = mutableListOf<Parcelable>()
+                val percentsList = arrayListOf<RepaymentDetailsItem>()
                 percentsList.addItem(it.crIntDbtClessCents, R.string.repayment_schedule_cr_int_dbt_cless_cents, currency)
                 percentsList.addItem(it.crIntDbtCashCents, R.string.repayment_schedule_cr_int_dbt_cash_cents, currency)
                 percentsList.addItem(it.pcnCashlessCents, R.string.repayment_schedule_pcn_cashless_cents, currency)

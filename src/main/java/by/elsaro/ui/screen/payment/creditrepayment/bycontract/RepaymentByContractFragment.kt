@@ -138,9 +138,9 @@ class RepaymentByContractFragment : BasePaymentFragment() {
             args.paymentModel.payToContract?.let { contractPayTo ->
                 navigateTo(
                     RepaymentByContractFragmentDirections.actionRepaymentDetails(
-                        repaymentSchedule = it,
-                        contractPayTo = contractPayTo,
-                        isCurrentPayment = false
+                        detailsModel = it,
+                        desiredContract = contractPayTo,
+                        canMoveToRepaymentScreen = false
                     )
                 )
             }
@@ -187,12 +187,12 @@ class RepaymentByContractFragment : BasePaymentFragment() {
 
         showOperationSuccessDialog(
             title = title,
-            message = message,
-            showLinkCard = false,
-            textNeutralButton = textNeutralButton,
-            onPositiveClick = { navigateToReceiptScreen(operation.operationId) },
-            onLinkCardClick = { },
-            onNeutralClick = ::backToCreditScreen
+            description = message,
+            hasTemplateOption = false,
+            cancelBtnText = textNeutralButton,
+            onShareReceipt = { navigateToReceiptScreen(operation.operationId) },
+            onCreateTemplate = { },
+            onCancel = ::backToCreditScreen
         )
     }
 
@@ -209,7 +209,7 @@ class RepaymentByContractFragment : BasePaymentFragment() {
     override fun navigateToReceiptScreen(operationId: String) {
         navigateTo(
             RepaymentByContractFragmentDirections.actionReceipt(
-                operationId, isTemplateCreationFromRepaymentSchedule = true
+                operationId, operationResult = true
             )
         )
     }

@@ -59,13 +59,7 @@ class RepaymentByContractViewModel @Inject constructor(
     biometricAuthHelper
 ) {
 
-    private var isFirstPrefaceChainProceed = false
-
-    override fun isFirstPrefaceChainProceed() = isFirstPrefaceChainProceed
-
-    override fun setFirstPrefaceChainProceed(isFirstPrefaceChainProceed: Boolean) {
-        this.isFirstPrefaceChainProceed = isFirstPrefaceChainProceed
-    }
+    override var isFirstPrefaceChainProceed = false
 
     val currentPaymentValue: ObservableField<String> = ObservableField("")
     val isTitleVisible = ObservableBoolean(false)
@@ -84,20 +78,20 @@ class RepaymentByContractViewModel @Inject constructor(
     override fun onParamsInitiated() {
         // The biller id and contract number must be set before the base initialisation, which can
         // start the preface chain using them.
-        setBillerId(getString(R.string.credit_repay_biller_id))
-        getPayToContract()?.let {
+        billerId = getString(R.string.credit_repay_biller_id)
+        payToContract?.let {
             // With no contract number, accNumber stays empty, so validateAccountNumber fails.
             accNumber = it.contractNumber ?: ""
         }
         super.onParamsInitiated()
     }
 
-    override fun obtainScreenTitle(): String? {
+    override fun obtainScreenTitle(): String {
         return getString(R.string.repay)
     }
 
     override fun nextStep() {
-        getAllCardsList().let { cards ->
+        allCardsList.let { cards ->
             // The only available card is the credit account itself, so there is nothing to pay from
             if (cards.size == 1 && cards.all { it.ovrNum == accNumber || it.sksCode == accNumber }) {
                 onCreditRepaymentProductsNotFoundError.call()
@@ -108,7 +102,7 @@ class RepaymentByContractViewModel @Inject constructor(
     }
 
     override fun processPreface(prefaceResponse: BillerPrefaceResp) {
-        setBillerPrefaceResp(prefaceResponse)
+        billerPrefaceResp = prefaceResponse
         super.processPreface(prefaceResponse)
     }
 
@@ -117,10 +111,10 @@ class RepaymentByContractViewModel @Inject constructor(
         // The amount is shown only when the preface marks it visible with "Y". Currency payment
         // becomes clickable only for a non-zero amount, and the currency falls back to BYN when
         // the contract has none.
-        getBillerPrefaceResp()?.getBillDetail("amount")?.let { billDetail ->
+        billerPrefaceResp?.getBillDetail("amount")?.let { billDetail ->
             if (billDetail.visible == "Y") {
-                isCurrencyPaymentClickable.set(isAmountNotZero(billDetail.value))
-                currentPaymentValue.set(FormattingUtil.formatBalance(amountToDouble(billDetail.value)) + " " + (getPayToContract()?.contractCurrency ?: "BYN"))
+                isCurrencyPaymentClickable.set(billDetail.value.isAmountNotZero())
+                currentPaymentValue.set(FormattingUtil.formatBalance(billDetail.value.amountToDouble()) + " " + (payToContract?.contractCurrency ?: "BYN"))
             }
         }
 
@@ -129,9 +123,9 @@ class RepaymentByContractViewModel @Inject constructor(
         when (nextRequestType) {
             "TransactionStart" -> {
                 isTitleVisible.set(true)
-                setFirstPrefaceChainProceed(true)
+                isFirstPrefaceChainProceed = true
                 checkInput()
-                setPendingStep(0)
+                pendingStep = 0
             }
             else -> makePreface()
         }
@@ -145,23 +139,23 @@ class RepaymentByContractViewModel @Inject constructor(
         }
 
         obtainBillParamsFromResponse(prefaceResponse).let { billerParams ->
-            if (billerParams.size == 1 && getServiceInfoId().isEmpty()) {
+            if (billerParams.size == 1 && serviceInfoId.isEmpty()) {
                 billerParams[0].let { billerParam ->
-                    if (step <= getPendingStep()) {
+                    if (step <= pendingStep) {
                         billerParam.value = accNumber
                     }
 
-                    getMainBillerField().set(billerParam)
-                    isMainInputVisible().set(true)
+                    mainBillerField.set(billerParam)
+                    isMainInputVisible.set(true)
                 }
             } else {
                 val processedParams = ArrayList(billerParams)
 
                 // The parameters are stored for the current step before processing, so that step
                 // can be replayed.
-                getBillerParamsList()[step] = processedParams
-                getMBillerParams().value = processBillerParams(processedParams)
-                isEripInputVisible().set(true)
+                billerParamsList[step] = processedParams
+                mBillerParams.value = processBillerParams(processedParams)
+                isEripInputVisible.set(true)
             }
         }
 
@@ -173,10 +167,10 @@ class RepaymentByContractViewModel @Inject constructor(
      * list.
      */
     override fun processBillerParams(billerParams: List<BillerParameter>): List<BillerParameter> {
-        val currency = getPayToContract()?.contractCurrency ?: "BYN"
+        val currency = payToContract?.contractCurrency ?: "BYN"
         billerParams.forEach { billerParameter ->
-            if (billerParameter.getName().endsWith(".2", true)) {
-                mainDebtValue.set(FormattingUtil.formatBalance(amountToDouble(billerParameter.getValue())) + " " + currency)
+            if (billerParameter.name.endsWith(".2", true)) {
+                mainDebtValue.set(FormattingUtil.formatBalance(billerParameter.value.amountToDouble()) + " " + currency)
             }
         }
 
@@ -187,12 +181,12 @@ class RepaymentByContractViewModel @Inject constructor(
         // The pending step is reset before the error is shown, so a retry starts the chain from
         // the first step.
         processError(throwable, true) { errorResponse ->
-            setPendingStep(0)
+            pendingStep = 0
             when {
                 errorResponse.isConnectionError() -> {
                     // The flag passed here is true only until the chain has reached
                     // TransactionStart once.
-                    onConnectionError(!isFirstPrefaceChainProceed())
+                    onConnectionError(!isFirstPrefaceChainProceed)
                 }
                 errorResponse.isExternalStatusDescriptionPresent() -> {
                     onOperationError.value = errorResponse.externalStatusDescription ?: ""
@@ -243,10 +237,10 @@ class RepaymentByContractViewModel @Inject constructor(
         // Filtering runs off the main thread. The list is replaced only when at least one card was
         // removed, so an unchanged list keeps the current selection.
         viewModelScope.launch(Dispatchers.Default) {
-            getAllCardsList().asSequence()
+            allCardsList.asSequence()
                     .filter { cardModel ->  cardModel.ovrNum != accNumber && cardModel.sksCode != accNumber }
                     .toList().let { filteredList ->
-                        if (filteredList.size != getAllCardsList().size) {
+                        if (filteredList.size != allCardsList.size) {
                             setCardsList(filteredList.toMutableList(), 0)
                         }
                     }
@@ -260,13 +254,13 @@ class RepaymentByContractViewModel @Inject constructor(
 
     override val additionalDetails: List<BillDetail> get() {
         val additionalDetails = mutableListOf<BillDetail>()
-        (getAmountBillerField().get() as? BillerParameter)?.let { parameter ->
+        (amountBillerField.get() as? BillerParameter)?.let { parameter ->
             additionalDetails.add(BillDetail().apply {
-                name = parameter.getName()
+                name = parameter.name
                 // The amount is sent with a comma as the decimal separator, for example 12.50
                 // becomes "12,50".
                 value = transferAmount.toMoney().toString().replace(".", ",")
-                title = parameter.getTitle()
+                title = parameter.title
             })
         }
 
@@ -294,7 +288,7 @@ class RepaymentByContractViewModel @Inject constructor(
                 amount.get().toAmountLong()
             }
             RepaymentMode.PARTIAL ->  {
-                getMEnteredAmount() ?: 0L
+                mEnteredAmount ?: 0L
             }
         }
     }
@@ -317,11 +311,11 @@ class RepaymentByContractViewModel @Inject constructor(
         // The steps, inputs, amount and stored preface are all cleared before the new preface
         // request, so the repeated operation starts from an empty form.
         clearSteps()
-        isEripInputVisible().set(false)
-        isAmountInputVisible().set(false)
-        getAmountBillerField().set(null)
-        setMEnteredAmount(null)
-        setBillerPrefaceResp(null)
+        isEripInputVisible.set(false)
+        isAmountInputVisible.set(false)
+        amountBillerField.set(null)
+        mEnteredAmount = null
+        billerPrefaceResp = null
         makePreface()
     }
 
@@ -343,16 +337,16 @@ class RepaymentByContractViewModel @Inject constructor(
         // Any earlier total-debt request is disposed first, so a slow reply for a previous mode
         // switch can never overwrite the amount from the latest request.
         totalDebtDisposable = contractDetailsService.getCreditTotalDebt(
-                settingsProvider.creditTotalDebtReadTimeout.toString(),
-                getPayToContract()?.contractId ?: ""
+                settingsProvider.getCreditTotalDebtReadTimeout().toString(),
+                payToContract?.contractId ?: ""
         ).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    isLoading().set(true)
+                    isLoading.set(true)
                     fullAmountValue.set("")
-                    getHasRequisites().set(false)
+                    hasRequisites.set(false)
                 }
                 .subscribe({ response ->
-                    isLoading().set(false)
+                    isLoading.set(false)
                     // A null or empty totalDebt is treated like a failed request: the error event
                     // fires and checkInput is not run, so requisites stay unset.
                     response.totalDebt?.let {
@@ -370,7 +364,7 @@ class RepaymentByContractViewModel @Inject constructor(
                         if (errorBodyResponse.isConnectionError()) {
                             // A connection failure returns the user to the previous tab; every
                             // other failure reports the full amount as unavailable.
-                            onConnectionError(cancelAction = CancelAction.TO_PREVIOUS_TAB)
+                            onConnectionError(onCancelAction = CancelAction.TO_PREVIOUS_TAB)
                         } else {
                             onFullRepaymentAmountError.call()
                         }
@@ -379,7 +373,7 @@ class RepaymentByContractViewModel @Inject constructor(
     }
 
     fun loadCreditRepaymentSchedule() {
-        repaymentScheduleComponent.loadCreditRepaymentSchedule(getPayToContract()?.contractId)
+        repaymentScheduleComponent.loadCreditRepaymentSchedule(payToContract?.contractId)
     }
 
     override fun onCleared() {

@@ -94,7 +94,7 @@ class RepaymentByInputFragment : BasePaymentFragment() {
         // Toolbar back arrow goes through the activity's back handling.
         mBinding?.toolbar?.toolbarArrow?.setOnClickListener { activity?.onBackPressed() }
 
-        mBinding?.accountInputView?.inputChangeListener = {
+        mBinding?.accountInputView?.setInputChangeListener {
             repaymentViewModel.setAccountNumber(it)
         }
 
@@ -103,7 +103,7 @@ class RepaymentByInputFragment : BasePaymentFragment() {
                 KeyboardUtil.hideKeyboard(amountInput)
                 // On focus loss the full text is validated again with the extra flag set, unlike
                 // the per-keystroke call above.
-                repaymentViewModel.setAccountNumber(mBinding?.accountInputView?.text ?: "", true)
+                repaymentViewModel.setAccountNumber(mBinding?.accountInputView?.getText() ?: "", true)
             }
         }
 
@@ -148,8 +148,8 @@ class RepaymentByInputFragment : BasePaymentFragment() {
                                 // Only runs once the field holds maxLength characters; a maxLength
                                 // of zero or less sets no input size.
                                 repaymentViewModel.setAccountNumber(
-                                    mBinding?.accountInputView?.text ?: "",
-                                    noError = false, error = true
+                                    mBinding?.accountInputView?.getText() ?: "",
+                                    withMinValidation = false, maxLengthError = true
                                 )
                             }
                         }

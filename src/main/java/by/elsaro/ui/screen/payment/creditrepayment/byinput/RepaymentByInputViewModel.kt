@@ -53,7 +53,7 @@ class RepaymentByInputViewModel @Inject constructor(
 
   override fun onParamsInitiated() {
     // The biller id must be set before the base class uses the initiated params.
-    setBillerId(getString(R.string.credit_repay_biller_id))
+    billerId = getString(R.string.credit_repay_biller_id)
     super.onParamsInitiated()
   }
 
@@ -61,7 +61,7 @@ class RepaymentByInputViewModel @Inject constructor(
 
   override fun nextStep() {
     // the only available card is the product being repaid
-    if (getAllCardsList().size == 1 && getAllCardsList().any { it.ovrNum == accNumber || it.sksCode == accNumber }) {
+    if (allCardsList.size == 1 && allCardsList.any { it.ovrNum == accNumber || it.sksCode == accNumber }) {
       onCreditRepaymentProductsNotFoundError.call()
     } else {
       super.nextStep()
@@ -69,7 +69,7 @@ class RepaymentByInputViewModel @Inject constructor(
   }
 
   override fun processPreface(prefaceResponse: BillerPrefaceResp) {
-    setBillerPrefaceResp(prefaceResponse)
+    billerPrefaceResp = prefaceResponse
     super.processPreface(prefaceResponse)
   }
 
@@ -77,11 +77,11 @@ class RepaymentByInputViewModel @Inject constructor(
     super.onPrefaceProcessed()
     // While the current step is at or below the pending one, prefaces are requested again with the
     // stored account number; past it, input is checked and the pending step is cleared to 0.
-    if (getStep() <= getPendingStep()) {
+    if (step <= pendingStep) {
       makePreface()
     } else {
       checkInput()
-      setPendingStep(0)
+      pendingStep = 0
     }
   }
 
@@ -92,19 +92,19 @@ class RepaymentByInputViewModel @Inject constructor(
     val params = obtainBillParamsFromResponse(prefaceResponse)
     // A single parameter without a service info id is treated as the account field; during replay
     // it is refilled from accNumber.
-    if (params.size == 1 && getServiceInfoId().isEmpty()) {
+    if (params.size == 1 && serviceInfoId.isEmpty()) {
       val field = params[0]
-      if (getStep() <= getPendingStep()) {
+      if (step <= pendingStep) {
         field.value = accNumber
       }
-      getMainBillerField().set(field)
-      isMainInputVisible().set(true)
+      mainBillerField.set(field)
+      isMainInputVisible.set(true)
     } else {
       val billerParams = ArrayList<BillerParameter>()
       billerParams.addAll(params)
-      getBillerParamsList()[getStep()] = billerParams
-      getMBillerParams().value = processBillerParams(billerParams)
-      isEripInputVisible().set(true)
+      billerParamsList[step] = billerParams
+      mBillerParams.value = processBillerParams(billerParams)
+      isEripInputVisible.set(true)
     }
   }
 
@@ -125,7 +125,7 @@ class RepaymentByInputViewModel @Inject constructor(
 
   override fun processPrefaceError(throwable: Throwable) {
     processError(throwable, true) {
-      setPendingStep(0)
+      pendingStep = 0
       when {
         it.isCreditNotFoundError() -> onCreditRepaymentError.value = getString(R.string.error_credit_not_found)
         it.isCreditRepaymentUnavailableError() -> onCreditRepaymentError.value = getString(R.string.error_credit_repayment_unavailable)
@@ -182,15 +182,15 @@ class RepaymentByInputViewModel @Inject constructor(
       accountError.set(validateAccountNumber(withMinValidation, maxLengthError))
       // A change reaching step 1 from step 0 with a pending step, or any later step, resets the
       // flow; re-entering the same number only rechecks input.
-      if (getStep() <= 1 && (getStep() != 0 || getPendingStep() <= 0) || prevNumber == accNumber) {
+      if (step <= 1 && (step != 0 || pendingStep <= 0) || prevNumber == accNumber) {
         checkInput()
       } else {
         // Pending step 1 makes onPrefaceProcessed keep calling makePreface until the flow catches
         // up to the new number.
-        setPendingStep(1)
-        getMBillerParams().value = ArrayList()
-        getAmountBillerField().set(null)
-        isAmountInputVisible().set(false)
+        pendingStep = 1
+        mBillerParams.value = ArrayList()
+        amountBillerField.set(null)
+        isAmountInputVisible.set(false)
         clearSteps()
         checkInput()
       }
@@ -202,12 +202,12 @@ class RepaymentByInputViewModel @Inject constructor(
   private fun validateAccountNumber(withMinValidation: Boolean, maxLengthError: Boolean = false): String? =
     if (maxLengthError) {
       // A missing field makes the limit shown 0.
-      getString(R.string.error_max_length, getMainBillerField().get()?.maxLength ?: 0)
-    } else if (withMinValidation && getMainBillerField().get() == null) {
+      getString(R.string.error_max_length, mainBillerField.get()?.maxLength ?: 0)
+    } else if (withMinValidation && mainBillerField.get() == null) {
       getString(R.string.error_empty_field)
-    } else if (withMinValidation && accNumber.length < getMainBillerField().get()!!.minLength) {
+    } else if (withMinValidation && accNumber.length < mainBillerField.get()!!.minLength) {
       if (accNumber.isEmpty()) getString(R.string.error_empty_field) else
-        getString(R.string.error_min_length, getMainBillerField().get()!!.minLength)
+        getString(R.string.error_min_length, mainBillerField.get()!!.minLength)
     } else {
       null
     }
@@ -216,8 +216,8 @@ class RepaymentByInputViewModel @Inject constructor(
     // The filtered list replaces the cards only when it actually removed a card matching
     // accNumber.
     viewModelScope.launch(Dispatchers.Default) {
-      val filteredCards = getAllCardsList().filter { it.ovrNum != accNumber && it.sksCode != accNumber }.toList()
-      if (filteredCards.size != getAllCardsList().size) {
+      val filteredCards = allCardsList.filter { it.ovrNum != accNumber && it.sksCode != accNumber }.toList()
+      if (filteredCards.size != allCardsList.size) {
         setCardsList(filteredCards.toMutableList(), 0)
       }
     }
@@ -227,7 +227,7 @@ class RepaymentByInputViewModel @Inject constructor(
 
   override val additionalDetails: List<BillDetail> get() {
     val details = ArrayList<BillDetail>()
-    getAmountBillerField().get()?.let {
+    amountBillerField.get()?.let {
       details.add(BillDetail().apply {
         name = it.name
         // Amount is sent with a comma as the decimal separator, e.g. 12.50 becomes "12,50".
@@ -254,11 +254,11 @@ class RepaymentByInputViewModel @Inject constructor(
     // Clears all step state and the stored preface so the repeated operation starts over from a
     // new preface.
     clearSteps()
-    isEripInputVisible().set(false)
-    isAmountInputVisible().set(false)
-    getAmountBillerField().set(null)
-    setMEnteredAmount(null)
-    setBillerPrefaceResp(null)
+    isEripInputVisible.set(false)
+    isAmountInputVisible.set(false)
+    amountBillerField.set(null)
+    mEnteredAmount = null
+    billerPrefaceResp = null
     makePreface()
   }
 }
