@@ -665,7 +665,7 @@ class RepaymentHalvaViewModel @Inject constructor(
                             is HalvaHelper.Step.Success -> {
                                 isOtpVisible.set(false)
                                 isSmartCodeVisible.set(false)
-                                view.showInProgressMessage()
+                                if (nextStep.isPending) view.showInProgressMessage() else view.showSuccessMessage(nextStep.operationId)
                                 // After success the contract cache is invalidated so balances
                                 // reload.
                                 contractsRepository.invalidate()
