@@ -55,7 +55,7 @@ class AddCardDialogFragment : BottomSheetDialogFragment() {
 
     var callback: Callback? = null
 
-    interface Callback {
+    fun interface Callback {
         fun onCardAdded(card: StoredCardModel)
     }
 

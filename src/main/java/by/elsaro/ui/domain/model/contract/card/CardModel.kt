@@ -140,6 +140,9 @@ open class CardModel(
     val isHalvaWithOvr: Boolean
         get() = isHalva && !ovrNum.isNullOrEmpty()
 
+    val sksCode: String
+        get() = contractNumber
+
     val isCredit: Boolean
         get() = cardType == CardType.CREDIT || cardType == CardType.CREDIT_CACTUS
 
