@@ -591,6 +591,39 @@ public class BankApiServer {
     return op;
   }
 
+  Object signIn(Req r, JsonObject u, String how, String terminal, H h) throws Exception {
+    if (u != null && r.b("deviceDescription") != null) {
+      if (!u.has("_devices")) u.add("_devices", new JsonObject());
+      u.getAsJsonObject("_devices").addProperty(String.valueOf(terminal), r.b("deviceDescription"));
+    }
+    boolean ok = false;
+    try {
+      Object out = h.on(r);
+      ok = true;
+      return out;
+    } finally {
+      if (u != null) {
+        if (!u.has("history")) u.add("history", new JsonArray());
+        u.getAsJsonArray("history").add(obj("operationType", how, "operationHistoryType", "AUTHENTIFICATION", "operationDate", now(),
+            "ipAddress", r.ex.getRemoteAddress().getAddress().getHostAddress(), "operationStatus", ok ? "SUCCESS" : "FAIL", "_terminal", terminal));
+      }
+    }
+  }
+
+  String device(JsonObject u, String terminal) {
+    String d = s(o(u, "_devices"), String.valueOf(terminal));
+    try {
+      JsonObject i = JsonParser.parseString(d).getAsJsonObject();
+      return s(i, "brand") + " " + s(i, "deviceModel") + ", " + s(i, "osType") + " " + s(i, "osVersion");
+    } catch (RuntimeException e) {
+      return d == null ? terminal : d;
+    }
+  }
+
+  String codePhone(String id) {
+    return id == null ? null : s(codes.get(id), "phone");
+  }
+
   JsonObject findOperation(JsonObject u, String id) {
     for (JsonElement e : u.getAsJsonArray("history")) {
       JsonObject op = e.getAsJsonObject().getAsJsonObject("operation");

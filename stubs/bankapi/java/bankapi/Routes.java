@@ -56,7 +56,7 @@ final class Routes {
       JsonObject c = x.sendCode(s(u, "phone"), "login");
       return obj("challengeId", s(c, "id"), "isResident", b(u, "resident") ? "1" : "0");
     });
-    x.open("POST", "auth/login/otp_sms/confirm", r -> {
+    x.open("POST", "auth/login/otp_sms/confirm", r -> x.signIn(r, x.user(x.codePhone(s(o(r.b(), "challenge"), "challengeId"))), "OTP_SMS", r.q("terminalId"), q -> {
       JsonObject c = x.checkCode(s(o(r.b(), "challenge"), "challengeId"), r.b("authValue"), true);
       if (!"login".equals(s(c, "purpose"))) throw err("invalid_user_registration_parameters", "Wrong challenge");
       JsonObject u = x.user(s(c, "phone"));
@@ -66,30 +66,30 @@ final class Routes {
       a.addProperty("isAuthCompleted", bound);
       if (!bound) a.add("sessionAttributes", attrs("phoneNumber", s(u, "phone"), "isResident", String.valueOf(b(u, "resident"))));
       return a;
-    });
-    x.on("POST", "auth/login/custom", r -> {
+    }));
+    x.on("POST", "auth/login/custom", r -> x.signIn(r, r.u, "CUSTOM", s(r.s, "device"), q -> {
       JsonObject b = r.b();
       identify(r.u, s(b, "pan"), s(b, "expMonth"), s(b, "expYear"), s(b, "persNumber"), s(b, "documentNumber"));
       bind(r);
       return x.authResponse(r);
-    });
-    x.on("POST", "auth/login/token", r -> {
+    }));
+    x.on("POST", "auth/login/token", r -> x.signIn(r, r.u, "TOKEN", r.q("terminalId"), q -> {
       if (!b(r.s, "confirmed")) throw err("need_authorization", "Smart code or biometrics not confirmed");
       if (!"full".equals(s(r.s, "level"))) throw err("need_authorization", "Identification is not completed");
       r.s.addProperty("authType", r.b("deviceAuthType"));
       return x.authResponse(r);
-    });
+    }));
     x.on("POST", "auth/smartCode/set", r -> {
       r.u.addProperty("_sc", x.openSmartCode(r.b("smartCode"), r.b("sessionKey")));
       r.u.addProperty("_scFails", 0);
       r.s.addProperty("confirmed", true);
       return x.authResponse(r);
     });
-    x.on("POST", "auth/smartCode/check", r -> {
+    x.on("POST", "auth/smartCode/check", r -> x.signIn(r, r.u, "SMART_CODE", s(r.s, "device"), q -> {
       x.checkSmartCode(r.u, r.b("smartCode"), r.b("sessionKey"));
       r.s.addProperty("confirmed", true);
       return x.authResponse(r);
-    });
+    }));
     x.on("POST", "auth/smartCode/change", r -> {
       x.checkSmartCode(r.u, r.b("smartCode"), r.b("sessionKey"));
       r.u.addProperty("_sc", x.openSmartCode(r.b("newSmartCode"), r.b("sessionKey")));
@@ -101,11 +101,11 @@ final class Routes {
       r.u.addProperty("_bioFails", 0);
       return x.authResponse(r);
     });
-    x.on("POST", "auth/biometric/check", r -> {
+    x.on("POST", "auth/biometric/check", r -> x.signIn(r, r.u, "BIOMETRIC", s(r.s, "device"), q -> {
       x.checkBiometric(r.u, r.b());
       r.s.addProperty("confirmed", true);
       return x.authResponse(r);
-    });
+    }));
     x.on("GET", "auth/session", x::authResponse);
     x.on("POST", "auth/logout", r -> {
       x.expire(r.ex.getRequestHeaders().getFirst("Authorization"));
@@ -1383,9 +1383,13 @@ final class Routes {
         JsonObject item = e.getAsJsonObject();
         JsonObject op = item.getAsJsonObject("operation");
         String kind = s(item, "operationHistoryType");
-        if (type.equals("authentification") || l(item, "operationDate") < from || l(item, "operationDate") > to) continue;
+        if (type.equals("authentification") != "AUTHENTIFICATION".equals(kind) || l(item, "operationDate") < from || l(item, "operationDate") > to) continue;
         if ((type.equals("financial") && !"FINANCIAL".equals(kind)) || (type.equals("common") && !"COMMON".equals(kind))) continue;
         if (r.q("externalId") != null && !r.q("externalId").equals(s(op, "createdFromActiveTemplate"))) continue;
+        if ("AUTHENTIFICATION".equals(kind)) {
+          item = item.deepCopy();
+          item.addProperty("deviceDescription", x.device(r.u, s(item, "_terminal")));
+        }
         out.add(item);
       }
       return obj("historyItems", newestFirst(out));
