@@ -97,6 +97,6 @@ public abstract class FragmentRegistrationByCardBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentRegistrationByCardBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from fragment_registration_by_card.
-    return ViewDataBinding.<FragmentRegistrationByCardBinding>bind(component, view, R.layout.fragment_registration_by_card);
+    return (FragmentRegistrationByCardBinding)bind(component, view, R.layout.fragment_registration_by_card);
   }
 }

@@ -88,6 +88,6 @@ public abstract class FragmentRegistrationByDocumentBinding extends ViewDataBind
   public static FragmentRegistrationByDocumentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails unless the view's tag shows it was inflated from fragment_registration_by_document.
-    return ViewDataBinding.<FragmentRegistrationByDocumentBinding>bind(component, view, R.layout.fragment_registration_by_document);
+    return (FragmentRegistrationByDocumentBinding)bind(component, view, R.layout.fragment_registration_by_document);
   }
 }
