@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import by.elsaro.R
 import by.elsaro.core.security.SmartCodeHelper
+import by.elsaro.core.utils.isExpiryDateValid
 import by.elsaro.data.AccountManager
 import by.elsaro.data.contract.ContractsRepository
 import by.elsaro.ui.base.BaseFragment
@@ -84,7 +85,7 @@ abstract class BasePaymentFragment : BaseFragment() {
     protected var checkBoxPayPoints: CheckBox? = null
     protected var checkBoxPayByInstallments: CheckBox? = null
     protected var eripRequisitesContainer: LinearLayout? = null
-    internal var btnPayment: SwipeableButton? = null
+    protected var btnPayment: SwipeableButton? = null
     protected var otpView: OtpView? = null
     protected var rootContainer: View? = null
     protected var screenScroll: NestedScrollView? = null
@@ -522,7 +523,7 @@ abstract class BasePaymentFragment : BaseFragment() {
 
             "1" -> {
                 TextInputView(context).apply {
-                    inputType = EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                     addTextListenerWithFilter(getString(R.string.number_digits)) { text, hasFocus ->
                         if (hasFocus) {
                             viewModel.validateParam(
@@ -540,7 +541,7 @@ abstract class BasePaymentFragment : BaseFragment() {
             else -> {
                 SumInputView(context)
                     .apply {
-                        inputType = EditorInfo.TYPE_CLASS_NUMBER or EditorInfo.TYPE_NUMBER_FLAG_DECIMAL
+                        setInputType(EditorInfo.TYPE_CLASS_NUMBER or EditorInfo.TYPE_NUMBER_FLAG_DECIMAL)
                     }
             }
         }
@@ -568,7 +569,7 @@ abstract class BasePaymentFragment : BaseFragment() {
                 if (isIncompleteValue) {
                     viewModel.onInputChanged(
                         inputView.tag as BillerParameter,
-                        inputView.text,
+                        inputView.getText(),
                         false,
                         true
                     )
@@ -580,7 +581,7 @@ abstract class BasePaymentFragment : BaseFragment() {
         }
         inputView.addFocusChangeListener { hasFocus ->
             if (!hasFocus) {
-                viewModel.validateParam(inputView.tag as BillerParameter, inputView.text, true)
+                viewModel.validateParam(inputView.tag as BillerParameter, inputView.getText(), true)
             }
         }
         return inputView
@@ -589,12 +590,23 @@ abstract class BasePaymentFragment : BaseFragment() {
     private fun createDateInputView(context: Context, billParam: BillerParameter): DateInputView {
         val dateInputView = DateInputView(context)
         dateInputView.tag = billParam
-        dateInputView.setInputChangeListener {
-            viewModel.onInputChanged(dateInputView.tag as BillerParameter, it)
+        dateInputView.setInputChangeListener { text ->
+            var value = ""
+            var valueEntered = false
+            // A complete date has the MM/YY form
+            if (text.count() == 5) {
+                val validDate = text.isExpiryDateValid()
+                // An empty message marks the field as invalid without showing error text.
+                dateInputView.setError(if (validDate) null else "", false)
+                valueEntered = validDate
+            }
+            // Only a valid date is forwarded, without the slash, e.g. "07/26" becomes "0726".
+            if (valueEntered) value = text.replace("/", "")
+            viewModel.onInputChanged(dateInputView.tag as BillerParameter, value)
         }
         dateInputView.setViewTitle(billParam.title)
         dateInputView.setBillerFormatDate(billParam.value)
-        dateInputView.inputType = EditorInfo.TYPE_CLASS_DATETIME or EditorInfo.TYPE_DATETIME_VARIATION_DATE
+        dateInputView.setInputType(EditorInfo.TYPE_CLASS_DATETIME or EditorInfo.TYPE_DATETIME_VARIATION_DATE)
         return dateInputView
     }
 
@@ -796,7 +808,7 @@ abstract class BasePaymentFragment : BaseFragment() {
      * Integer codes: 0 goes back and 1 goes to the previous tab. Any other value, including null,
      * does nothing.
      */
-    internal fun onErrorDialogCanceled(action: Int?) {
+    protected fun onErrorDialogCanceled(action: Int?) {
         when (action) {
             0 -> navigateUp()
             1 -> navigateToPreviousTab()
@@ -806,7 +818,7 @@ abstract class BasePaymentFragment : BaseFragment() {
     /**
      * A null or unmatched action leaves the user on the current screen.
      */
-    internal fun onErrorDialogCanceled(onCancelAction: CancelAction?) {
+    protected fun onErrorDialogCanceled(onCancelAction: CancelAction?) {
         when (onCancelAction) {
             CancelAction.TO_PREVIOUS_SCREEN -> navigateUp()
             CancelAction.TO_PREVIOUS_TAB -> navigateToPreviousTab()

@@ -130,7 +130,7 @@ open class BasePaymentViewModel @Inject constructor(
     protected lateinit var providerId: String
     protected var billerId: String? = null
     protected var billerPrefaceResp: BillerPrefaceResp? = null
-    internal var template: TemplateModel? = null
+    protected var template: TemplateModel? = null
     protected var updateTemplateRequestShown = false
     protected var needUpdateTemplate = false
     var isTemplateUpdated = false
@@ -889,7 +889,7 @@ open class BasePaymentViewModel @Inject constructor(
         }
     }
 
-    internal fun onDataLoadingError(msg: Int) {
+    protected fun onDataLoadingError(msg: Int) {
         onErrorPopup.value = ErrorPopupModel(
                 showOnPreviousScreen = !isFirstPrefaceChainProceed,
                 title = getString(R.string.error),

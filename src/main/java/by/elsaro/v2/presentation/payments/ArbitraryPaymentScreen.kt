@@ -265,7 +265,7 @@ object ArbitraryPaymentScreen {
                 binding.ivBik.setInputActive(isEnabled)
                 binding.ivBik.enableInput(false)
                 if (!isEnabled) {
-                    binding.ivBik.text = null
+                    binding.ivBik.setText(null)
                 }
             }
         }

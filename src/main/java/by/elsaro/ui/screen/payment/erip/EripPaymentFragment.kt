@@ -89,7 +89,7 @@ class EripPaymentFragment : BasePaymentFragment() {
             if (!it) {
                 KeyboardUtil.hideKeyboard(amountInput)
                 eripViewModel.setAccountNumber(
-                    mBinding?.accountInputView?.text ?: "",
+                    mBinding?.accountInputView?.getText() ?: "",
                     true,
                 )
             }
@@ -100,7 +100,7 @@ class EripPaymentFragment : BasePaymentFragment() {
         if (!isAccountFilled && !templateRequisitesChanged) {
             isAccountFilled = true
             args.paymentModel.templateModel?.let { template ->
-                mBinding?.accountInputView?.text = template.mainAccountNumber
+                mBinding?.accountInputView?.setText(template.mainAccountNumber)
             }
         }
         // Runs after the template account text is set, so the view model sees the prefilled field
@@ -120,7 +120,7 @@ class EripPaymentFragment : BasePaymentFragment() {
                         mBinding?.accountInputView?.setInputSize(field.maxLength) {
                             if (it) {
                                 eripViewModel.setAccountNumber(
-                                    mBinding?.accountInputView?.text ?: "",
+                                    mBinding?.accountInputView?.getText() ?: "",
                                     false,
                                     true
                                 )
@@ -190,7 +190,7 @@ class EripPaymentFragment : BasePaymentFragment() {
         templateRequisitesChanged = true
         // Clearing the field stops the template's account number from being reapplied on the next
         // setupView.
-        mBinding?.accountInputView?.text = ""
+        mBinding?.accountInputView?.setText("")
     }
 
     override fun navigateUp() {

@@ -161,7 +161,7 @@ class EripListFragment : BaseFragment() {
                     true -> mBinding?.buttonCancelSearch?.visibility = View.VISIBLE
                     false -> {
                         KeyboardUtil.hideKeyboard(input)
-                        if (input.text.isEmpty()) {
+                        if (input.getText().isEmpty()) {
                             mBinding?.buttonCancelSearch?.visibility = View.GONE
                         }
                     }
@@ -190,9 +190,9 @@ class EripListFragment : BaseFragment() {
     private fun observerViewModel() {
         // Observers are bound to the view lifecycle so they are removed with the view and re-added
         // when it is recreated.
-        viewModel.nodesList.observe(viewLifecycleOwner) { list -> eripNodesListAdapter.setItemsList(list) }
-        viewModel.treePath.observe(viewLifecycleOwner) { path -> updateCategoryPath(path) }
-        viewModel.regionsList.observe(viewLifecycleOwner) { list -> regionsCheckListAdapter.setItemsList(list) }
+        viewModel.getNodesList().observe(viewLifecycleOwner) { list -> eripNodesListAdapter.setItemsList(list.orEmpty()) }
+        viewModel.getTreePath().observe(viewLifecycleOwner) { path -> updateCategoryPath(path) }
+        viewModel.getRegionsList().observe(viewLifecycleOwner) { list -> regionsCheckListAdapter.setItemsList(list) }
 
         viewModel.onFilterShow.observe(viewLifecycleOwner) { data ->
             showFilterDialog(data.regionsList, data.settlement)
@@ -294,7 +294,7 @@ class EripListFragment : BaseFragment() {
         }
 
         binding.inputSettlement.setEditorActionListener {
-            val text = binding.inputSettlement.text
+            val text = binding.inputSettlement.getText()
             // An empty entry shows the "not set" text, which the apply button then maps back to
             // null.
             binding.tvSwitchSettlementSubtitle.text = text.ifEmpty { getString(R.string.no_set) }

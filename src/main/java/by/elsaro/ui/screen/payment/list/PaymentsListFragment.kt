@@ -162,10 +162,10 @@ class PaymentsListFragment : BaseFragment() {
                     getString(R.string.error), it, getString(R.string.action_close), false
                 )
             }
-            paymentsList.observe(this@PaymentsListFragment, Observer {
+            getPaymentsList().observe(this@PaymentsListFragment, Observer {
                 paymentsListAdapter.setItemsList(it)
             })
-            templatesList.observe(this@PaymentsListFragment, Observer {
+            getTemplatesList().observe(this@PaymentsListFragment, Observer {
                 templatesListAdapter.setItemsList(it)
             })
             onShowDeleteTemplateRequest.observe(this@PaymentsListFragment, Observer { template ->
@@ -173,7 +173,7 @@ class PaymentsListFragment : BaseFragment() {
                     getString(R.string.template_deleting),
                     getString(R.string.template_delete_question, template.title),
                     getString(R.string.action_yes), getString(R.string.cancel),
-                    onSubmitAction = {
+                    onContinue = {
                         deleteTemplate(template)
                     })
             })

@@ -53,7 +53,7 @@ class PaymentsListViewModel @Inject constructor(
     //Actions
     val onSaveAction = SingleLiveEvent<Void?>()
 
-    val onFilterShow = SingleLiveEvent<EripFilterModel?>()
+    val onFilterShow = SingleLiveEvent<EripFilterModel>()
     val onScrollListToTop = SingleLiveEvent<Void>()
     val onEripListCall = SingleLiveEvent<Void>()
     val onEripLoadingError = SingleLiveEvent<String>()
@@ -410,7 +410,7 @@ class PaymentsListViewModel @Inject constructor(
                     title = "${biller.title.orEmpty()} | ${biller.id.orEmpty()}",
                     providerId = biller.providerId.orEmpty(),
                     parentId = biller.categoryId,
-                    fullCategory = biller.fullCategoryTitle?.replace("/", " > ") ?: "",
+                    fullPath = biller.fullCategoryTitle?.replace("/", " > ") ?: "",
                     isBiller = true
                 )
             )
@@ -522,7 +522,7 @@ class PaymentsListViewModel @Inject constructor(
                         getString(R.string.common_financial_operation_error)
                 }
             }, { throwable ->
-                processError(throwable, showError = true, onError = { error ->
+                processError(throwable, hideProgress = true, onError = { error ->
                     if (error.isConnectionError()) onConnectionErrorAction.call() else {
                         onEripLoadingError.value =
                             getString(R.string.common_financial_operation_error)
@@ -721,7 +721,7 @@ class PaymentsListViewModel @Inject constructor(
         template: TemplateModel? = null,
         billerId: String? = null
     ) = PaymentContractModel(
-        contractModel = desiredContractRef,
+        payFromContract = desiredContractRef,
         billerId = billerId,
         templateModel = template
     )

@@ -137,10 +137,10 @@ class MobilePaymentFragment : BasePaymentFragment() {
             if (!hasFocus) {
                 KeyboardUtil.hideKeyboard(amountInput)
                 // This reads the raw field text without the 9-digit cap applied while typing.
-                val checkedPhone = mBinding?.phoneInput?.text?.replace(Regex("\\D"), "").orEmpty()
+                val checkedPhone = mBinding?.phoneInput?.getText()?.replace(Regex("\\D"), "").orEmpty()
                 mobileViewModel.setPhoneNumber(
-                    phoneNumberText = checkedPhone,
-                    clearError = true
+                    text = checkedPhone,
+                    withValidation = true
                 )
             }
         }
@@ -238,8 +238,7 @@ class MobilePaymentFragment : BasePaymentFragment() {
     override fun navigateToReceiptScreen(operationId: String) {
         navigateTo(
             MobilePaymentFragmentDirections.actionReceipt(
-                operationId,
-                isMobilePayment = true
+                operationId
             )
         )
     }

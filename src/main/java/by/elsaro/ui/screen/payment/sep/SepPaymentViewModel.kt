@@ -37,7 +37,7 @@ class SepPaymentViewModel @Inject constructor(
     exchangeRateComponent = exchangeRateComponent,
     templatesRepository = templatesRepository,
     loginStorage = loginStorage,
-    profileInfoService = accountManager,
+    accountManager = accountManager,
     biometricService = biometricService,
     biometricAuthHelper = biometricAuthHelper,
 ) {
@@ -96,7 +96,7 @@ class SepPaymentViewModel @Inject constructor(
         if (sepTransferExecute) {
             parseMainParameterName(prefaceResponse)
             serviceInfoId = prefaceResponse.getBillDetailValue("serviceInfoId").orEmpty()
-            isLoading().set(false)
+            isLoading.set(false)
             // sepTransferExecute is still true here, so this call reaches makeExecute.
             nextStep()
         } else {
@@ -114,7 +114,7 @@ class SepPaymentViewModel @Inject constructor(
     override fun parseBillerDetails(prefaceResponse: BillerPrefaceResp) {
         val serviceParams = obtainBillParamsFromResponse(prefaceResponse)
         mBillerParams.value = processBillerParams(serviceParams)
-        isEripInputVisible().set(true)
+        isEripInputVisible.set(true)
 
     }
 
@@ -131,7 +131,7 @@ class SepPaymentViewModel @Inject constructor(
                     readyBillerParams.add(param)
 
                 param.name.contains(".2", ignoreCase = true) -> {
-                    param.value = accountManager.getAccountInfo()?.fullName ?: ""
+                    param.value = accountManager.accountInfo?.fullName ?: ""
                     readyBillerParams.add(param)
                 }
 
@@ -196,7 +196,7 @@ class SepPaymentViewModel @Inject constructor(
     override val accountNumber: String get() {
         return mBillerParams.value?.let {
             // Parameter .5 holds the recipient account, titled in processBillerParams.
-            getBillerParam(it, "parameter.5")?.value.orEmpty()
+            it.getBillerParam("parameter.5")?.value.orEmpty()
         }.orEmpty()
     }
 

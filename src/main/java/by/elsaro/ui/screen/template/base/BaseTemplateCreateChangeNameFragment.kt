@@ -90,12 +90,12 @@ abstract class BaseTemplateCreateChangeNameFragment : BaseFragment() {
         mBinding?.inputTemplateName?.addFocusChangeListener {
             if (!it) {
                 KeyboardUtil.hideKeyboard(mBinding?.inputTemplateName)
-                getViewModel().setTemplateName(mBinding?.inputTemplateName?.fullText ?: "", withMinValidation = true)
+                getViewModel().setTemplateName(mBinding?.inputTemplateName?.getFullText() ?: "", withMinValidation = true)
             }
         }
         // Reaching the configured maximum length reports the length error through the view model.
-        mBinding?.inputTemplateName?.setInputSize(settingsProvider.paymentTemplateNameMaxLength) {
-            if (it) getViewModel().setTemplateName(mBinding?.inputTemplateName?.fullText ?: "", maxLengthError = true)
+        mBinding?.inputTemplateName?.setInputSize(settingsProvider.getPaymentTemplateNameMaxLength()) {
+            if (it) getViewModel().setTemplateName(mBinding?.inputTemplateName?.getFullText() ?: "", maxLengthError = true)
         }
         // Only characters from this set are accepted; the filtered text becomes the template name
         // without forced validation.

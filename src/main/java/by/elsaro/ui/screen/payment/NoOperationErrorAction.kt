@@ -1,8 +1,0 @@
-package by.elsaro.ui.screen.payment
-
-/**
- * Error callback that does nothing.
- */
-internal object NoOperationErrorAction : () -> Unit {
-    override fun invoke() {}
-}
