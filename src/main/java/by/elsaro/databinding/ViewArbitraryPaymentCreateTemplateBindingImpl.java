@@ -131,6 +131,12 @@ import by.elsaro.R;
                 }
 
                 @Override
+                public boolean setVariable(int variableId, @Nullable Object variable)  {
+                    boolean variableSet = true;
+                        return variableSet;
+                }
+
+                @Override
                 public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
                     // The lifecycle owner is passed down so the nested toolbar can observe
                     // LiveData with the same owner.
