@@ -1154,7 +1154,7 @@ final class Routes {
       JsonObject bl = e.getAsJsonObject();
       if (id.equals(s(bl, "id")) && provider.equals(s(bl, "providerId"))) return bl;
     }
-    throw err("invalid_data", "Biller provider with id=" + provider + "/" + id + " not found");
+    throw err("invalid_data", "Unable to find biller");
   }
 
   private static String detail(JsonObject dest, String name) {
