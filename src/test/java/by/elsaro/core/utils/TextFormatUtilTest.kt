@@ -6,9 +6,9 @@ import by.elsaro.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import by.elsaro.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TextFormatUtilTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
