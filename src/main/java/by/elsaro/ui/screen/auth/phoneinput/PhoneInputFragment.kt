@@ -25,6 +25,7 @@ import by.elsaro.utils.extension.navigateTo
 import by.elsaro.utils.extension.setHtmlTextWithLinks
 import by.elsaro.utils.metrix.MetrixEvent
 import by.elsaro.utils.metrix.logMetrixEvent
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -131,6 +132,11 @@ class PhoneInputFragment : BaseFragment(), InputFieldListener, IKeyboardListener
 
         mBinding?.switchRules?.setOnCheckedChangeListener { _, _ ->
             onFieldChanged()
+        }
+
+        view.findViewById<BottomNavigationView>(R.id.bottomNavView)?.setOnNavigationItemSelectedListener {
+            if (it.itemId == R.id.actionMore) navigateTo(PhoneInputFragmentDirections.actionMore())
+            false
         }
 
         // This runs once at setup so the continue button starts in the right enabled state before

@@ -1,0 +1,48 @@
+package by.elsaro.shell
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import by.elsaro.AppTest
+import by.elsaro.R
+import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
+import by.elsaro.ui.screen.currency.rates.CurrencyRatesTabsFragment
+import by.elsaro.ui.screen.map.MapTabsFragment
+import by.elsaro.ui.screen.more_gues.MoreGuestFragment
+import by.elsaro.v2.presentation.activity.AboutBankActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J05: before sign-in, the More tab of the phone input opens the guest menu: rates, map, about the bank. */
+class GuestMenuTest : AppTest() {
+
+    @Test
+    fun guestMenuOpensRatesMapAndAboutBank() {
+        val activity = launch() as FragmentActivity
+        waitFor("phone input", 20_000) { current(activity) is PhoneInputFragment }
+        activity.findViewById<View>(R.id.actionMore).performClick()
+        waitFor("guest menu") { current(activity) is MoreGuestFragment }
+
+        activity.findViewById<View>(R.id.tvDetailed).performClick()
+        waitFor("currency rates") { current(activity) is CurrencyRatesTabsFragment }
+        activity.onBackPressed()
+        waitFor("guest menu again") { current(activity) is MoreGuestFragment }
+        activity.findViewById<View>(R.id.itemBankLocation).performClick()
+        waitFor("map") { current(activity) is MapTabsFragment }
+        activity.onBackPressed()
+        waitFor("guest menu once more") { current(activity) is MoreGuestFragment }
+
+        activity.findViewById<View>(R.id.itemAboutBank).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AboutBankActivity::class.java.name, started.component!!.className)
+        val about = Robolectric.buildActivity(AboutBankActivity::class.java, started).setup().get()
+        assertTrue(about.shows(about.getString(R.string.about_bank_name)))
+    }
+
+    private fun current(activity: FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+}
