@@ -1,4 +1,4 @@
-// Stand-in for the Webim chat SDK (not served here): the one chat, kept in memory, that the visitor writes to; no operator joins it.
+// Stand-in for the Webim chat SDK (not served here): the one chat, kept in memory, that the visitor writes to; an operator joins once the visitor writes.
 package ru.webim.android.sdk;
 
 import android.content.Context;
@@ -17,6 +17,8 @@ public final class MessageStream {
     private static final List<Message> messages = new ArrayList<>();
     private static final HashMap<Operator.Id, Integer> ratings = new HashMap<>();
     private static ChatState chatState = ChatState.NONE;
+    private static Operator operator;
+    private static SurveyListener surveyListener;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -31,6 +33,7 @@ public final class MessageStream {
             messages.clear();
             ratings.clear();
             chatState = ChatState.NONE;
+            operator = null;
         }
     }
 
@@ -46,7 +49,15 @@ public final class MessageStream {
     public Message.Id sendMessage(String text) {
         check();
         StoredMessage message = add(Message.Type.VISITOR, text);
-        handler.post(() -> change(message, message.sent(null)));
+        handler.post(() -> {
+            change(message, message.sent(null));
+            if (operator == null) {
+                Operator.Id id = new Operator.Id() {
+                };
+                operator = () -> id;
+                setChatState(ChatState.CHATTING);
+            }
+        });
         return message.getClientSideId();
     }
 
@@ -90,7 +101,14 @@ public final class MessageStream {
     }
 
     public Operator getCurrentOperator() {
-        return null;
+        return chatState == ChatState.CHATTING ? operator : null;
+    }
+
+    /** The operator of the chat asks the visitor for a rating, as the chat service does on closing it. */
+    public static void sendRatingSurvey() {
+        if (surveyListener != null) {
+            surveyListener.onNextQuestion(() -> Survey.Question.Type.STARS);
+        }
     }
 
     public void rateOperator(Operator.Id operatorId, int rating, RateOperatorCallback callback) {
@@ -110,6 +128,7 @@ public final class MessageStream {
 
     public void setSurveyListener(SurveyListener listener) {
         check();
+        surveyListener = listener;
     }
 
     void check() {
@@ -122,6 +141,7 @@ public final class MessageStream {
         destroyed = true;
         messageListeners.clear();
         chatStateListener = null;
+        surveyListener = null;
     }
 
     private StoredMessage add(Message.Type type, String text) {
