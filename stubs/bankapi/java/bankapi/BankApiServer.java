@@ -52,7 +52,7 @@ public class BankApiServer {
   static final String API = "/ibank/api/v1/";
   static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-  final JsonObject db;
+  public final JsonObject db;
   final JsonObject conf;
   private final KeyPair rsa;
   private final SecureRandom rnd = new SecureRandom();

@@ -168,7 +168,7 @@ class HalvaHelper @Inject constructor(
             Single.just<Result<CardModel>>(Result.success(fromCard))
         }.flatMap { result ->
             if (result.isSuccess) {
-                    val request = CustomPrefaceRequest.from(fromCard, toCard, amount, HALVA_P2P_TYPE, true)
+                    val request = CustomPrefaceRequest.from(fromCard, toCard, p2pAmount, HALVA_P2P_TYPE, true)
                     p2pService.prefaceP2P(request)
                         .map<OperationResult> { data ->
                             if (data.status == "SUCCESS") {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import by.elsaro.ui.adapter.map.RegionsCheckListAdapter
 import by.elsaro.ui.base.BaseFragment
 import by.elsaro.ui.domain.model.erip.RegionCheckModel
 import by.elsaro.utils.KeyboardUtil
+import by.elsaro.utils.addOnPropertyChanged
 import by.elsaro.utils.input_filters.PreventMultipleSpacesInputFilter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.android.support.AndroidSupportInjection
@@ -185,6 +187,12 @@ class EripListFragment : BaseFragment() {
     }
 
     private fun setupRegionCheckList() {
+        val root = mBinding?.root ?: return
+        root.findViewById<RecyclerView>(R.id.rvRegions).adapter = regionsCheckListAdapter
+        root.findViewById<View>(R.id.ivFilter).setOnClickListener(::onFilterClick)
+        root.findViewById<View>(R.id.btnApplyRegions).setOnClickListener(::onApplyRegionFilterClick)
+        root.findViewById<View>(R.id.btnCancelRegions).setOnClickListener(::onCancelRegionFilterClick)
+        viewModel.regionsCheckActive.addOnPropertyChanged { root.findViewById<View>(R.id.regionsContainer).isVisible = it.get() }
     }
 
     private fun observerViewModel() {

@@ -581,7 +581,8 @@ class PaymentsListViewModel @Inject constructor(
 
     private fun startEripPaymentScreen(billerId: String) {
 
-        onMoveToEripPaymentScreen.value = getPaymentContractModel(
+        val screen = if (billerId == getString(R.string.sep_biller_id_common)) onMoveToSepPaymentScreen else onMoveToEripPaymentScreen
+        screen.value = getPaymentContractModel(
             billerId = billerId
         )
     }
