@@ -3,7 +3,6 @@ package by.elsaro
 import by.elsaro.ui.screen.auth.AuthActivity
 import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -16,8 +15,4 @@ class StartTest : AppTest() {
         assertTrue(activity is AuthActivity)
         waitFor("phone input", 20_000) { currentFragment(activity) is PhoneInputFragment }
     }
-
-    private fun currentFragment(activity: FragmentActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
-            ?.childFragmentManager?.primaryNavigationFragment
 }
