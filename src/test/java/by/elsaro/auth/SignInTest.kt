@@ -1,13 +1,52 @@
 package by.elsaro.auth
 
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import by.elsaro.AppTest
+import by.elsaro.R
+import by.elsaro.ui.screen.MainActivity
+import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
+import by.elsaro.ui.screen.auth.pin.PinFragment
+import by.elsaro.ui.screen.auth.smsinput.SmsCodeInputFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.security.MessageDigest
 
-/** J02: a registered client signs in by phone, SMS code and a new PIN, and gets the main screen. */
+/** J02: sign in by phone, SMS code and a new PIN, with a mistake on each screen, up to the client's products. */
 class SignInTest : AppTest() {
 
     @Test
-    fun signsInByPhone() {
-        signIn()
+    fun signsInByPhoneAfterMistakes() {
+        val auth = launch() as FragmentActivity
+        waitFor("phone input", 20_000) { currentFragment(auth) is PhoneInputFragment }
+        auth.findViewById<View>(R.id.switchRules).performClick()
+        type(auth.findViewById(R.id.phoneInput), "+375111234567")
+        assertTrue(auth.shows(app.getString(R.string.incorrect_phone_format)))
+        assertFalse(auth.findViewById<View>(R.id.btnContinue).isEnabled)
+        type(auth.findViewById(R.id.phoneInput), PHONE)
+        auth.findViewById<View>(R.id.btnContinue).performClick()
+
+        waitFor("SMS code screen") { currentFragment(auth) is SmsCodeInputFragment }
+        val code = server.lastSmsCode(PHONE)
+        type(auth.findViewById(R.id.otpView), if (code == "0000") "1111" else "0000")
+        waitFor("wrong code message") { auth.shows(app.getString(R.string.server_error_invalid_password)) }
+        type(auth.findViewById(R.id.otpView), code)
+
+        waitFor("PIN screen") { currentFragment(auth) is PinFragment }
+        tapPin(auth, "1111")
+        assertTrue(auth.shows(app.getString(R.string.error_pin_signature)))
+        tapPin(auth, "24681357")
+        assertTrue(auth.shows(app.getString(R.string.error_pin_match)))
+        tapPin(auth, "24682468")
+
+        waitFor("main screen") { shadowOf(auth).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
+        waitFor("products") { main.shows("Visa Classic") && main.shows("Mastercard Gold USD") }
+        val digest = MessageDigest.getInstance("SHA-512").digest("2468".toByteArray()).joinToString("") { "%02x".format(it) }
+        assertEquals(digest, server.user(PHONE)["_sc"].asString)
     }
 }
