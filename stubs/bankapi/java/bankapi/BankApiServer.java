@@ -52,7 +52,7 @@ public class BankApiServer {
   static final String API = "/ibank/api/v1/";
   static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-  final JsonObject db;
+  public final JsonObject db;
   final JsonObject conf;
   private final KeyPair rsa;
   private final SecureRandom rnd = new SecureRandom();
@@ -296,7 +296,7 @@ public class BankApiServer {
     return t;
   }
 
-  JsonObject user(String phone) {
+  public JsonObject user(String phone) {
     String p = digits(phone);
     for (JsonElement e : db.getAsJsonArray("clients")) {
       if (digits(s(e.getAsJsonObject(), "phone")).equals(p)) return e.getAsJsonObject();
