@@ -124,6 +124,10 @@ public class BankApiServer {
     return null;
   }
 
+  public synchronized void expireRates() {
+    rateKeys.clear();
+  }
+
   public synchronized void expireSessions() {
     for (JsonObject s : sessions.values()) s.addProperty("last", 0);
   }
@@ -296,7 +300,7 @@ public class BankApiServer {
     return t;
   }
 
-  JsonObject user(String phone) {
+  public JsonObject user(String phone) {
     String p = digits(phone);
     for (JsonElement e : db.getAsJsonArray("clients")) {
       if (digits(s(e.getAsJsonObject(), "phone")).equals(p)) return e.getAsJsonObject();
