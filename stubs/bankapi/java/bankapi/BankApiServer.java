@@ -124,6 +124,10 @@ public class BankApiServer {
     return null;
   }
 
+  public synchronized void expireRates() {
+    rateKeys.clear();
+  }
+
   public synchronized void expireSessions() {
     for (JsonObject s : sessions.values()) s.addProperty("last", 0);
   }
