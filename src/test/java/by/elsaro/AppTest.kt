@@ -102,6 +102,14 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Clicks the visible view under [root] whose text is [text]. */
+    protected fun click(root: View, text: String) {
+        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Taps the keys of the on-screen PIN keypad. */
     protected fun tapPin(activity: Activity, digits: String) = digits.forEach { d ->
         val keys = listOf(R.id.pinNumberZero, R.id.pinNumberOne, R.id.pinNumberTwo, R.id.pinNumberThree, R.id.pinNumberFour,

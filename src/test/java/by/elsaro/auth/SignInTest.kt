@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.security.MessageDigest
 
 /** J02: sign in by phone, SMS code and a new PIN, with a mistake on each screen, up to the client's products. */
 class SignInTest : AppTest() {
@@ -46,7 +45,6 @@ class SignInTest : AppTest() {
         waitFor("main screen") { shadowOf(auth).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
         waitFor("products") { main.shows("Visa Classic") && main.shows("Mastercard Gold USD") }
-        val digest = MessageDigest.getInstance("SHA-512").digest("2468".toByteArray()).joinToString("") { "%02x".format(it) }
-        assertEquals(digest, server.user(PHONE)["_sc"].asString)
+        assertEquals(pinDigest("2468"), server.user(PHONE)["_sc"].asString)
     }
 }
