@@ -8,7 +8,9 @@ import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
 import by.elsaro.ui.screen.auth.pin.PinFragment
 import by.elsaro.ui.screen.auth.registration.RegistrationFragment
 import by.elsaro.ui.screen.auth.smsinput.SmsCodeInputFragment
+import by.elsaro.ui.view.input.BankCardInputView
 import by.elsaro.ui.view.input.TextInputView
+import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +47,21 @@ class RegistrationTest : AppTest() {
         document.inputView.clearFocus()
         waitFor("invalid number message") { auth.shows(app.getString(R.string.error_invalid_document_number)) }
         type(auth.findViewById(R.id.documentInput), "4250390B002PB2")
+        finish(auth)
+    }
+
+    @Test
+    fun registersByCard() {
+        val auth = toRegistration()
+        auth.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val card = auth.findViewById<BankCardInputView>(R.id.bankCardInputView)
+        type(card.findViewById(R.id.cardNumberInput), "9112380000000011")
+        waitFor("wrong card number message") { auth.shows(app.getString(R.string.error_wrong_card_number)) }
+        type(card.findViewById(R.id.cardNumberInput), "9112380000000010")
+        type(card.findViewById(R.id.cardExpiryInput), "13/28")
+        waitFor("wrong expiry message") { auth.shows(app.getString(R.string.error_wrong_card_expiry)) }
+        type(card.findViewById(R.id.cardExpiryInput), "02/28")
+        waitFor("Continue enabled") { auth.findViewById<View>(R.id.btnContinue).isEnabled }
         finish(auth)
     }
 
