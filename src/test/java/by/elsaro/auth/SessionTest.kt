@@ -1,0 +1,43 @@
+package by.elsaro.auth
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import by.elsaro.AppTest
+import by.elsaro.R
+import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
+import by.elsaro.ui.screen.auth.pin.PinFragment
+import by.elsaro.ui.screen.auth.smsinput.SmsCodeInputFragment
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J25: a code received by SMS is filled in. */
+class SessionTest : AppTest() {
+
+    @Test
+    fun receivedSmsFillsInCode() {
+        val auth = launch() as FragmentActivity
+        waitFor("phone input", 20_000) { currentFragment(auth) is PhoneInputFragment }
+        auth.findViewById<View>(R.id.switchRules).performClick()
+        type(auth.findViewById(R.id.phoneInput), PHONE)
+        auth.findViewById<View>(R.id.btnContinue).performClick()
+        waitFor("SMS code screen") { currentFragment(auth) is SmsCodeInputFragment }
+        val code = server.lastSmsCode(PHONE)
+        sms(Status.RESULT_TIMEOUT, "Confirmation code $code")
+        assertFalse(texts(auth.findViewById(R.id.otpView)).contains(code))
+        sms(Status.RESULT_SUCCESS, "Confirmation code $code")
+        assertTrue(texts(auth.findViewById(R.id.otpView)).contains(code))
+        waitFor("PIN screen") { currentFragment(auth) is PinFragment }
+    }
+
+    private fun sms(status: Status, message: String) {
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, status).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
