@@ -462,6 +462,8 @@ final class Routes {
       card.addProperty("_activationCode", code);
       card.addProperty("statusName", "CHST17");
       setAttr(card, "isBtnActivateAvailable", "true");
+      card.addProperty("canActivate", true);
+      card.addProperty("canRequest", false);
       x.sms(s(r.u, "phone"), code, "Activation code for card " + s(card, "cardNumberMask") + ": " + code);
       return new JsonObject();
     });
@@ -694,8 +696,8 @@ final class Routes {
   private JsonObject offer(JsonObject d, long amount) {
     JsonObject v = d.deepCopy();
     double rate = Double.parseDouble(s(d, "interestRate"));
-    long interest = Math.round(amount * 100 * rate / 100 * months(d) / 12);
-    v.addProperty("averageAmountClear", amount * 100);
+    long interest = Math.round(amount * rate / 100 * months(d) / 12);
+    v.addProperty("averageAmountClear", amount);
     v.addProperty("totalInterestAmountClear", interest);
     return v;
   }
@@ -706,7 +708,7 @@ final class Routes {
     long amount = l(b, "openDepositAmount");
     if (amount < l(d, "initialContr")) throw err("invalid_data", "Minimal amount is " + l(d, "initialContr"));
     JsonObject src = x.contract(r.u, o(b, "srcContractRef"));
-    long need = x.convert(amount * 100, s(d, "openDepositCurrency"), x.currency(src));
+    long need = x.convert(amount, s(d, "openDepositCurrency"), x.currency(src));
     if (l(src, "balance") < need) throw err("insufficient_funds", "Insufficient funds");
     JsonObject res = obj("status", "SUCCESS", "providerId", "deposit", "typeId", s(d, "typeId"), "operationConditions", x.conditions(r.u, 0));
     if ("checkDay".equals(s(b, "step"))) {
@@ -717,7 +719,7 @@ final class Routes {
       res.addProperty("totalInterestAmountClear", interest);
       res.addProperty("pdfConditionsBase64Encoded", Base64.getEncoder().encodeToString(BankApiServer.pdf(Arrays.asList(
           "Deposit agreement: " + s(d, "productLine"), "Client: " + s(r.u.getAsJsonObject("userInfo"), "fullName"),
-          "Amount: " + amount + " " + s(d, "openDepositCurrency"), "Term: " + s(d, "contractTermValue") + " " + s(d, "contractTermType"),
+          "Amount: " + money(amount) + " " + s(d, "openDepositCurrency"), "Term: " + s(d, "contractTermValue") + " " + s(d, "contractTermType"),
           "Interest rate: " + s(d, "interestRate") + "%", "Interest for the term: " + money(interest) + " " + s(d, "openDepositCurrency")))));
     }
     return res;
@@ -731,14 +733,14 @@ final class Routes {
     JsonObject src = x.contract(r.u, o(b, "srcContractRef"));
     x.confirm(r, b);
     String cur = s(d, "openDepositCurrency");
-    x.debit(src, x.convert(amount * 100, cur, x.currency(src)));
+    x.debit(src, x.convert(amount, cur, x.currency(src)));
     String id = x.nextId();
     Calendar end = Calendar.getInstance();
     end.add(Calendar.MONTH, (int) months(d));
     boolean early = l(d, "isEarlyWithdrawlAllowed") == 1;
     JsonObject dep = obj("id", id, "providerId", "deposit", "legalNumber", s(d, "docPrefix") + "-" + id, "mainAccountNumber", iban(id), "iban", iban(id),
-        "mainAccountCurrency", cur, "balance", amount * 100, "productTitle", s(d, "productLine"), "isActiveProduct", "true",
-        "currentInterestRate", Double.parseDouble(s(d, "interestRate")), "initialAmount", money(amount * 100), "accruedInterest", 0,
+        "mainAccountCurrency", cur, "balance", amount, "productTitle", s(d, "productLine"), "isActiveProduct", "true",
+        "currentInterestRate", Double.parseDouble(s(d, "interestRate")), "initialAmount", money(amount), "accruedInterest", 0,
         "startDate", date(now(), "yyyy-MM-dd"), "endDate", date(end.getTimeInMillis(), "yyyy-MM-dd"),
         "contractForCompensateId", s(src, "id"), "contractForCompensateProviderId", s(src, "providerId"),
         "term", obj("type", s(d, "contractTermType"), "value", l(d, "contractTermValue")), "capitalization", l(d, "capitalization") == 1,
@@ -747,7 +749,7 @@ final class Routes {
         "isBtnReplenishAvailable", String.valueOf(l(d, "addPay") == 1), "isBtnWithdrawalAvailable", String.valueOf(early),
         "isBtnCloseAvailable", "true", "isBtnProlongationAvailable", "false", "isNormalClosing", true, "skin", "/bank/skins/deposit.png");
     x.list(r.u, "deposit").add(dep);
-    JsonObject op = x.history(r.u, "FINANCIAL", "OPEN_DEPOSIT", "Deposit " + s(d, "productLine") + " opened", -amount * 100, cur, src, dep);
+    JsonObject op = x.history(r.u, "FINANCIAL", "OPEN_DEPOSIT", "Deposit " + s(d, "productLine") + " opened", -amount, cur, src, dep);
     return obj("status", "SUCCESS", "id", s(op, "id"));
   }
 
