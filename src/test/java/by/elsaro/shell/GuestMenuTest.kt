@@ -2,7 +2,6 @@ package by.elsaro.shell
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import by.elsaro.AppTest
 import by.elsaro.R
 import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
@@ -22,18 +21,18 @@ class GuestMenuTest : AppTest() {
     @Test
     fun guestMenuOpensRatesMapAndAboutBank() {
         val activity = launch() as FragmentActivity
-        waitFor("phone input", 20_000) { current(activity) is PhoneInputFragment }
+        waitFor("phone input", 20_000) { currentFragment(activity) is PhoneInputFragment }
         activity.findViewById<View>(R.id.actionMore).performClick()
-        waitFor("guest menu") { current(activity) is MoreGuestFragment }
+        waitFor("guest menu") { currentFragment(activity) is MoreGuestFragment }
 
         activity.findViewById<View>(R.id.tvDetailed).performClick()
-        waitFor("currency rates") { current(activity) is CurrencyRatesTabsFragment }
+        waitFor("currency rates") { currentFragment(activity) is CurrencyRatesTabsFragment }
         activity.onBackPressed()
-        waitFor("guest menu again") { current(activity) is MoreGuestFragment }
+        waitFor("guest menu again") { currentFragment(activity) is MoreGuestFragment }
         activity.findViewById<View>(R.id.itemBankLocation).performClick()
-        waitFor("map") { current(activity) is MapTabsFragment }
+        waitFor("map") { currentFragment(activity) is MapTabsFragment }
         activity.onBackPressed()
-        waitFor("guest menu once more") { current(activity) is MoreGuestFragment }
+        waitFor("guest menu once more") { currentFragment(activity) is MoreGuestFragment }
 
         activity.findViewById<View>(R.id.itemAboutBank).performClick()
         val started = shadowOf(activity).nextStartedActivity
@@ -41,8 +40,4 @@ class GuestMenuTest : AppTest() {
         val about = Robolectric.buildActivity(AboutBankActivity::class.java, started).setup().get()
         assertTrue(about.shows(about.getString(R.string.about_bank_name)))
     }
-
-    private fun current(activity: FragmentActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
-            ?.childFragmentManager?.primaryNavigationFragment
 }
