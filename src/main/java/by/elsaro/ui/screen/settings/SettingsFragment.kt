@@ -139,7 +139,7 @@ class SettingsFragment : BaseFragment() {
     }
 
     fun onChangeSmartCodeClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        changeSmartCode.launch(null)
+        changeSmartCode.launch(0)
     }
 
     fun onChangeEmailClick(@Suppress("UNUSED_PARAMETER") v: View) {
