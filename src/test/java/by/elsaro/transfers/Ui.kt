@@ -48,3 +48,11 @@ fun row(list: ViewGroup, text: String): View =
 /** The stand-in's payment templates of the signed-in client, by id. */
 fun bankapi.BankApiServer.templates(): Map<String, String> =
     user("+375291234567").getAsJsonArray("templates").map { it.asJsonObject }.associate { it["id"].asString to it["title"].asString }
+
+/** Types [text] after what the first text field inside [root] already holds, as a keyboard would. */
+fun typeMore(root: View, text: String) {
+    fun field(v: View): android.widget.EditText? = v as? android.widget.EditText
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+    field(root)!!.append(text)
+    shadowOf(Looper.getMainLooper()).idle()
+}
