@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import by.elsaro.AppTest
 import by.elsaro.R
+import by.elsaro.ui.screen.auth.AuthActivity
 import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
 import by.elsaro.ui.screen.auth.pin.PinFragment
 import by.elsaro.ui.screen.auth.smsinput.SmsCodeInputFragment
@@ -14,10 +15,25 @@ import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J25: a code received by SMS is filled in. */
+/** J25: an expired session leads back to sign-in (its PIN dropped) and signing in again works; a code received by SMS is filled in. */
 class SessionTest : AppTest() {
+
+    @Test
+    fun expiredSessionLeadsBackToPin() {
+        val main = signIn()
+        waitFor("cards") { main.shows("Visa Classic") }
+        server.expireSessions()
+        main.findViewById<View>(R.id.iconPay).performClick()
+        var next: Intent? = null
+        waitFor("sign-in screen") { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+        assertTrue(next!!.getBooleanExtra("relogin", false))
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, next).setup().get()
+        waitFor("sign-in by phone", 20_000) { currentFragment(auth) is PhoneInputFragment }
+        signIn()
+    }
 
     @Test
     fun receivedSmsFillsInCode() {
