@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class SessionTest : AppTest() {
 
     @Test
-    fun expiredSessionLeadsBackToPin() {
+    fun expiredSessionLeadsBackToSignIn() {
         val main = signIn()
         waitFor("cards") { main.shows("Visa Classic") }
         server.expireSessions()
