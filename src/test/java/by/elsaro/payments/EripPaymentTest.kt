@@ -1,0 +1,45 @@
+package by.elsaro.payments
+
+import android.view.View
+import android.view.ViewGroup
+import by.elsaro.R
+import by.elsaro.ui.screen.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J12: an ERIP service paid step by step from the catalogue, confirmed by smart code; receipt and template. */
+class EripPaymentTest : PaymentTest() {
+
+    private fun openHomeInternet(): MainActivity {
+        val main = openPayments()
+        openErip(main, "Internet and TV", "Home internet")
+        waitFor("ERIP payment screen") { main.findViewById<View>(R.id.accountInputView)?.isShown == true }
+        type(main.findViewById(R.id.accountInputView), "654321")
+        main.tap(R.id.btnContinue)
+        waitFor("amount") { main.findViewById<View>(R.id.amountInput).isShown && main.findViewById<View>(R.id.btnPayment).isShown }
+        return main
+    }
+
+    @Test
+    fun paysServiceAndGetsReceiptAndTemplate() {
+        val main = openHomeInternet()
+        assertNotNull(main.textView("18.90"))
+        swipeAndConfirm(main)
+        waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
+        assertEquals(152045L - 1890, server.amount("cards", "1001"))
+
+        main.tap(R.id.tvShareReceipt)
+        waitFor("receipt") { main.findViewById<ViewGroup>(R.id.pdfView)?.getChildAt(0) != null }
+        assertTrue(app.cacheDir.listFiles()!!.any { it.isFile && it.readBytes().decodeToString().startsWith("%PDF-") })
+        assertTrue(texts(main.findViewById(R.id.pdfView)).isEmpty())
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("success again") { main.textView(main.getString(R.string.operation_success)) != null }
+        main.tap(R.id.tvCreateTemplate)
+        waitFor("template form") { main.findViewById<View>(R.id.inputTemplateName)?.isShown == true }
+        typeFocused(main.findViewById(R.id.inputTemplateName), "Internet at home")
+        main.tap(R.id.btnSave)
+        waitFor("template saved") { "Internet at home" in server.templates() }
+    }
+}
