@@ -302,7 +302,7 @@ class PaymentsListViewModel @Inject constructor(
         when {
             // The first region entry is treated as "all regions"; when it is checked no individual
             // region is listed. This reads the first element, so the list must not be empty.
-            list.first().isChecked -> getString(R.string.products_all)
+            list.firstOrNull()?.isChecked == true -> getString(R.string.products_all)
             else                   -> list.filter { it.isChecked }
                 .fold("") { result, regionModel ->
                     "$result${regionModel.title}, "
