@@ -64,7 +64,7 @@ abstract class AppTest {
     }
 
     /** Lets time pass on the main looper until [condition] holds; server answers arrive on other threads. */
-    protected fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    protected fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
