@@ -42,6 +42,24 @@ class ContractDetailsTest : AppTest() {
         waitFor("new name shown") { main.shows("Salary") }
     }
 
+    @Test
+    fun cashLimitsChangedAndKept() {
+        val main = signIn()
+        val root = main.window.decorView
+        waitFor("cards") { main.shows("Visa Classic") }
+        root.tap("Visa Classic")
+        waitFor("details") { main.shows("DK-1001") }
+        root.tap(main.getString(R.string.settings_tab_title))
+        waitFor("settings") { main.findViewById<View>(R.id.tvCardLimits)?.isShown == true }
+        main.findViewById<View>(R.id.tvCardLimits).performClick()
+        waitFor("limits shown") { main.findViewById<View>(R.id.amountWithdrawalByDayInCountry)?.let { texts(it).any { t -> t.startsWith("1") } } == true }
+        type(main.findViewById(R.id.amountWithdrawalByDayInCountry), "500")
+        main.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("confirmation", 15_000) { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true || card()["limits"].toString().contains("50000") }
+        if (main.findViewById<View>(R.id.pinNumberOne)?.isShown == true) tapPin(main, PIN)
+        waitFor("limit kept by the bank") { card()["limits"].toString().contains("\"amount\":50000") }
+    }
+
     private fun card() = server.user(PHONE).getAsJsonArray("cards")[0].asJsonObject
         .getAsJsonArray("cardsList")[0].asJsonObject
 }
