@@ -10,7 +10,7 @@ import by.elsaro.ui.screen.template.list.TemplatesListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J16: the templates list: rename one (too long a name first), look at its history, delete another. */
+/** J16: the templates list: rename one (too long a name first), delete another; paying by one whose biller is gone offers to delete it. */
 class TemplatesTest : AppTest() {
 
     @Test
@@ -38,5 +38,13 @@ class TemplatesTest : AppTest() {
         dialog()!!.tap(R.id.btnRequestContinue)
         waitFor("deleted") { !main.shows("Mobile MTS") }
         assertEquals(setOf("T1"), server.templates().keys)
+
+        server.db.getAsJsonArray("billers").run { remove(first { it.asJsonObject["id"].asString == "B100" }) }
+        main.onBackPressed()
+        waitFor("payments screen") { main.findViewById<View>(R.id.rvTemplatesList)?.isShown == true && main.shows("Internet") }
+        row(main.findViewById(R.id.rvTemplatesList), "Internet").performClick()
+        waitFor("offer to delete the template of a gone biller") { dialog()?.shows(app.getString(R.string.template_delete_request)) == true }
+        dialog()!!.tap(R.id.btnRequestContinue)
+        waitFor("template deleted") { server.templates().isEmpty() }
     }
 }
