@@ -1051,10 +1051,10 @@ final class Routes {
       JsonObject bank = bankOf(iban);
       if (!iban.matches("BY\\d{2}[A-Z0-9]{4}\\d{4}[A-Z0-9]{16}") || !mod97(iban)) return invalid("IBAN", "Invalid IBAN");
       if (bank == null) return invalid("IBAN", "Unknown bank");
-      return obj("result", "SUCCESS", "bik", s(bank, "bik"), "error", null);
+      return obj("result", "0", "bik", s(bank, "bik"), "error", null);
     });
     x.on("GET", "operation/arbitraryPayment/validateCode/{}", r -> {
-      for (JsonElement e : x.db.getAsJsonArray("paymentCodes")) if (r.g(1).equals(s(e.getAsJsonObject(), "code"))) return obj("result", "SUCCESS", "error", null);
+      for (JsonElement e : x.db.getAsJsonArray("paymentCodes")) if (r.g(1).equals(s(e.getAsJsonObject(), "code"))) return obj("result", "0", "error", null);
       return invalid("CODE", "Unknown payment code");
     });
     x.on("GET", "operation/arbitraryPayment/getFee", r -> obj("fee", fee(r.q("bik"), Long.parseLong(r.q("amount"))) / 100.0));
@@ -1105,7 +1105,7 @@ final class Routes {
   }
 
   private JsonObject invalid(String name, String text) {
-    return obj("result", "FAIL", "bik", null, "error", obj("errorName", name, "errorDescription", text));
+    return obj("result", "1", "bik", null, "error", obj("errorName", name, "errorDescription", text));
   }
 
   private JsonObject bankOf(String iban) {

@@ -49,10 +49,23 @@ fun row(list: ViewGroup, text: String): View =
 fun bankapi.BankApiServer.templates(): Map<String, String> =
     user("+375291234567").getAsJsonArray("templates").map { it.asJsonObject }.associate { it["id"].asString to it["title"].asString }
 
+private fun field(v: View): android.widget.EditText? = v as? android.widget.EditText
+    ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+
 /** Types [text] after what the first text field inside [root] already holds, as a keyboard would. */
 fun typeMore(root: View, text: String) {
-    fun field(v: View): android.widget.EditText? = v as? android.widget.EditText
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
     field(root)!!.append(text)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps into the first text field inside [root] (it takes focus) and types [text]. */
+fun enter(root: View, text: String) {
+    field(root)!!.apply { requestFocus(); setText(text) }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Presses the keyboard's action key [action] in the first text field inside [root]. */
+fun pressKey(root: View, action: Int) {
+    field(root)!!.onEditorAction(action)
     shadowOf(Looper.getMainLooper()).idle()
 }

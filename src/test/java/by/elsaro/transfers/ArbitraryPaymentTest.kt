@@ -1,0 +1,55 @@
+package by.elsaro.transfers
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import by.elsaro.AppTest
+import by.elsaro.R
+import by.elsaro.ui.screen.contracts.ContractsFragment
+import by.elsaro.v2.presentation.payments.ArbitraryPaymentFragment
+import by.elsaro.v2.presentation.templates.ArbitraryPaymentTemplateFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** J14: a payment by requisites (IBAN and payment code checked by the stand-in; an unknown code first), then its template. */
+class ArbitraryPaymentTest : AppTest() {
+
+    @Test
+    fun paysByRequisitesAndSavesTemplate() {
+        val main = signIn()
+        waitFor("main screen") { currentFragment(main) is ContractsFragment }
+        main.findViewById<View>(R.id.iconPay).performClick()
+        waitFor("payments list") { main.shows(app.getString(R.string.arbitrary_payment_item_title)) }
+        row(main.findViewById<ViewGroup>(R.id.rvPaymentsList), app.getString(R.string.arbitrary_payment_item_title)).findViewById<View>(R.id.iconPaymentItem).performClick()
+        waitFor("requisites form") { currentFragment(main) is ArbitraryPaymentFragment && (main.findViewById<View>(R.id.ivTax).parent as View).findViewById<View>(R.id.loading).isShown.not() }
+        assertFalse(main.findViewById<View>(R.id.pinNumberOne).isShown)
+
+        enter(main.findViewById(R.id.ivTax), "190000001")
+        enter(main.findViewById(R.id.ivIban), "BY48AKBB30120000000000000777")
+        enter(main.findViewById(R.id.ivRecipient), "OOO Romashka")
+        waitFor("bank found by IBAN") { main.shows("AKBBBY2X") }
+        enter(main.findViewById(R.id.ivAppointment), "Invoice 12")
+        enter(main.findViewById(R.id.ivAppointmentCode), "99999")
+        enter(main.findViewById(R.id.ivSum), "10")
+        waitFor("unknown code message") { main.shows("Unknown payment code") }
+        enter(main.findViewById(R.id.ivAppointmentCode), "10101")
+        enter(main.findViewById(R.id.ivSum), "10")
+        pressKey(main.findViewById(R.id.ivSum), EditorInfo.IME_ACTION_NEXT)
+        waitFor("fee") { main.shows(app.getString(R.string.commission_warning, "1.00")) }
+        val button = main.findViewById<View>(R.id.btnPayment)
+        waitFor("form valid") { button.alpha == 1f }
+
+        swipe(button)
+        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne).isShown }
+        tapPin(main, PIN)
+        waitFor("success") { dialog()?.shows(app.getString(R.string.operation_success_completed)) == true }
+        assertEquals(152045L - 1000 - 100, server.balance("1001"))
+
+        dialog()!!.tap(R.id.tvCreateTemplate)
+        waitFor("template form") { currentFragment(main) is ArbitraryPaymentTemplateFragment }
+        enter(main.findViewById(R.id.inputTemplateName), "Romashka rent")
+        main.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("template saved") { server.templates().containsValue("Romashka rent") }
+    }
+}
