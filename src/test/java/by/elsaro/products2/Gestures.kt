@@ -10,3 +10,11 @@ fun View.tapText(text: String) {
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
     v!!.performClick()
 }
+
+/** Drags a finger from the left edge to the right edge of this view. */
+fun View.swipe() {
+    val t = android.os.SystemClock.uptimeMillis()
+    listOf(android.view.MotionEvent.ACTION_DOWN to 1f, android.view.MotionEvent.ACTION_MOVE to width.toFloat(),
+        android.view.MotionEvent.ACTION_UP to width.toFloat())
+        .forEach { (a, x) -> dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, a, x, height / 2f, 0)) }
+}
