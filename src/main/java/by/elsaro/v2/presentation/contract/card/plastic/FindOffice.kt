@@ -109,6 +109,7 @@ object FindOffice {
                 // This runs after the collectors are launched. Because of replay they would still
                 // get it, and it seeds the field text and save button state with the starting
                 // office, which may be null.
+                currentCityFlow.tryEmit(null)
                 currentOfficeFlow.tryEmit(currentOffice)
 
             }

@@ -92,7 +92,7 @@ object OrderPhysicalPlasticScreen {
                 val officeSelectedSource = view.deliveryTypeSelection
                     .onStart { emit(View.DeliveryType.Office) }
                     .distinctUntilChanged()
-                    .shareIn()
+                    .shareIn(replay = 1)
                     .distinctUntilChanged()
                 // Office and address start empty until the user picks one
                 val orderParamsHolder = combine(
