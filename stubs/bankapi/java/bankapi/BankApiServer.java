@@ -296,7 +296,7 @@ public class BankApiServer {
     return t;
   }
 
-  JsonObject user(String phone) {
+  public JsonObject user(String phone) {
     String p = digits(phone);
     for (JsonElement e : db.getAsJsonArray("clients")) {
       if (digits(s(e.getAsJsonObject(), "phone")).equals(p)) return e.getAsJsonObject();

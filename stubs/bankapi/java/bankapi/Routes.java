@@ -795,7 +795,7 @@ final class Routes {
       for (JsonElement e : source) {
         JsonObject rate = e.getAsJsonObject().deepCopy();
         if (!want.equals("all") && !want.equals("select") && !Arrays.asList(want.split(",")).contains(s(rate, "currency"))) continue;
-        rate.addProperty("rateDate", r.q("date"));
+        rate.addProperty("rateDate", String.valueOf(now()));
         out.add(rate);
       }
       return out;
