@@ -237,10 +237,13 @@ final class Routes {
         List<String> types = new ArrayList<>();
         for (String k : q.keySet()) if (k.startsWith("locationType") && s(q, k) != null) types.add(s(q, k));
         if (!types.isEmpty() && !types.contains(s(loc, "type"))) continue;
-        if (b(q, "isUrService") && !b(loc, "_ur") || b(q, "isFizService") && !b(loc, "_fiz")) continue;
-        boolean cur = true;
-        for (String k : new String[]{"currency", "currency1", "currency2"}) if (s(q, k) != null && !s(loc, "currency").contains(s(q, k))) cur = false;
-        if (!cur || b(q, "checkIsWorking") && (hour < l(loc, "_opens") || hour >= l(loc, "_closes"))) continue;
+        if ((b(q, "isUrService") || b(q, "isFizService")) && !(b(q, "isUrService") && b(loc, "_ur") || b(q, "isFizService") && b(loc, "_fiz"))) continue;
+        int asked = 0, has = 0;
+        for (String k : new String[]{"currency", "currency1", "currency2"}) if (s(q, k) != null) {
+          asked++;
+          if (s(loc, "currency").contains(s(q, k))) has++;
+        }
+        if (asked > 0 && has == 0 || b(q, "checkIsWorking") && (hour < l(loc, "_opens") || hour >= l(loc, "_closes"))) continue;
         out.add(loc);
       }
       return obj("locations", out, "variantsOfSelectors", x.db.get("variantsOfSelectors"));
