@@ -2,12 +2,14 @@ package by.elsaro.payments
 
 import android.view.View
 import android.view.ViewGroup
+import android.os.Looper
 import by.elsaro.R
 import by.elsaro.ui.screen.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J12: an ERIP service paid step by step from the catalogue, confirmed by smart code; receipt and template. */
 class EripPaymentTest : PaymentTest() {
@@ -41,5 +43,24 @@ class EripPaymentTest : PaymentTest() {
         typeFocused(main.findViewById(R.id.inputTemplateName), "Internet at home")
         main.tap(R.id.btnSave)
         waitFor("template saved") { "Internet at home" in server.templates() }
+    }
+
+    @Test
+    fun amountAndSmartCodeMistakesShowTheirMessages() {
+        val main = openHomeInternet()
+        val amount = main.findViewById<View>(R.id.amountInput)
+        fun enter(text: String) {
+            typeFocused(amount, text)
+            amount.findFocus()?.clearFocus()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        enter("")
+        assertTrue(main.shows(main.getString(R.string.error_empty_field)))
+        enter("5001")
+        assertTrue(main.shows(main.getString(R.string.error_max_amount, "")))
+        enter("18.90")
+        swipeAndConfirm(main, "0000")
+        waitFor("wrong code message") { main.shows(main.getString(R.string.pin_code_incorrect)) }
+        assertEquals(152045L, server.amount("cards", "1001"))
     }
 }

@@ -731,9 +731,9 @@ open class BasePaymentViewModel @Inject constructor(
 
     private fun processExecute(response: BillerExecuteResp, authCredentialType: AuthCredentialType) {
         isExecuteLoading.set(false)
-        resetExtendedAuth()
 
         if (processStatus(response.status)) {
+            resetExtendedAuth()
             // Mapping execute response to FinancialOperationItemModel
             val model = FinancialOperationMapper(
                     isGlobalHistory = false,
