@@ -2,14 +2,16 @@ package by.elsaro.payments
 
 import android.view.View
 import by.elsaro.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J12: phone top-up up to the amount; a number whose operator code is unknown gets its message. */
+/** J12: phone top-up confirmed by smart code; a number whose operator code is unknown gets its message. */
 class MobilePaymentTest : PaymentTest() {
 
     @Test
-    fun unknownOperatorCodeIsRefusedAndKnownOperatorOffersAmount() {
+    fun unknownOperatorCodeIsRefusedAndKnownOperatorIsToppedUp() {
         val main = openPayments()
         main.tapItem(main.getString(R.string.mobile_payment), R.id.iconPaymentItem)
         waitFor("mobile payment screen") { main.findViewById<View>(R.id.phoneInput)?.isShown == true }
@@ -17,6 +19,11 @@ class MobilePaymentTest : PaymentTest() {
         assertNotNull(main.textView(main.getString(R.string.incorrect_phone_code)))
         typeFocused(main.findViewById(R.id.phoneInput), "291234567")
         main.tap(R.id.iconA1)
-        waitFor("amount") { main.findViewById<View>(R.id.amountInput).isShown && main.findViewById<View>(R.id.btnPayment).isShown }
+        typeFocused(main.findViewById(R.id.amountInput), "10")
+        waitFor("operator's service chain") { !main.findViewById<View>(R.id.progressLoading).isShown && main.findViewById<View>(R.id.btnPayment).alpha == 1f }
+        assertNull(main.textView(main.getString(R.string.common_financial_operation_error)))
+        swipeAndConfirm(main)
+        waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
+        assertEquals(152045L - 1000, server.amount("cards", "1001"))
     }
 }

@@ -44,6 +44,7 @@ class MobilePaymentViewModel @Inject constructor(
     private var operatorsEditable = true
 
     init {
+        isMobilePayment = true
         exchangeRateComponent.init(this, TransactionType.ERIP_PAYMENT)
     }
 
