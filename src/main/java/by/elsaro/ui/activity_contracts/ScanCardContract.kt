@@ -1,6 +1,5 @@
 package by.elsaro.ui.activity_contracts
 
-import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
@@ -17,7 +16,7 @@ class ScanCardContract : ActivityResultContract<Int, CreditCard?>() {
             .putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, true)
 
     override fun parseResult(resultCode: Int, intent: Intent?): CreditCard? =
-        if (resultCode == RESULT_OK || resultCode == CardIOActivity.RESULT_SCAN_SUPPRESSED) {
+        if (resultCode == CardIOActivity.RESULT_CARD_INFO || resultCode == CardIOActivity.RESULT_SCAN_SUPPRESSED) {
             intent?.getParcelableExtra(CardIOActivity.EXTRA_SCAN_RESULT)
         } else null
 }
