@@ -2,11 +2,16 @@ package by.elsaro.payments
 
 import android.view.View
 import by.elsaro.R
+import by.elsaro.products.tap
+import by.elsaro.ui.screen.contracts.details.ContractDetailsFragment
+import by.elsaro.ui.screen.payment.creditrepayment.bycontract.RepaymentByContractFragment
+import by.elsaro.ui.screen.products.ProductsFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** J13: a credit repaid by its typed contract number. */
+/** J13: a credit repaid by its typed contract number, and by contract from the credit's screen (partly, then in full). */
 class RepaymentTest : PaymentTest() {
 
     @Test
@@ -23,5 +28,35 @@ class RepaymentTest : PaymentTest() {
         waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
         assertEquals(150000L - 10000, server.amount("credits", "5001", "totalDept"))
         assertEquals(152045L - 10000, server.amount("cards", "1001"))
+    }
+
+    @Test
+    fun repaysCreditByContractPartlyThenInFull() {
+        val main = signIn()
+        waitFor("main screen", 20_000) { currentFragment(main) != null }
+        main.findViewById<View>(R.id.productsFragment).performClick()
+        waitFor("products") { currentFragment(main) is ProductsFragment }
+        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("credits") { main.shows("Consumer loan") }
+        main.window.decorView.tap("Consumer loan")
+        waitFor("credit details") { main.findViewById<View>(R.id.iconRepay)?.isShown == true }
+        main.tap(R.id.iconRepay)
+        waitFor("main debt") { main.textView("1 500.00 BYN") != null }
+        typeFocused(main.findViewById(R.id.amountInput), "100")
+        swipeAndConfirm(main)
+        waitFor("success") { main.textView(main.getString(R.string.operation_success_completed)) != null }
+        assertEquals(150000L - 10000, server.amount("credits", "5001", "totalDept"))
+        assertEquals(152045L - 10000, server.amount("cards", "1001"))
+
+        main.tap(main.getString(R.string.back_to_credit_screen))
+        waitFor("credit details again") { currentFragment(main) is ContractDetailsFragment }
+        main.tap(R.id.iconRepay)
+        waitFor("repayment by contract again") { currentFragment(main) is RepaymentByContractFragment }
+        currentFragment(main)!!.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("total debt") { main.textView("1400.00") != null }
+        swipeAndConfirm(main)
+        waitFor("repaid in full") { main.textView(main.getString(R.string.operation_success_completed)) != null }
+        assertEquals(0L, server.amount("credits", "5001", "totalDept"))
+        assertEquals(152045L - 150000, server.amount("cards", "1001"))
     }
 }
