@@ -5,7 +5,9 @@ import by.elsaro.R
 import by.elsaro.products.tap
 import by.elsaro.ui.screen.contracts.details.ContractDetailsFragment
 import by.elsaro.ui.screen.payment.creditrepayment.bycontract.RepaymentByContractFragment
+import by.elsaro.ui.screen.payment.halva.RepaymentHalvaFragment
 import by.elsaro.ui.screen.products.ProductsFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,5 +60,29 @@ class RepaymentTest : PaymentTest() {
         waitFor("repaid in full") { main.textView(main.getString(R.string.operation_success_completed)) != null }
         assertEquals(0L, server.amount("credits", "5001", "totalDept"))
         assertEquals(152045L - 150000, server.amount("cards", "1001"))
+    }
+
+    @Test
+    fun repaysHalvaToppedUpFromAnotherCard() {
+        val main = signIn()
+        waitFor("cards", 20_000) { main.shows("Halva") }
+        main.findViewById<ViewPager2>(R.id.cardsPager).currentItem = 3
+        waitFor("Halva chosen") { main.findViewById<View>(R.id.iconRepay)?.isShown == true }
+        main.tap(R.id.iconRepay)
+        waitFor("Halva repayment") { currentFragment(main) is RepaymentHalvaFragment && main.findViewById<View>(R.id.cardsSlider).isShown }
+        waitFor("shortfall") { main.shows("150.00") && main.textView(main.getString(R.string.halva_repayment_not_enough_amount, "130.00 BYN")) != null }
+        val amount = main.findViewById<View>(R.id.amountInput)
+        typeFocused(amount, "400")
+        waitFor("over the debt") { main.shows(main.getString(R.string.halva_repayment_validation_error_max, "300.00 BYN")) }
+        typeFocused(amount, "150")
+        val button = main.findViewById<View>(R.id.confirm_button)
+        waitFor("slider enabled") { button.alpha == 1f && !main.shows(main.getString(R.string.halva_repayment_validation_error_max, "300.00 BYN")) }
+        swipe(button)
+        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
+        tapPin(main, PIN)
+        waitFor("success") { main.textView(main.getString(R.string.operation_halva_success)) != null }
+        assertEquals(152045L - 13000, server.amount("cards", "1001"))
+        assertEquals(0L, server.amount("cards", "1004"))
+        assertEquals(15000L, server.amount("cards", "1004", "usedCreditLimit"))
     }
 }

@@ -573,8 +573,7 @@ class RepaymentHalvaViewModel @Inject constructor(
                         Single.just(HalvaHelper.OperationResult.Skip)
                     }
                     is HalvaHelper.Step.P2PPreface -> if (fromCardOpt is Optional.Some) {
-                        // The same moreAmount is passed for both amount arguments.
-                        halvaHelper.prefaceP2P(fromCardOpt.value, card, step.moreAmount, step.moreAmount)
+                        halvaHelper.prefaceP2P(fromCardOpt.value, card, step.moreAmount, step.amount)
                     } else {
                         Single.just(HalvaHelper.OperationResult.Skip)
                     }
