@@ -3,6 +3,8 @@ package by.elsaro.utils.nfccardreader
 import android.nfc.Tag
 import android.nfc.TagLostException
 import android.nfc.tech.IsoDep
+import android.os.Handler
+import android.os.Looper
 import by.elsaro.utils.nfccardreader.model.ApplicationFileLocator
 import by.elsaro.utils.nfccardreader.model.EmvCard
 import java.io.IOException
@@ -26,18 +28,18 @@ object NfcCardReader {
     private const val TAG_EXPIRY = 0x5F24
 
     fun readCard(tag: Tag?, callback: SimpleCardReaderCallback) {
-        val isoDep = tag?.let { IsoDep.get(it) } ?: return callback.errorReadingOrUnsupportedCard()
-        try {
-            val card = isoDep.use {
+        val outcome: SimpleCardReaderCallback.() -> Unit = try {
+            val card = tag?.let { IsoDep.get(it) }?.use {
                 it.connect()
                 read(it)
             }
-            if (card != null) callback.cardIsReadyToRead(card) else callback.errorReadingOrUnsupportedCard()
+            if (card != null) { { cardIsReadyToRead(card) } } else { { errorReadingOrUnsupportedCard() } }
         } catch (e: TagLostException) {
-            callback.cardMovedTooFastOrLockedNfc()
+            { cardMovedTooFastOrLockedNfc() }
         } catch (e: IOException) {
-            callback.errorReadingOrUnsupportedCard()
+            { errorReadingOrUnsupportedCard() }
         }
+        Handler(Looper.getMainLooper()).post { callback.outcome() }
     }
 
     private fun read(isoDep: IsoDep): EmvCard? {
