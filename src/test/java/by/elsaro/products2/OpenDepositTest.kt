@@ -4,19 +4,24 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import by.elsaro.AppTest
 import by.elsaro.R
+import by.elsaro.payments.amount
+import by.elsaro.payments.tap
+import by.elsaro.payments.textView
+import by.elsaro.ui.screen.contracts.ContractsFragment
 import by.elsaro.ui.screen.products.ProductsFragment
 import by.elsaro.ui.screen.products.deposits.DepositsFragment
 import by.elsaro.ui.screen.products.deposits.open.NewDepositListFragment
 import by.elsaro.ui.screen.products.deposits.open.OpenDepositConfirmFragment
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J09: open a deposit from the offers: calculator (below the minimum: its error), list, info, confirmation screen. */
+/** J09: open a deposit from the offers: calculator (below the minimum: its error), list, info, confirm with the smart code; the bank holds the new deposit. */
 class OpenDepositTest : AppTest() {
 
     @Test
-    fun findsOfferAndReachesConfirmation() {
+    fun opensDepositFromOffer() {
         val main = signIn()
         waitFor("main screen", 20_000) { currentFragment(main) != null }
         main.findViewById<View>(R.id.productsFragment).performClick()
@@ -44,5 +49,21 @@ class OpenDepositTest : AppTest() {
 
         waitFor("confirm") { currentFragment(main) is OpenDepositConfirmFragment && main.shows("Visa Classic") }
         assertTrue(main.shows("200.00") && main.shows("9.5 %"))
+        main.findViewById<View>(R.id.agree_switcher).performClick()
+        val confirm = main.findViewById<View>(R.id.confirm_action)
+        waitFor("confirm enabled") { confirm.alpha == 1f }
+        confirm.swipe()
+        val nextDay = main.getString(R.string.action_continue)
+        waitFor("smart code or next operation day") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true || main.textView(nextDay) != null }
+        if (main.textView(nextDay) != null) main.tap(nextDay)
+        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
+        tapPin(main, PIN)
+        waitFor("opened") { main.textView(main.getString(R.string.open_deposit_success_message)) != null }
+        val opened = server.user(PHONE).getAsJsonArray("deposits").map { it.asJsonObject }
+        assertEquals(listOf("Online deposit USD", "Online 12 BYN"), opened.map { it["productTitle"].asString })
+        assertEquals(20000L, opened[1]["balance"].asLong)
+        assertEquals(152045L - 20000L, server.amount("cards", "1001"))
+        main.tap(main.getString(R.string.go_to_main_screen))
+        waitFor("home") { currentFragment(main) is ContractsFragment }
     }
 }

@@ -102,7 +102,8 @@ class OpenDepositConfirmViewModel @Inject constructor(
                 openDepositManager.prefaceDepositDetails(deposit.model.id, it)
             }
             .doOnNext { isLoadPrefaceDepositInProgress.onNext(false) }
-            .share()
+            .replay(1)
+            .refCount()
 
         val depositSuccess = depositDetail
             .filter { it.isSuccess }
