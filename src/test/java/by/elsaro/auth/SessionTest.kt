@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J25: an expired session leads back to sign-in (its PIN dropped) and signing in again works; a code received by SMS is filled in. */
+/** J25: an expired session leads back to sign-in (its PIN dropped) and signing in again works; an idle one times out to the PIN screen; a code received by SMS is filled in. */
 class SessionTest : AppTest() {
 
     @Test
@@ -33,6 +33,18 @@ class SessionTest : AppTest() {
         val auth = Robolectric.buildActivity(AuthActivity::class.java, next).setup().get()
         waitFor("sign-in by phone", 20_000) { currentFragment(auth) is PhoneInputFragment }
         signIn()
+    }
+
+    @Test
+    fun idleSessionTimesOutToSignIn() {
+        server.db.getAsJsonObject("settings").getAsJsonObject("frontConfig").addProperty("onDeviceSessionTTL", 3000)
+        val main = signIn()
+        waitFor("cards") { main.shows("Visa Classic") }
+        var next: Intent? = null
+        waitFor("sign-in screen", 15_000) { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+        assertTrue(next!!.getBooleanExtra("relogin", false))
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, next).setup().get()
+        waitFor("PIN screen", 20_000) { currentFragment(auth) is PinFragment }
     }
 
     @Test
