@@ -1,0 +1,66 @@
+package by.elsaro.products2
+
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import by.elsaro.AppTest
+import by.elsaro.R
+import by.elsaro.products.all
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J08: a client without a Cactus card orders one (empty birth country: required_field), then switches an option on. */
+class CardConstructorTest : AppTest() {
+
+    @Test
+    fun ordersCardAndAppliesOption() {
+        server.user(PHONE).getAsJsonArray("cards").removeAll { it.toString().contains("credit_constructor") }
+        val main = signIn()
+        waitFor("card application", 20_000) { main.findViewById<View>(R.id.btnCactusCardApp)?.isShown == true }
+        main.findViewById<View>(R.id.btnCactusCardApp).performClick()
+        waitFor("form") { main.findViewById<View>(R.id.inputCountryOfBirth)?.isShown == true }
+
+        edit(main, R.id.inputCountryOfBirth).apply { requestFocus(); clearFocus() }
+        waitFor("empty country error") { main.shows(main.getString(R.string.required_field)) }
+        pick(main, R.id.inputCountryOfBirth, "Бел", "Беларусь")
+        pick(main, R.id.inputCityOfBirth, "Мин", "Минск")
+        pick(main, R.id.inputCountryOfRegister, "Бел", "Беларусь")
+        pick(main, R.id.inputCityOfRegister, "Мин", "Минск")
+        pick(main, R.id.inputStreet, "Незав", "пр-т Независимости")
+        edit(main, R.id.inputHouse).apply { waitFor("house open") { isFocusable }; requestFocus(); type(this, "10"); clearFocus() }
+        waitFor("order enabled") { main.findViewById<View>(R.id.btnAppCard).alpha == 1f }
+        main.findViewById<View>(R.id.btnAppCard).swipe()
+
+        val cards = server.user(PHONE).getAsJsonArray("cards")
+        waitFor("card ordered") { cards.any { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" } }
+        val pending = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.actionBtn) }
+        waitFor("order accepted") { pending()?.isShown == true && texts(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(main.getString(R.string.card_constructor_order_success_message)) }
+        pending()!!.performClick()
+
+        waitFor("options") { main.shows("Installments") }
+        main.window.decorView.all(CompoundButton::class.java).first { it.text == "Installments" }.performClick()
+        waitFor("apply enabled") { main.findViewById<View>(R.id.btnApply).isEnabled }
+        main.window.decorView.tapText(main.getString(R.string.card_constructor_options_apply))
+        val contract = cards.first { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" }.asJsonObject
+        waitFor("option applied") { main.shows(main.getString(R.string.go_to_card)) }
+        assertEquals("ON", contract.getAsJsonArray("productOptions").single { it.asJsonObject["id"].asString == "OPT3" }.asJsonObject["status"].asString)
+    }
+
+    private fun edit(main: Activity, input: Int) = main.findViewById<View>(input).all(EditText::class.java)[0]
+
+    private fun pick(main: Activity, input: Int, query: String, item: String) {
+        val edit = edit(main, input)
+        waitFor("$item field open") { edit.isFocusable }
+        edit.requestFocus()
+        type(edit, query)
+        val list = { shadowOf(main.application).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById<RecyclerView>(R.id.rvItems) }
+        waitFor("$item offered") { (list()?.adapter?.itemCount ?: 0) > 0 }
+        list()!!.apply { measure(800, 800); layout(0, 0, 800, 800) }.tapText(item)
+        waitFor("$item chosen") { edit.text.toString() == item }
+    }
+}
