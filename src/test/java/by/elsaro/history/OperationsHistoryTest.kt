@@ -6,8 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import by.elsaro.AppTest
 import by.elsaro.R
+import by.elsaro.products.tap
+import by.elsaro.ui.screen.contracts.ContractsFragment
 import by.elsaro.ui.screen.history.details.OperationDetailsFragment
 import by.elsaro.ui.screen.receipt.ReceiptFragment
+import by.elsaro.ui.screen.template.list.TemplatesListFragment
 import by.elsaro.ui.view.input.BaseInputView
 import com.pdfview.PDFView
 import org.junit.Assert.assertEquals
@@ -18,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @Config(qualifiers = "w411dp-h891dp")
-/** J17: the global history, its search, filter, an operation's details, its PDF receipt and share, a template from it. */
+/** J17: the global history, its search, filter, an operation's details, its PDF receipt and share, a template from it; a card's and a template's history. */
 class OperationsHistoryTest : AppTest() {
 
     private fun RecyclerView.row(text: String): View? =
@@ -87,5 +90,26 @@ class OperationsHistoryTest : AppTest() {
         server.historyBackendTimeout = true
         val a = signIn()
         waitFor("timeout dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains(a.getString(R.string.error_history_timeout)) } }
+    }
+
+    @Test
+    fun contractAndTemplateHistories() {
+        val a = signIn()
+        waitFor("cards") { a.shows("Visa Classic") }
+        a.window.decorView.tap("Visa Classic")
+        waitFor("details") { a.shows(a.getString(R.string.history_tab_title)) }
+        a.window.decorView.tap(a.getString(R.string.history_tab_title))
+        fun shown() = currentFragment(a)!!.requireView().findViewById<RecyclerView>(R.id.rvOperationHistory)
+        waitFor("card history") { listOf("Home internet", "Grocery store").all { shown()?.row(it) != null } }
+
+        a.onBackPressed()
+        waitFor("main screen") { currentFragment(a) is ContractsFragment && a.findViewById<View>(R.id.iconPay) != null }
+        a.v<View>(R.id.iconPay).performClick()
+        waitFor("templates on the payments screen") { a.findViewById<View>(R.id.tvAllTemplates)?.isShown == true }
+        a.v<View>(R.id.tvAllTemplates).performClick()
+        waitFor("templates list") { currentFragment(a) is TemplatesListFragment && a.shows("Mobile MTS") }
+        a.v<RecyclerView>(R.id.rvTemplates).row("Home internet")!!.findViewById<View>(R.id.iconTemplateHistory).performClick()
+        waitFor("template history") { shown()?.row("Home internet") != null }
+        assertEquals(null, shown()!!.row("Grocery store"))
     }
 }

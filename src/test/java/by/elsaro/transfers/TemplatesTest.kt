@@ -1,26 +1,40 @@
 package by.elsaro.transfers
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import by.elsaro.AppTest
 import by.elsaro.R
+import by.elsaro.ui.screen.MainActivity
 import by.elsaro.ui.screen.contracts.ContractsFragment
+import by.elsaro.ui.screen.payment.erip.EripPaymentFragment
 import by.elsaro.ui.screen.template.changename.ChangeTemplateNameFragment
 import by.elsaro.ui.screen.template.list.TemplatesListFragment
+import by.elsaro.ui.screen.template.transfer.TemplateTransferFragment
+import by.elsaro.ui.screen.template.transfer.list.TemplateTransferListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** J16: the templates list: rename one (too long a name first), delete another; paying by one whose biller is gone offers to delete it. */
+/** J16: the templates list: rename (too long a name first), delete, reorder, transfer from another bank, pay by a template (its biller gone: offer to delete it). */
 class TemplatesTest : AppTest() {
 
-    @Test
-    fun renamesAndDeletesTemplates() {
+    private fun openTemplates(): MainActivity {
         val main = signIn()
         waitFor("main screen") { currentFragment(main) is ContractsFragment }
         main.findViewById<View>(R.id.iconPay).performClick()
         waitFor("templates on the payments screen") { main.findViewById<View>(R.id.tvAllTemplates)?.isShown == true }
         main.findViewById<View>(R.id.tvAllTemplates).performClick()
         waitFor("templates list") { currentFragment(main) is TemplatesListFragment && main.shows("Mobile MTS") }
+        return main
+    }
+
+    @Test
+    fun renamesAndDeletesTemplates() {
+        val main = openTemplates()
         val list = main.findViewById<ViewGroup>(R.id.rvTemplates)
 
         row(list, "Home internet").findViewById<View>(R.id.iconChangeTemplate).performClick()
@@ -36,7 +50,7 @@ class TemplatesTest : AppTest() {
         row(list, "Mobile MTS").findViewById<View>(R.id.iconDelete).performClick()
         waitFor("delete question") { dialog()?.shows("Mobile MTS") == true }
         dialog()!!.tap(R.id.btnRequestContinue)
-        waitFor("deleted") { !main.shows("Mobile MTS") }
+        waitFor("deleted") { server.templates().size == 1 && !main.shows("Mobile MTS") }
         assertEquals(setOf("T1"), server.templates().keys)
 
         server.db.getAsJsonArray("billers").run { remove(first { it.asJsonObject["id"].asString == "B100" }) }
@@ -46,5 +60,55 @@ class TemplatesTest : AppTest() {
         waitFor("offer to delete the template of a gone biller") { dialog()?.shows(app.getString(R.string.template_delete_request)) == true }
         dialog()!!.tap(R.id.btnRequestContinue)
         waitFor("template deleted") { server.templates().isEmpty() }
+    }
+
+    @Test
+    fun reordersTemplatesByDragging() {
+        val main = openTemplates()
+        val list = main.findViewById<ViewGroup>(R.id.rvTemplates)
+        val first = row(list, "Home internet")
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, first.width / 2f, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        val y = first.top + first.height / 2f
+        touch(MotionEvent.ACTION_DOWN, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (1..6).forEach { touch(MotionEvent.ACTION_MOVE, y + it * first.height / 4f) }
+        touch(MotionEvent.ACTION_UP, y + 1.5f * first.height)
+        waitFor("order kept by the bank") { server.user(PHONE)["profileAttributes"].toString().contains("T2,T1") }
+        waitFor("new order shown") { visibleTexts(list.getChildAt(0)).contains("Mobile MTS") }
+    }
+
+    @Test
+    fun transfersTemplateFromAnotherBank() {
+        val main = openTemplates()
+        main.findViewById<View>(R.id.btnTemplateTransfer).performClick()
+        waitFor("transfer list") { currentFragment(main) is TemplateTransferListFragment && main.shows("Home internet (other bank)") }
+        row(main.findViewById(R.id.rvTemplates), "Home internet (other bank)").findViewById<View>(R.id.btnTransfer).performClick()
+        waitFor("name asked") { currentFragment(main) is TemplateTransferFragment && main.shows("Home internet (other bank)") }
+        main.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("transferred") { currentFragment(main) is TemplateTransferListFragment && server.templates().containsValue("Home internet (other bank)") }
+        main.onBackPressed()
+        waitFor("templates list with the new one") { currentFragment(main) is TemplatesListFragment && main.shows("Home internet (other bank)") }
+    }
+
+    @Test
+    fun paysByTemplate() {
+        val main = openTemplates()
+        val before = server.balance("1001")
+        row(main.findViewById(R.id.rvTemplates), "Home internet").findViewById<View>(R.id.templateTitle).performClick()
+        waitFor("payment by the template") { currentFragment(main) is EripPaymentFragment && main.shows("123456") }
+        main.findViewById<View>(R.id.btnContinue).performClick()
+        val button = main.findViewById<View>(R.id.btnPayment)
+        waitFor("payment can be swiped") { button.isShown && button.alpha == 1f }
+        swipe(button)
+        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
+        tapPin(main, PIN)
+        waitFor("success") { dialog()?.shows(app.getString(R.string.operation_success)) == true }
+        val t1 = server.user(PHONE).getAsJsonArray("templates").map { it.asJsonObject }.first { it["id"].asString == "T1" }
+        assertEquals(4, t1["executionCount"].asInt)
+        assertEquals(before - t1["lastExecutionAmount"].asLong, server.balance("1001"))
     }
 }
