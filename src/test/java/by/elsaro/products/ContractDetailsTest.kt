@@ -2,6 +2,8 @@ package by.elsaro.products
 
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import by.elsaro.AppTest
 import by.elsaro.R
 import org.junit.Test
@@ -59,6 +61,73 @@ class ContractDetailsTest : AppTest() {
         if (main.findViewById<View>(R.id.pinNumberOne)?.isShown == true) tapPin(main, PIN)
         waitFor("limit kept by the bank") { card()["limits"].toString().contains("\"amount\":50000") }
     }
+
+    @Test
+    fun repaymentScheduleAndItsDetails() {
+        val main = openFromProducts(1, "Consumer loan")
+        val rows = { main.findViewById<RecyclerView>(R.id.rvScheduleItems) }
+        waitFor("schedule rows") { rows()?.adapter?.itemCount == 6 && main.shows("488.50") }
+        rows().scrollToPosition(2)
+        waitFor("row 3") { rows().findViewHolderForAdapterPosition(2) != null }
+        rows().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitFor("payment details") { main.findViewById<View>(R.id.tvToRepaymentAmountValue)?.isShown == true }
+        check(texts(main.findViewById(R.id.tvToRepaymentAmountValue)).any { it.contains("488.50") })
+        check(main.shows("450.00"))
+        main.findViewById<View>(R.id.btnRepay).performClick()
+        waitFor("repayment screen") { main.findViewById<View>(R.id.tvToRepaymentAmountValue) == null }
+    }
+
+    @Test
+    fun cactusBonusSpent() {
+        val main = openFromProducts(0, "Cactus")
+        waitFor("gift option") { main.findViewById<View>(R.id.tvGiftTitle)?.isShown == true }
+        main.findViewById<View>(R.id.tvGiftTitle).performClick()
+        waitFor("bonus operations") { main.shows("Coffee point") && main.shows("Cinema") }
+        val item = main.findViewById<RecyclerView>(R.id.balls_list).all(TextView::class.java)
+            .first { it.text == "Coffee point" }.parent as View
+        item.findViewById<CompoundButton>(R.id.itemCheck).performClick()
+        waitFor("apply enabled") { main.findViewById<View>(R.id.btnApply).isEnabled }
+        main.findViewById<View>(R.id.btnApply).performClick()
+        waitFor("bonus spent") { cactus().getAsJsonArray("refundOperations").size() == 1 && ShadowDialog.getLatestDialog()?.isShowing == true }
+        check(cactus()["balance"].asLong == 8350L)
+    }
+
+    @Test
+    fun storedCardColourKept() {
+        val main = openFromProducts(0, "Belarusbank card")
+        waitFor("details") { main.shows(main.getString(R.string.settings_tab_title)) }
+        main.window.decorView.tap(main.getString(R.string.settings_tab_title))
+        waitFor("settings") { main.findViewById<View>(R.id.tvChangeCardColor)?.isShown == true }
+        main.findViewById<View>(R.id.tvChangeCardColor).performClick()
+        val colours = { main.findViewById<RecyclerView>(R.id.rvCardColors) }
+        waitFor("colours") { (colours()?.adapter?.itemCount ?: 0) > 1 }
+        colours().scrollToPosition(2)
+        waitFor("another colour") { colours().findViewHolderForAdapterPosition(2) != null }
+        colours().findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitFor("save enabled") { main.findViewById<View>(R.id.btnSave).isEnabled }
+        main.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("colour kept by the bank") { storedAttr("own_background") != "2" }
+        waitFor("back on details") { main.findViewById<View>(R.id.rvCardColors) == null }
+    }
+
+    private fun openFromProducts(tab: Int, title: String): android.app.Activity {
+        val main = signIn()
+        waitFor("cards") { main.shows("Visa Classic") }
+        main.findViewById<View>(R.id.productsFragment).performClick()
+        waitFor("products") { main.findViewById<RecyclerView>(R.id.rvAccounts)?.adapter?.itemCount == 6 }
+        main.window.decorView.tap(main.resources.getStringArray(R.array.products_tabs_titles)[tab])
+        val list = main.findViewById<RecyclerView>(listOf(R.id.rvAccounts, R.id.rvCredits)[tab])
+        waitFor(title) { list.adapter!!.itemCount > 0 }
+        for (i in 0 until list.adapter!!.itemCount) if (!main.shows(title)) { list.scrollToPosition(i); waitFor("list") { true } }
+        main.window.decorView.tap(title)
+        return main
+    }
+
+    private fun cactus() = server.user(PHONE).getAsJsonArray("cards")[2].asJsonObject
+
+    private fun storedAttr(key: String) = server.user(PHONE).getAsJsonArray("storedCards")[0].asJsonObject
+        .getAsJsonArray("cardsList")[0].asJsonObject.getAsJsonArray("attributes").map { it.asJsonObject }
+        .first { it["key"].asString == key }["value"].asString
 
     private fun card() = server.user(PHONE).getAsJsonArray("cards")[0].asJsonObject
         .getAsJsonArray("cardsList")[0].asJsonObject

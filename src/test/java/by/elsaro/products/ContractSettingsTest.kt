@@ -1,0 +1,56 @@
+package by.elsaro.products
+
+import android.view.View
+import android.widget.CompoundButton
+import by.elsaro.AppTest
+import by.elsaro.R
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J07 settings: SMS off, change PIN and CVV, each confirmed by smart code. */
+class ContractSettingsTest : AppTest() {
+
+    @Test
+    fun smsOffPinAndCvvSent() {
+        val main = signIn()
+        val root = main.window.decorView
+        waitFor("cards") { main.shows("Visa Classic") }
+        root.tap("Visa Classic")
+        waitFor("details") { main.shows("DK-1001") }
+        root.tap(main.getString(R.string.settings_tab_title))
+        waitFor("settings") { main.findViewById<View>(R.id.switchSmsEnable)?.isShown == true }
+
+        main.findViewById<CompoundButton>(R.id.switchSmsEnable).apply { isPressed = true; performClick(); isPressed = false }
+        confirm(main)
+        waitFor("sms off") { attr("mobInformEnabled") == "false" && dialogShows(main.getString(R.string.sms_deactivated)) }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        main.findViewById<View>(R.id.tvChangePin).performClick()
+        confirm(main)
+        waitFor("new PIN sent") { card().has("_pin") && server.lastSmsCode(PHONE) == card()["_pin"].asString && dialogShows("567") }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        root.tap("Visa Classic")
+        waitFor("flipped card") { main.findViewById<View>(R.id.tvSendCvv)?.isShown == true }
+        main.findViewById<View>(R.id.tvSendCvv).performClick()
+        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
+        tapPin(main, PIN)
+        waitFor("CVV sent") { server.lastSmsCode(PHONE) == "112" && main.shows("CVV") }
+    }
+
+    private fun confirm(main: android.app.Activity) {
+        waitFor("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRequestContinue).performClick()
+        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
+        tapPin(main, PIN)
+    }
+
+    private fun dialogShows(text: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.let { d -> texts(d.window!!.decorView).any { it.contains(text) } } == true
+
+    private fun card() = server.user(PHONE).getAsJsonArray("cards")[0].asJsonObject
+        .getAsJsonArray("cardsList")[0].asJsonObject
+
+    private fun attr(key: String) = card().getAsJsonArray("attributes").map { it.asJsonObject }
+        .first { it["key"].asString == key }["value"].asString
+}
