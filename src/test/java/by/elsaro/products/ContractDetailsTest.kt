@@ -85,6 +85,7 @@ class ContractDetailsTest : AppTest() {
         waitFor("bonus operations") { main.shows("Coffee point") && main.shows("Cinema") }
         val item = main.findViewById<RecyclerView>(R.id.balls_list).all(TextView::class.java)
             .first { it.text == "Coffee point" }.parent as View
+        check(!main.findViewById<View>(R.id.btnApply).isEnabled)
         item.findViewById<CompoundButton>(R.id.itemCheck).performClick()
         waitFor("apply enabled") { main.findViewById<View>(R.id.btnApply).isEnabled }
         main.findViewById<View>(R.id.btnApply).performClick()
@@ -101,6 +102,7 @@ class ContractDetailsTest : AppTest() {
         main.findViewById<View>(R.id.tvChangeCardColor).performClick()
         val colours = { main.findViewById<RecyclerView>(R.id.rvCardColors) }
         waitFor("colours") { (colours()?.adapter?.itemCount ?: 0) > 1 }
+        check(!main.findViewById<View>(R.id.btnSave).isEnabled)
         colours().scrollToPosition(2)
         waitFor("another colour") { colours().findViewHolderForAdapterPosition(2) != null }
         colours().findViewHolderForAdapterPosition(2)!!.itemView.performClick()

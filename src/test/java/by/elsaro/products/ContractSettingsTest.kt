@@ -35,7 +35,7 @@ class ContractSettingsTest : AppTest() {
         main.findViewById<View>(R.id.tvSendCvv).performClick()
         waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
         tapPin(main, PIN)
-        waitFor("CVV sent") { server.lastSmsCode(PHONE) == "112" && main.shows("CVV") }
+        waitFor("CVV sent") { server.lastSmsCode(PHONE) == "112" && main.shows(main.getString(R.string.cvv_sent, "").trim()) }
     }
 
     private fun confirm(main: android.app.Activity) {
