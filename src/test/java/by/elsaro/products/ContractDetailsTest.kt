@@ -40,7 +40,7 @@ class ContractDetailsTest : AppTest() {
         waitFor("required field") { main.shows(main.getString(R.string.required_field)) }
         type(input, "Salary")
         main.findViewById<View>(R.id.btnSave).performClick()
-        waitFor("name kept by the bank") { server.user(PHONE)["profileAttributes"].toString().contains("Salary") }
+        waitFor("name kept by the bank") { synchronized(server) { server.user(PHONE)["profileAttributes"].toString().contains("Salary") } }
         waitFor("new name shown") { main.shows("Salary") }
     }
 
