@@ -1,10 +1,13 @@
 package by.elsaro
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import by.elsaro.ui.screen.MainActivity
+import by.elsaro.ui.screen.contracts.ContractsFragment
 import by.elsaro.ui.screen.auth.pin.PinFragment
 import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
 import by.elsaro.ui.screen.auth.smsinput.SmsCodeInputFragment
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 import java.security.Provider
 import java.security.Security
 import java.time.Duration
@@ -94,20 +99,86 @@ abstract class AppTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment
 
+    private fun field(v: View): EditText? = v as? EditText
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     /** Types [text] into the first text field inside [root]. */
     protected fun type(root: View, text: String?) {
-        fun field(v: View): EditText? = v as? EditText
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
         field(root)!!.setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
-    /** Clicks the visible view under [root] whose text is [text]. */
-    protected fun click(root: View, text: String) {
-        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Taps into the first text field inside [root] (it takes focus) and types [text]. */
+    protected fun enter(root: View, text: String) {
+        field(root)!!.apply { requestFocus(); setText(text) }
+        idle()
+    }
+
+    /** Types [text] after what the first text field inside [root] already holds, as a keyboard would. */
+    protected fun typeMore(root: View, text: String) {
+        field(root)!!.append(text)
+        idle()
+    }
+
+    /** Presses the keyboard's action key [action] in the first text field inside [root]. */
+    protected fun pressKey(root: View, action: Int) {
+        field(root)!!.onEditorAction(action)
+        idle()
+    }
+
+    protected fun <T : View> View.all(type: Class<T>): List<T> = when {
+        type.isInstance(this) -> listOf(type.cast(this)!!)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+        else -> emptyList()
+    }
+
+    protected fun <T : View> Activity.v(id: Int): T = findViewById(id)
+
+    /** The shown view under [root] whose text is [text]. */
+    private fun textView(root: View, text: String): TextView? = root.all(TextView::class.java).firstOrNull { it.isShown && it.text.toString() == text }
+
+    /** The open dialog's window and the activity's, in that order. */
+    private fun Activity.roots() = listOfNotNull(dialog()?.window?.decorView, window.decorView)
+
+    protected fun Activity.textView(text: String): TextView? = roots().firstNotNullOfOrNull { textView(it, text) }
+
+    /** Taps [v] as a finger would: its nearest clickable view gets the click. */
+    private fun tap(v: View) {
+        var c: View? = v
+        while (c != null && !c.hasOnClickListeners() && !c.isClickable) c = c.parent as? View
+        c!!.performClick()
+        idle()
+    }
+
+    /** Taps the shown text [text] under this view. */
+    protected fun View.tap(text: String) = tap(textView(this, text) ?: error("no view shows '$text'"))
+
+    /** Taps the shown text [text] in the open dialog or the activity. */
+    protected fun Activity.tap(text: String) = tap(textView(text) ?: error("no view shows '$text'"))
+
+    protected fun Activity.tap(id: Int) = tap(roots().firstNotNullOf { it.findViewById<View>(id) })
+
+    /** Taps the icon [id] of the list item whose title shows [text]. */
+    protected fun Activity.tapItem(text: String, id: Int) =
+        tap(((textView(text) ?: error("no view shows '$text'")).parent as View).findViewById<View>(id))
+
+    protected fun Dialog.tap(id: Int) = tap(findViewById<View>(id))
+
+    protected fun View.press() {
+        isPressed = true
+        performClick()
+        isPressed = false
+    }
+
+    /** Drags the swipe button's thumb from its left edge to its right edge. */
+    protected fun swipe(button: View) {
+        val t = SystemClock.uptimeMillis()
+        val y = button.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to button.width.toFloat(), MotionEvent.ACTION_UP to button.width.toFloat())
+            .forEach { (action, x) -> button.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0)) }
+        idle()
     }
 
     /** Taps the keys of the on-screen PIN keypad. */
@@ -115,7 +186,7 @@ abstract class AppTest {
         val keys = listOf(R.id.pinNumberZero, R.id.pinNumberOne, R.id.pinNumberTwo, R.id.pinNumberThree, R.id.pinNumberFour,
             R.id.pinNumberFive, R.id.pinNumberSix, R.id.pinNumberSeven, R.id.pinNumberEight, R.id.pinNumberNine)
         activity.findViewById<View>(keys[d - '0']).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     protected fun texts(root: View): List<String> = when {
@@ -126,6 +197,34 @@ abstract class AppTest {
     }
 
     protected fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
+
+    /** The dialog on top, if it is showing. */
+    protected fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    protected fun Dialog.shows(text: String) = texts(window!!.decorView).any { it.contains(text) }
+
+    /** The row of [list] that shows [text]. */
+    protected fun row(list: ViewGroup, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { r -> texts(r).any { it.contains(text) } }
+
+    /** Opens the item [item] of the signed-in user's More menu. */
+    protected fun openMore(item: Int): FragmentActivity {
+        val a = signIn()
+        waitFor("main screen") { currentFragment(a) is ContractsFragment }
+        a.v<View>(R.id.moreFragment).performClick()
+        waitFor("more menu") { a.findViewById<View>(item) != null }
+        a.v<View>(item).performClick()
+        return a
+    }
+
+    /** A contract's [field] in cents (cards, accounts, deposits, credits), as the stand-in holds it for the signed-in client. */
+    protected fun BankApiServer.balance(contractId: String, field: String = "balance"): Long =
+        listOf("cards", "accounts", "deposits", "credits").flatMap { user(PHONE).getAsJsonArray(it)?.toList().orEmpty() }
+            .map { it.asJsonObject }.first { it["id"].asString == contractId }[field].asLong
+
+    /** The stand-in's payment templates of the signed-in client: titles by id. */
+    protected fun BankApiServer.templates(): Map<String, String> =
+        user(PHONE).getAsJsonArray("templates").map { it.asJsonObject }.associate { it["id"].asString to it["title"].asString }
 
     /** Android's own security provider name, offering the JDK's SHA1PRNG as the app asks for it. */
     private object AndroidOpenSsl : Provider("AndroidOpenSSL", "1.0", "") {

@@ -47,7 +47,7 @@ class PinTest : AppTest() {
         waitFor("attempts dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).contains(app.getString(R.string.error_smart_code_count_exceed)))
-        click(dialog.window!!.decorView, app.getString(R.string.action_app_login))
+        dialog.window!!.decorView.tap(app.getString(R.string.action_app_login))
         waitFor("phone input") { currentFragment(auth) is PhoneInputFragment }
         assertFalse(server.user(PHONE).has("_sc"))
     }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import by.elsaro.AppTest
 import by.elsaro.R
 import by.elsaro.data.prefs.BankPreferencesHelper
 import by.elsaro.ui.screen.currency.rates.CurrencyRatesTabsFragment
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J19: bank and NBRB rates, the kept NBRB currencies, the converter both ways through the stand-in. */
-class CurrencyRatesTest : MoreMenuTest() {
+class CurrencyRatesTest : AppTest() {
 
     @Test
     fun ratesAndConverter() {
@@ -24,9 +25,9 @@ class CurrencyRatesTest : MoreMenuTest() {
         waitFor("bank rates") { currentFragment(a) is CurrencyRatesTabsFragment && a.v<RecyclerView>(R.id.currencyList).adapter!!.itemCount == 3 }
         assertTrue(a.shows("3.02"))
 
-        a.v<SumInputView>(R.id.inputBuyAmount).enter("100")
+        enter(a.v<SumInputView>(R.id.inputBuyAmount), "100")
         waitFor("sell amount") { a.v<SumInputView>(R.id.inputSellAmount).getText().startsWith("302") }
-        a.v<SumInputView>(R.id.inputSellAmount).enter("604")
+        enter(a.v<SumInputView>(R.id.inputSellAmount), "604")
         waitFor("buy amount") { a.v<SumInputView>(R.id.inputBuyAmount).getText().startsWith("200") }
 
         a.v<TextView>(R.id.spinnerSellCurrency).requestFocus()

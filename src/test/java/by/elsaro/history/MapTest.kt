@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import by.elsaro.AppTest
 import by.elsaro.R
 import by.elsaro.ui.screen.map.LocationsListFragment
 import by.elsaro.ui.screen.map.MapFragment
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J20: offices and ATMs on the map and in the list, search, filter, an office's details, the route, my location's permission. */
-class MapTest : MoreMenuTest() {
+class MapTest : AppTest() {
 
     private fun FragmentActivity.tabs() = currentFragment(this) as MapTabsFragment
 
@@ -58,9 +59,9 @@ class MapTest : MoreMenuTest() {
         val search = a.v<BaseInputView>(R.id.searchInputView)
         val results = a.tabs().requireView().findViewById<ViewGroup>(R.id.motionLayout).let { m ->
             (0 until m.childCount).map { m.getChildAt(it) }.first { it.id == R.id.rvBankLocations } as RecyclerView }
-        search.enter("Не")
+        enter(search, "Не")
         waitFor("two letters: the loaded offices") { results.childCount == 4 }
-        search.enter("Немиг")
+        enter(search, "Немиг")
         waitFor("search result") { results.childCount == 1 && texts(results).any { it.contains("ATM 101") } }
         results.getChildAt(0).performClick()
         val sheet = a.v<View>(R.id.bottomSheetRoot)

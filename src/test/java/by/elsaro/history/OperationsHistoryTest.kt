@@ -33,11 +33,11 @@ class OperationsHistoryTest : AppTest() {
         val list = a.history()!!
 
         a.v<View>(R.id.imgSearch).performClick()
-        a.v<BaseInputView>(R.id.searchInputView).enter("grocery")
+        enter(a.v<BaseInputView>(R.id.searchInputView), "grocery")
         waitFor("search") { list.row("Home internet") == null && list.row("Grocery store") != null }
-        a.v<BaseInputView>(R.id.searchInputView).enter("nothing like it")
+        enter(a.v<BaseInputView>(R.id.searchInputView), "nothing like it")
         waitFor("no match") { a.shows(a.getString(R.string.empty_search_message)) }
-        a.v<BaseInputView>(R.id.searchInputView).enter("")
+        enter(a.v<BaseInputView>(R.id.searchInputView), "")
 
         waitFor("home internet row") { list.row("Home internet") != null }
         list.row("Home internet")!!.performClick()
@@ -55,7 +55,7 @@ class OperationsHistoryTest : AppTest() {
         val templates = server.user(PHONE).getAsJsonArray("templates").size()
         a.v<View>(R.id.tvCreateTemplate).performClick()
         waitFor("template form") { a.findViewById<View>(R.id.inputTemplateName) != null }
-        a.v<BaseInputView>(R.id.inputTemplateName).enter("Internet again")
+        enter(a.v<BaseInputView>(R.id.inputTemplateName), "Internet again")
         a.v<View>(R.id.btnSave).performClick()
         waitFor("template created") { currentFragment(a) is OperationDetailsFragment && a.shows(a.getString(R.string.template_created_successfully)) }
         assertEquals(templates + 1, server.user(PHONE).getAsJsonArray("templates").size())

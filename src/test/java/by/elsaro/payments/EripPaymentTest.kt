@@ -30,7 +30,7 @@ class EripPaymentTest : PaymentTest() {
         assertNotNull(main.textView("18.90"))
         swipeAndConfirm(main)
         waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
-        assertEquals(152045L - 1890, server.amount("cards", "1001"))
+        assertEquals(152045L - 1890, server.balance("1001"))
 
         main.tap(R.id.tvShareReceipt)
         waitFor("receipt") { main.findViewById<ViewGroup>(R.id.pdfView)?.getChildAt(0) != null }
@@ -42,7 +42,7 @@ class EripPaymentTest : PaymentTest() {
         waitFor("template form") { main.findViewById<View>(R.id.inputTemplateName)?.isShown == true }
         typeFocused(main.findViewById(R.id.inputTemplateName), "Internet at home")
         main.tap(R.id.btnSave)
-        waitFor("template saved") { "Internet at home" in server.templates() }
+        waitFor("template saved") { "Internet at home" in server.templates().values }
     }
 
     @Test
@@ -61,6 +61,6 @@ class EripPaymentTest : PaymentTest() {
         enter("18.90")
         swipeAndConfirm(main, "0000")
         waitFor("wrong code message") { main.shows(main.getString(R.string.pin_code_incorrect)) }
-        assertEquals(152045L, server.amount("cards", "1001"))
+        assertEquals(152045L, server.balance("1001"))
     }
 }

@@ -24,6 +24,6 @@ class MobilePaymentTest : PaymentTest() {
         assertNull(main.textView(main.getString(R.string.common_financial_operation_error)))
         swipeAndConfirm(main)
         waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
-        assertEquals(152045L - 1000, server.amount("cards", "1001"))
+        assertEquals(152045L - 1000, server.balance("1001"))
     }
 }

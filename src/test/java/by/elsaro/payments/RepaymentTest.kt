@@ -2,7 +2,6 @@ package by.elsaro.payments
 
 import android.view.View
 import by.elsaro.R
-import by.elsaro.products.tap
 import by.elsaro.ui.screen.contracts.details.ContractDetailsFragment
 import by.elsaro.ui.screen.payment.creditrepayment.bycontract.RepaymentByContractFragment
 import by.elsaro.ui.screen.payment.halva.RepaymentHalvaFragment
@@ -28,8 +27,8 @@ class RepaymentTest : PaymentTest() {
         typeFocused(main.findViewById(R.id.amountInput), "100")
         swipeAndConfirm(main)
         waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
-        assertEquals(150000L - 10000, server.amount("credits", "5001", "totalDept"))
-        assertEquals(152045L - 10000, server.amount("cards", "1001"))
+        assertEquals(150000L - 10000, server.balance("5001", "totalDept"))
+        assertEquals(152045L - 10000, server.balance("1001"))
     }
 
     @Test
@@ -47,8 +46,8 @@ class RepaymentTest : PaymentTest() {
         typeFocused(main.findViewById(R.id.amountInput), "100")
         swipeAndConfirm(main)
         waitFor("success") { main.textView(main.getString(R.string.operation_success_completed)) != null }
-        assertEquals(150000L - 10000, server.amount("credits", "5001", "totalDept"))
-        assertEquals(152045L - 10000, server.amount("cards", "1001"))
+        assertEquals(150000L - 10000, server.balance("5001", "totalDept"))
+        assertEquals(152045L - 10000, server.balance("1001"))
 
         main.tap(main.getString(R.string.back_to_credit_screen))
         waitFor("credit details again") { currentFragment(main) is ContractDetailsFragment }
@@ -58,8 +57,8 @@ class RepaymentTest : PaymentTest() {
         waitFor("total debt") { main.textView("1400.00") != null }
         swipeAndConfirm(main)
         waitFor("repaid in full") { main.textView(main.getString(R.string.operation_success_completed)) != null }
-        assertEquals(0L, server.amount("credits", "5001", "totalDept"))
-        assertEquals(152045L - 150000, server.amount("cards", "1001"))
+        assertEquals(0L, server.balance("5001", "totalDept"))
+        assertEquals(152045L - 150000, server.balance("1001"))
     }
 
     @Test
@@ -81,8 +80,8 @@ class RepaymentTest : PaymentTest() {
         waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
         tapPin(main, PIN)
         waitFor("success") { main.textView(main.getString(R.string.operation_halva_success)) != null }
-        assertEquals(152045L - 13000, server.amount("cards", "1001"))
-        assertEquals(0L, server.amount("cards", "1004"))
-        assertEquals(15000L, server.amount("cards", "1004", "usedCreditLimit"))
+        assertEquals(152045L - 13000, server.balance("1001"))
+        assertEquals(0L, server.balance("1004"))
+        assertEquals(15000L, server.balance("1004", "usedCreditLimit"))
     }
 }

@@ -33,6 +33,6 @@ class SepPaymentTest : PaymentTest() {
         typeFocused(main.findViewById(R.id.amountInput), "20")
         swipeAndConfirm(main)
         waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
-        assertEquals(152045L - 2000 - 100, server.amount("cards", "1001"))
+        assertEquals(152045L - 2000 - 100, server.balance("1001"))
     }
 }

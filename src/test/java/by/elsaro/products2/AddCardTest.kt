@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import by.elsaro.AppTest
 import by.elsaro.R
-import by.elsaro.products.all
 import org.junit.Test
 
 /** J10: add another bank's card from the main screen and inside a Halva repayment (their number/expiry errors); it is stored and shown. */

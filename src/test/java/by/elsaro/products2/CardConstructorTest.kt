@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import by.elsaro.AppTest
 import by.elsaro.R
-import by.elsaro.products.all
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +32,7 @@ class CardConstructorTest : AppTest() {
         pick(main, R.id.inputStreet, "Незав", "пр-т Независимости")
         edit(main, R.id.inputHouse).apply { waitFor("house open") { isFocusable }; requestFocus(); type(this, "10"); clearFocus() }
         waitFor("order enabled") { main.findViewById<View>(R.id.btnAppCard).alpha == 1f }
-        main.findViewById<View>(R.id.btnAppCard).swipe()
+        swipe(main.findViewById(R.id.btnAppCard))
 
         val cards = server.user(PHONE).getAsJsonArray("cards")
         waitFor("card ordered") { cards.any { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" } }
@@ -45,7 +44,7 @@ class CardConstructorTest : AppTest() {
         waitFor("options") { main.shows("Installments") }
         main.window.decorView.all(CompoundButton::class.java).first { it.text == "Installments" }.performClick()
         waitFor("apply enabled") { main.findViewById<View>(R.id.btnApply).isEnabled }
-        main.window.decorView.tapText(main.getString(R.string.card_constructor_options_apply))
+        main.window.decorView.tap(main.getString(R.string.card_constructor_options_apply))
         val contract = cards.first { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" }.asJsonObject
         waitFor("option applied") { main.shows(main.getString(R.string.go_to_card)) }
         assertEquals("ON", contract.getAsJsonArray("productOptions").single { it.asJsonObject["id"].asString == "OPT3" }.asJsonObject["status"].asString)
@@ -60,7 +59,7 @@ class CardConstructorTest : AppTest() {
         type(edit, query)
         val list = { shadowOf(main.application).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById<RecyclerView>(R.id.rvItems) }
         waitFor("$item offered") { (list()?.adapter?.itemCount ?: 0) > 0 }
-        list()!!.apply { measure(800, 800); layout(0, 0, 800, 800) }.tapText(item)
+        list()!!.apply { measure(800, 800); layout(0, 0, 800, 800) }.tap(item)
         waitFor("$item chosen") { edit.text.toString() == item }
     }
 }

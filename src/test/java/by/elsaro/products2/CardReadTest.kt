@@ -10,7 +10,6 @@ import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import by.elsaro.AppTest
 import by.elsaro.R
-import by.elsaro.products.all
 import by.elsaro.ui.screen.MainActivity
 import by.elsaro.ui.screen.add_card.AddCardFragment
 import by.elsaro.ui.screen.nfc.NfcFragment

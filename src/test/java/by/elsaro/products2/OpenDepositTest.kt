@@ -4,9 +4,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import by.elsaro.AppTest
 import by.elsaro.R
-import by.elsaro.payments.amount
-import by.elsaro.payments.tap
-import by.elsaro.payments.textView
 import by.elsaro.ui.screen.contracts.ContractsFragment
 import by.elsaro.ui.screen.products.ProductsFragment
 import by.elsaro.ui.screen.products.deposits.DepositsFragment
@@ -45,14 +42,14 @@ class OpenDepositTest : AppTest() {
         val info = { (currentFragment(main)!!.childFragmentManager.fragments.lastOrNull() as? DialogFragment) }
         waitFor("info") { info()?.dialog?.window?.decorView?.let { texts(it).contains("100.00 BYN") } == true }
         info()!!.dismiss()
-        main.window.decorView.tapText("Online 12 BYN")
+        main.window.decorView.tap("Online 12 BYN")
 
         waitFor("confirm") { currentFragment(main) is OpenDepositConfirmFragment && main.shows("Visa Classic") }
         assertTrue(main.shows("200.00") && main.shows("9.5 %"))
         main.findViewById<View>(R.id.agree_switcher).performClick()
         val confirm = main.findViewById<View>(R.id.confirm_action)
         waitFor("confirm enabled") { confirm.alpha == 1f }
-        confirm.swipe()
+        swipe(confirm)
         val nextDay = main.getString(R.string.action_continue)
         waitFor("smart code or next operation day") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true || main.textView(nextDay) != null }
         if (main.textView(nextDay) != null) main.tap(nextDay)
@@ -62,7 +59,7 @@ class OpenDepositTest : AppTest() {
         val opened = server.user(PHONE).getAsJsonArray("deposits").map { it.asJsonObject }
         assertEquals(listOf("Online deposit USD", "Online 12 BYN"), opened.map { it["productTitle"].asString })
         assertEquals(20000L, opened[1]["balance"].asLong)
-        assertEquals(152045L - 20000L, server.amount("cards", "1001"))
+        assertEquals(152045L - 20000L, server.balance("1001"))
         main.tap(main.getString(R.string.go_to_main_screen))
         waitFor("home") { currentFragment(main) is ContractsFragment }
     }

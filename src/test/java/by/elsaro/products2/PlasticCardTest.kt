@@ -5,8 +5,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import by.elsaro.AppTest
 import by.elsaro.R
-import by.elsaro.products.all
-import by.elsaro.products.tap
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -36,7 +34,7 @@ class PlasticCardTest : AppTest() {
         office.requestFocus()
         val list = { shadowOf(app as android.app.Application).latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.rvItems) }
         waitFor("offices") { list()?.adapter?.itemCount ?: 0 > 0 }
-        list()!!.apply { measure(800, 800); layout(0, 0, 800, 800) }.tapText("Head office")
+        list()!!.apply { measure(800, 800); layout(0, 0, 800, 800) }.tap("Head office")
         waitFor("office chosen") { sheet.findViewById<View>(R.id.save).isEnabled }
         sheet.findViewById<View>(R.id.save).performClick()
         waitFor("order enabled") { main.shows("Head office") && main.findViewById<View>(R.id.order_button).isEnabled }
@@ -54,7 +52,7 @@ class PlasticCardTest : AppTest() {
         waitFor("code length error") { main.shows(main.getString(R.string.activation_card_7_digits_code_error)) }
         type(code, server.lastSmsCode(PHONE))
         waitFor("swipe enabled") { main.findViewById<View>(R.id.confirm_action).alpha == 1f }
-        main.findViewById<View>(R.id.confirm_action).swipe()
+        swipe(main.findViewById(R.id.confirm_action))
         waitFor("activated") { card()["status"].asString == "ACTIVE" && !card().has("_activationCode") }
         waitFor("success shown") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSuccessContinue)?.isShown == true }
     }
