@@ -222,6 +222,10 @@ abstract class AppTest {
         listOf("cards", "accounts", "deposits", "credits").flatMap { user(PHONE).getAsJsonArray(it)?.toList().orEmpty() }
             .map { it.asJsonObject }.first { it["id"].asString == contractId }[field].asLong
 
+    /** The stand-in's first card of the signed-in client's first card contract. */
+    protected fun card() = server.user(PHONE).getAsJsonArray("cards")[0].asJsonObject
+        .getAsJsonArray("cardsList")[0].asJsonObject
+
     /** The stand-in's payment templates of the signed-in client: titles by id. */
     protected fun BankApiServer.templates(): Map<String, String> =
         user(PHONE).getAsJsonArray("templates").map { it.asJsonObject }.associate { it["id"].asString to it["title"].asString }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import by.elsaro.AppTest
 import by.elsaro.R
-import by.elsaro.products.tap
 import by.elsaro.ui.screen.contracts.ContractsFragment
 import by.elsaro.ui.screen.history.details.OperationDetailsFragment
 import by.elsaro.ui.screen.receipt.ReceiptFragment

@@ -130,7 +130,4 @@ class ContractDetailsTest : AppTest() {
     private fun storedAttr(key: String) = server.user(PHONE).getAsJsonArray("storedCards")[0].asJsonObject
         .getAsJsonArray("cardsList")[0].asJsonObject.getAsJsonArray("attributes").map { it.asJsonObject }
         .first { it["key"].asString == key }["value"].asString
-
-    private fun card() = server.user(PHONE).getAsJsonArray("cards")[0].asJsonObject
-        .getAsJsonArray("cardsList")[0].asJsonObject
 }

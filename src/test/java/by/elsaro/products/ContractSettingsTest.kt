@@ -22,12 +22,12 @@ class ContractSettingsTest : AppTest() {
 
         main.findViewById<CompoundButton>(R.id.switchSmsEnable).apply { isPressed = true; performClick(); isPressed = false }
         confirm(main)
-        waitFor("sms off") { attr("mobInformEnabled") == "false" && dialogShows(main.getString(R.string.sms_deactivated)) }
+        waitFor("sms off") { attr("mobInformEnabled") == "false" && dialog()?.shows(main.getString(R.string.sms_deactivated)) == true }
         ShadowDialog.getLatestDialog().dismiss()
 
         main.findViewById<View>(R.id.tvChangePin).performClick()
         confirm(main)
-        waitFor("new PIN sent") { card().has("_pin") && server.lastSmsCode(PHONE) == card()["_pin"].asString && dialogShows("567") }
+        waitFor("new PIN sent") { card().has("_pin") && server.lastSmsCode(PHONE) == card()["_pin"].asString && dialog()?.shows("567") == true }
         ShadowDialog.getLatestDialog().dismiss()
 
         root.tap("Visa Classic")
@@ -45,11 +45,6 @@ class ContractSettingsTest : AppTest() {
         tapPin(main, PIN)
     }
 
-    private fun dialogShows(text: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        ?.let { d -> texts(d.window!!.decorView).any { it.contains(text) } } == true
-
-    private fun card() = server.user(PHONE).getAsJsonArray("cards")[0].asJsonObject
-        .getAsJsonArray("cardsList")[0].asJsonObject
 
     private fun attr(key: String) = card().getAsJsonArray("attributes").map { it.asJsonObject }
         .first { it["key"].asString == key }["value"].asString

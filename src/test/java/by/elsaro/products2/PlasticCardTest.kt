@@ -56,7 +56,4 @@ class PlasticCardTest : AppTest() {
         waitFor("activated") { card()["status"].asString == "ACTIVE" && !card().has("_activationCode") }
         waitFor("success shown") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSuccessContinue)?.isShown == true }
     }
-
-    private fun card() = server.user(PHONE).getAsJsonArray("cards")[0].asJsonObject
-        .getAsJsonArray("cardsList")[0].asJsonObject
 }

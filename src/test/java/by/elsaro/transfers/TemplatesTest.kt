@@ -78,7 +78,7 @@ class TemplatesTest : AppTest() {
         (1..6).forEach { touch(MotionEvent.ACTION_MOVE, y + it * first.height / 4f) }
         touch(MotionEvent.ACTION_UP, y + 1.5f * first.height)
         waitFor("order kept by the bank") { server.user(PHONE)["profileAttributes"].toString().contains("T2,T1") }
-        waitFor("new order shown") { list.getChildAt(0)?.let { visibleTexts(it).contains("Mobile MTS") } == true }
+        waitFor("new order shown") { list.getChildAt(0)?.let { texts(it).contains("Mobile MTS") } == true }
     }
 
     @Test
