@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import by.elsaro.AppTest
 import by.elsaro.R
+import by.elsaro.ui.screen.contracts.details.ContractDetailsFragment
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -95,8 +97,13 @@ class ContractDetailsTest : AppTest() {
 
     @Test
     fun storedCardColourKept() {
-        val main = openFromProducts(0, "Belarusbank card")
-        waitFor("details") { main.shows(main.getString(R.string.settings_tab_title)) }
+        val main = signIn()
+        waitFor("cards") { main.shows("Visa Classic") }
+        val pager = main.window.decorView.all(ViewPager2::class.java).first { it.isShown }
+        pager.setCurrentItem(4, false) // after the four cards
+        waitFor("stored card page") { main.shows("Belarusbank card") }
+        main.window.decorView.tap("Belarusbank card")
+        waitFor("details") { currentFragment(main) is ContractDetailsFragment && main.shows(main.getString(R.string.settings_tab_title)) }
         main.window.decorView.tap(main.getString(R.string.settings_tab_title))
         waitFor("settings") { main.findViewById<View>(R.id.tvChangeCardColor)?.isShown == true }
         main.findViewById<View>(R.id.tvChangeCardColor).performClick()
