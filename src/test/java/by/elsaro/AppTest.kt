@@ -81,18 +81,33 @@ abstract class AppTest {
 
     /** Signs in from the launcher as the seeded registered client (phone, SMS code, PIN set twice) up to the main screen. */
     protected fun signIn(phone: String = PHONE, pin: String = PIN): MainActivity {
-        val auth = launch() as FragmentActivity
-        waitFor("phone input", 20_000) { currentFragment(auth) is PhoneInputFragment }
-        auth.findViewById<View>(R.id.switchRules).performClick()
-        type(auth.findViewById(R.id.phoneInput), phone)
-        auth.findViewById<View>(R.id.btnContinue).performClick()
-        waitFor("SMS code screen") { currentFragment(auth) is SmsCodeInputFragment }
+        val auth = toSmsCode(phone)
         type(auth.findViewById(R.id.otpView), server.lastSmsCode(phone))
         waitFor("PIN screen") { currentFragment(auth) is PinFragment }
         tapPin(auth, pin + pin)
         var next: android.content.Intent? = null
         waitFor("main screen") { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** From the launcher through the phone input (rules accepted) to the SMS code screen. */
+    protected fun toSmsCode(phone: String): FragmentActivity {
+        val auth = launch() as FragmentActivity
+        waitFor("phone input", 20_000) { currentFragment(auth) is PhoneInputFragment }
+        auth.findViewById<View>(R.id.switchRules).performClick()
+        type(auth.findViewById(R.id.phoneInput), phone)
+        auth.findViewById<View>(R.id.btnContinue).performClick()
+        waitFor("SMS code screen") { currentFragment(auth) is SmsCodeInputFragment }
+        return auth
+    }
+
+    /** Signs in and opens the details of the first card, Visa Classic, from the main screen. */
+    protected fun openCardDetails(): MainActivity {
+        val main = signIn()
+        waitFor("cards") { main.shows("Visa Classic") }
+        main.window.decorView.tap("Visa Classic")
+        waitFor("details") { main.shows("DK-1001") }
+        return main
     }
 
     protected fun currentFragment(activity: FragmentActivity): Fragment? =

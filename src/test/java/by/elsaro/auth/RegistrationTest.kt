@@ -4,10 +4,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import by.elsaro.AppTest
 import by.elsaro.R
-import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
 import by.elsaro.ui.screen.auth.pin.PinFragment
 import by.elsaro.ui.screen.auth.registration.RegistrationFragment
-import by.elsaro.ui.screen.auth.smsinput.SmsCodeInputFragment
 import by.elsaro.ui.view.input.BankCardInputView
 import by.elsaro.ui.view.input.TextInputView
 import androidx.viewpager.widget.ViewPager
@@ -19,12 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class RegistrationTest : AppTest() {
 
     private fun toRegistration(): FragmentActivity {
-        val auth = launch() as FragmentActivity
-        waitFor("phone input", 20_000) { currentFragment(auth) is PhoneInputFragment }
-        auth.findViewById<View>(R.id.switchRules).performClick()
-        type(auth.findViewById(R.id.phoneInput), NEW_PHONE)
-        auth.findViewById<View>(R.id.btnContinue).performClick()
-        waitFor("SMS code screen") { currentFragment(auth) is SmsCodeInputFragment }
+        val auth = toSmsCode(NEW_PHONE)
         type(auth.findViewById(R.id.otpView), server.lastSmsCode(NEW_PHONE))
         waitFor("registration") { currentFragment(auth) is RegistrationFragment }
         return auth

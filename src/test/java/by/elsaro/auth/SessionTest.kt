@@ -3,13 +3,11 @@ package by.elsaro.auth
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import by.elsaro.AppTest
 import by.elsaro.R
 import by.elsaro.ui.screen.auth.AuthActivity
 import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
 import by.elsaro.ui.screen.auth.pin.PinFragment
-import by.elsaro.ui.screen.auth.smsinput.SmsCodeInputFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertFalse
@@ -49,12 +47,7 @@ class SessionTest : AppTest() {
 
     @Test
     fun receivedSmsFillsInCode() {
-        val auth = launch() as FragmentActivity
-        waitFor("phone input", 20_000) { currentFragment(auth) is PhoneInputFragment }
-        auth.findViewById<View>(R.id.switchRules).performClick()
-        type(auth.findViewById(R.id.phoneInput), PHONE)
-        auth.findViewById<View>(R.id.btnContinue).performClick()
-        waitFor("SMS code screen") { currentFragment(auth) is SmsCodeInputFragment }
+        val auth = toSmsCode(PHONE)
         val code = server.lastSmsCode(PHONE)
         sms(Status.RESULT_TIMEOUT, "Confirmation code $code")
         assertFalse(texts(auth.findViewById(R.id.otpView)).contains(code))

@@ -16,17 +16,14 @@ class ContractDetailsTest : AppTest() {
 
     @Test
     fun detailsFlipBlockAndRename() {
-        val main = signIn()
+        val main = openCardDetails()
         val root = main.window.decorView
-        waitFor("cards") { main.shows("Visa Classic") }
-        root.tap("Visa Classic")
-        waitFor("details") { main.shows("DK-1001") }
         root.tap("Visa Classic")
         waitFor("flipped card") { main.shows("4270  0100  0000  0012") }
 
         root.tap(main.getString(R.string.settings_tab_title))
         waitFor("settings") { main.findViewById<View>(R.id.switchBlockCard)?.isShown == true }
-        main.findViewById<CompoundButton>(R.id.switchBlockCard).apply { isPressed = true; performClick(); isPressed = false }
+        main.findViewById<CompoundButton>(R.id.switchBlockCard).press()
         waitFor("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRequestContinue).performClick()
         waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
@@ -48,11 +45,8 @@ class ContractDetailsTest : AppTest() {
 
     @Test
     fun cashLimitsChangedAndKept() {
-        val main = signIn()
+        val main = openCardDetails()
         val root = main.window.decorView
-        waitFor("cards") { main.shows("Visa Classic") }
-        root.tap("Visa Classic")
-        waitFor("details") { main.shows("DK-1001") }
         root.tap(main.getString(R.string.settings_tab_title))
         waitFor("settings") { main.findViewById<View>(R.id.tvCardLimits)?.isShown == true }
         main.findViewById<View>(R.id.tvCardLimits).performClick()

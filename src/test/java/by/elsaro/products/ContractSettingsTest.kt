@@ -12,15 +12,12 @@ class ContractSettingsTest : AppTest() {
 
     @Test
     fun smsOffPinAndCvvSent() {
-        val main = signIn()
+        val main = openCardDetails()
         val root = main.window.decorView
-        waitFor("cards") { main.shows("Visa Classic") }
-        root.tap("Visa Classic")
-        waitFor("details") { main.shows("DK-1001") }
         root.tap(main.getString(R.string.settings_tab_title))
         waitFor("settings") { main.findViewById<View>(R.id.switchSmsEnable)?.isShown == true }
 
-        main.findViewById<CompoundButton>(R.id.switchSmsEnable).apply { isPressed = true; performClick(); isPressed = false }
+        main.findViewById<CompoundButton>(R.id.switchSmsEnable).press()
         confirm(main)
         waitFor("sms off") { attr("mobInformEnabled") == "false" && dialog()?.shows(main.getString(R.string.sms_deactivated)) == true }
         ShadowDialog.getLatestDialog().dismiss()
