@@ -13,7 +13,7 @@ import org.junit.Test
 /** J10: add another bank's card from the main screen and inside a Halva repayment (their number/expiry errors); it is stored and shown. */
 class AddCardTest : AppTest() {
 
-    private fun Activity.pager() = window.decorView.all(ViewPager2::class.java).first { it.isShown }
+    private fun Activity.pager() = window.decorView.all(ViewPager2::class.java).firstOrNull { it.isShown }
 
     private fun stored(number: String) = server.user(PHONE).getAsJsonArray("storedCards").toString().contains(number)
 
@@ -21,7 +21,7 @@ class AddCardTest : AppTest() {
     fun storesCardAndShowsIt() {
         val main = signIn()
         waitFor("cards", 20_000) { main.shows("Visa Classic") }
-        main.pager().setCurrentItem(main.pager().adapter!!.itemCount - 1, false)
+        main.pager()!!.setCurrentItem(main.pager()!!.adapter!!.itemCount - 1, false)
         waitFor("add card page") { main.findViewById<View>(R.id.tvAddNewCard)?.isShown == true }
         main.findViewById<View>(R.id.tvAddNewCard).performClick()
         waitFor("add card screen") { main.findViewById<View>(R.id.bankCardInputView)?.isShown == true }
@@ -39,14 +39,14 @@ class AddCardTest : AppTest() {
         waitFor("save enabled") { main.findViewById<View>(R.id.btnSave).isEnabled }
         main.findViewById<View>(R.id.btnSave).performClick()
         waitFor("stored by the bank") { stored("4255190000001209") }
-        waitFor("shown on the main screen") { main.pager().run { (0 until adapter!!.itemCount).any { setCurrentItem(it, false); main.shows("Travel") } } }
+        waitFor("shown on the main screen") { main.pager()?.run { (0 until adapter!!.itemCount).any { setCurrentItem(it, false); main.shows("Travel") } } == true }
     }
 
     @Test
     fun addsCardInsideHalvaRepayment() {
         val main = signIn()
         waitFor("cards", 20_000) { main.shows("Halva") }
-        main.pager().setCurrentItem(3, false)
+        main.pager()!!.setCurrentItem(3, false)
         waitFor("Halva's repay") { main.findViewById<View>(R.id.iconRepay)?.isShown == true }
         main.findViewById<View>(R.id.iconRepay).performClick()
         waitFor("not enough on Halva: pay from a card") { main.findViewById<View>(R.id.tvAddNewCard)?.isShown == true }
