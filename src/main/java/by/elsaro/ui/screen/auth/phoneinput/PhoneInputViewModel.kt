@@ -37,7 +37,7 @@ class PhoneInputViewModel @Inject constructor(
      */
     fun processRequest(phoneNumber: String) {
         onValidationErrorAction.value = null
-        val digits = phoneNumber.removeNonDigits()
+        val digits = "+" + phoneNumber.removeNonDigits()
         // Numbers with the home country prefix must carry a known operator code
         if (digits.substring(0, 4) == getString(R.string.phone_number_mask_country)) {
             // Digits 4 and 5 after the country prefix are the operator code, checked against the
