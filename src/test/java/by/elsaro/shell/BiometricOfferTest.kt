@@ -1,0 +1,59 @@
+package by.elsaro.shell
+
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricManager.Authenticators
+import androidx.lifecycle.ViewModel
+import by.elsaro.AppBank
+import by.elsaro.AppTestRunner
+import by.elsaro.core.security.PinCodeHelper.PinStatus
+import by.elsaro.core.security.storage.BiometricStorage
+import by.elsaro.core.utils.preference.PreferencesWrapper
+import by.elsaro.ui.screen.auth.pin.PinFragment
+import by.elsaro.ui.screen.auth.pin.PinViewModel
+import by.elsaro.ui.screen.settings.SettingsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/** J22/J03: the biometrics switch in settings is offered only with a strong sensor; the PIN sign-in screen's biometric button only while biometrics are switched on. */
+@RunWith(AppTestRunner::class)
+class BiometricOfferTest {
+
+    private val app = RuntimeEnvironment.getApplication() as AppBank
+    private val sensor = Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java))
+
+    private fun <T : ViewModel> viewModel(type: Class<T>): T =
+        PinFragment().also { app.androidInjector.inject(it) }.factory.create(type)
+
+    @Test
+    fun biometricsOfferedOnlyForStrongSensors() {
+        val settings = viewModel(SettingsViewModel::class.java)
+        val offered = listOf(false to Authenticators.BIOMETRIC_STRONG, true to Authenticators.BIOMETRIC_WEAK, true to Authenticators.BIOMETRIC_STRONG).map { (can, type) ->
+            sensor.setCanAuthenticate(can)
+            sensor.setAuthenticatorType(type)
+            settings.checkBiometricAvailable()
+            settings.isBiometricPresent.get()
+        }
+        assertEquals(listOf(false, false, true), offered)
+        assertEquals(false, settings.isBiometricEnabled.get())
+
+        val buttons = mutableListOf<Boolean>()
+        fun pinScreen(status: PinStatus) = viewModel(PinViewModel::class.java).apply {
+            setInitialData(status, false, false)
+            checkBiometricAvailable()
+            buttons += canCallBiometric.get()
+        }
+        pinScreen(PinStatus.SIMPLE_CHECK)
+        BiometricStorage.Impl(PreferencesWrapper.Impl(app)).isBiometricEnabled = true
+        pinScreen(PinStatus.SIMPLE_CHECK)
+        pinScreen(PinStatus.ADD_PIN)
+        val switchedOn = viewModel(SettingsViewModel::class.java)
+        assertEquals(true, switchedOn.isBiometricEnabled.get())
+        switchedOn.disableBiometric()
+        pinScreen(PinStatus.SIMPLE_CHECK)
+        assertEquals(listOf(false, true, false, false), buttons)
+    }
+}
