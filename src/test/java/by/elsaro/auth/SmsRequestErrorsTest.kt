@@ -57,7 +57,7 @@ class SmsRequestErrorsTest {
         val sheet = vm.onBottomSheetErrorAction.fired()
         vm.setError(error("code_attempts_exceeded"))
         assertEquals(app.getString(R.string.sms_code_expired), inline.last())
-        vm.setError(error("password_attempts_exceeded", after = 120_000))
+        vm.setError(error("password_attempts_exceeded", after = 1_000))
         assertTrue(inline.last()!!.startsWith(app.getString(R.string.server_error_password_attempts_exceeded)))
         vm.setError(error("invalid_data"))
         assertEquals("server says invalid_data", inline.last())
