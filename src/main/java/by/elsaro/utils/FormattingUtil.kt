@@ -47,7 +47,7 @@ class FormattingUtil {
                 return mask
             }
             var formattedCardNumber = EMPTY_STRING
-            val number = mask.removeNonDigits()
+            val number = mask.replace(Regex(REGEX_SPACE), EMPTY_STRING)
             val len = number.length
             for (i in 0 until len) {
                 formattedCardNumber += number[i]
