@@ -2263,7 +2263,7 @@ import dagger.internal.Preconditions;
         this.serverErrorHelperProvider);
     // ViewModel factories are not wrapped in DoubleCheck, so each get() builds a new ViewModel
     // instance. The services they receive are shared only where those providers are scoped.
-    this.statementViewModelProvider = StatementViewModel_Factory.create(this.serverErrorHelperProvider);
+    this.statementViewModelProvider = StatementViewModel_Factory.create(this.provideContractDetailsServiceProvider, this.provideAccountManagerProvider, this.serverErrorHelperProvider);
     // DoubleCheck makes the API object lazy and single: it is built from the Retrofit provider on
     // the first get(), and every later get() from any thread returns that same object.
     this.provideP2pApiProvider = DoubleCheck.provider(ApiModule_ProvideP2pApiFactory.create(apiModuleParam, provideRetrofitProvider));

@@ -5,19 +5,29 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import by.elsaro.core.constants.GlobalOperationType
+import by.elsaro.data.AccountManager
+import by.elsaro.data.network.service.contracts.ContractDetailsService
 import by.elsaro.ui.base.BaseViewModel
+import by.elsaro.ui.domain.mappers.history.FinancialOperationMapper
+import by.elsaro.ui.domain.model.contract.ContractRef
 import by.elsaro.ui.domain.model.contract.SimpleContractModel
+import by.elsaro.ui.domain.model.history.HistoryItemModel
 import by.elsaro.utils.CalendarUtil
 import by.elsaro.utils.FormattingUtil
 import by.elsaro.utils.SingleLiveEvent
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 import java.util.Calendar
 
 import javax.inject.Inject
 
-class StatementViewModel @Inject constructor() : BaseViewModel() {
+class StatementViewModel @Inject constructor(
+    private val contractDetailsService: ContractDetailsService,
+    private val accountManager: AccountManager,
+) : BaseViewModel() {
 
     companion object {
         const val TAG = "StatementViewModel"
@@ -41,6 +51,10 @@ class StatementViewModel @Inject constructor() : BaseViewModel() {
     private val mContract = MutableLiveData<SimpleContractModel>()
     val contract: LiveData<SimpleContractModel>
         get() = mContract
+
+    private val mStatement = MutableLiveData<List<HistoryItemModel>>()
+    val statement: LiveData<List<HistoryItemModel>>
+        get() = mStatement
 
     fun setContract(contract: SimpleContractModel) {
         mContract.value = contract
@@ -93,6 +107,36 @@ class StatementViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun arrangeStatement() {
-        onErrorAction.value = "Purpose Error"
+        val contractRef = ContractRef.getContractRef(mContract.value)
+        isLoading.set(true)
+        disposable?.dispose()
+        disposable = contractDetailsService
+            .loadGlobalContractOperationsHistory(
+                contractType = contractRef.providerId,
+                contractId = contractRef.contractId,
+                cardId = contractRef.cardId ?: "",
+                fromDate = dateRange.first,
+                toDate = dateRange.second,
+            )
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { response ->
+                    isLoading.set(false)
+                    val mapper = FinancialOperationMapper(false, accountManager.isClient, isInterestRateHistory = false)
+                    mStatement.value = response.operationItems.orEmpty().filter {
+                        val amount = it.operation?.amountInCents ?: 0L
+                        (it.operationHistoryType == GlobalOperationType.FINANCIAL.name ||
+                            it.operationHistoryType == GlobalOperationType.FINANCIAL_EXTERNAL.name) &&
+                            ((expenseOperations.get() && amount < 0) || (incomeOperations.get() && amount >= 0))
+                    }.map { mapper.transform(it) }
+                    onStatementReceived.call()
+                },
+                { processError(it) { _, message -> onErrorAction.value = message } }
+            )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposable?.dispose()
     }
 }

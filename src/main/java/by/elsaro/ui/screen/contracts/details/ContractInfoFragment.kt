@@ -45,8 +45,8 @@ class ContractInfoFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?) = DataBindingUtil.inflate<FragmentContractInfoBinding>(inflater, R.layout.fragment_contract_info, container, false).apply {
-        // Always true here, so the layout takes its development-mode branch.
-        inDevelopmentMode = true
+        // Always false here, so the layout shows the statement entry where the contract allows it.
+        inDevelopmentMode = false
         // When no contract is selected yet, the contract-specific bindings stay unset.
         this@ContractInfoFragment.viewModel.selectedContract.value?.let { contract ->
             this.contract = contract
