@@ -41,7 +41,7 @@ class CardOptionRulesTest {
         val service = fake<by.elsaro.data.network.service.contracts.CardConstructorService> {
             if (it == "getAllOptions") Single.just(OptionItemsResponse(OptionItemsResponse.Options(all))) else Single.never<Any>()
         }
-        val model = CardConstructorOptionsViewModel(CardConstructorHelper(service, fake(), fake()), fake { true })
+        val model = CardConstructorOptionsViewModel(CardConstructorHelper(service, fake(), fake { Single.never<Any>() }), fake { true })
         model.setCardParams("operation", null)
         idle()
         val (sms, bonus, cashback, miles) = model.optionsList.value!!
