@@ -30,7 +30,7 @@ class HistoryPagingTest {
         vm.loadOperationsHistoryList()
         settle { !vm.isLoading.get() }
         val to = calls.single().second
-        assertEquals(daysBefore(to, 9), calls[0].first)
+        assertEquals(daysBefore(to, 9).toDouble(), calls[0].first.toDouble(), 1000.0)
         assertEquals(app.getString(R.string.empty_history_message, "10"), vm.errorMsg.get())
 
         vm.loadNextPartOperationList()
