@@ -1,10 +1,10 @@
 package by.elsaro.auth
 
+import by.elsaro.appViewModel
 import by.elsaro.AppBank
 import by.elsaro.AppTestRunner
 import by.elsaro.R
 import by.elsaro.ui.domain.model.AuthScreenModel
-import by.elsaro.ui.screen.auth.registration.RegistrationFragment
 import by.elsaro.ui.screen.auth.registration.RegistrationViewModel
 import by.elsaro.ui.screen.auth.registration.TabType
 import org.junit.Assert.assertEquals
@@ -19,8 +19,7 @@ class DocumentNumberTest {
     private val app = RuntimeEnvironment.getApplication() as AppBank
     private val invalid = app.getString(R.string.error_invalid_document_number)
 
-    private fun viewModel(resident: Boolean) = RegistrationFragment().also { app.androidInjector.inject(it) }.factory
-        .create(RegistrationViewModel::class.java).apply { authScreenModel = AuthScreenModel("registration", "+375297654321", isResident = resident) }
+    private fun viewModel(resident: Boolean) = appViewModel(RegistrationViewModel::class.java).apply { authScreenModel = AuthScreenModel("registration", "+375297654321", isResident = resident) }
 
     private fun RegistrationViewModel.check(text: String, focusLost: Boolean = false): Pair<String?, Boolean> {
         validateDocumentInput(text, focusLost)

@@ -1,13 +1,12 @@
 package by.elsaro.auth
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
+import by.elsaro.fired
+import by.elsaro.appViewModel
 import by.elsaro.AppBank
 import by.elsaro.AppTestRunner
 import by.elsaro.R
 import by.elsaro.core.model.base.ErrorResponse
 import by.elsaro.ui.domain.model.AuthScreenModel
-import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
 import by.elsaro.ui.screen.auth.phoneinput.PhoneInputViewModel
 import by.elsaro.ui.screen.auth.smsinput.SmsCodeInputViewModel
 import org.junit.Assert.assertEquals
@@ -22,17 +21,12 @@ class SmsRequestErrorsTest {
 
     private val app = RuntimeEnvironment.getApplication() as AppBank
 
-    private fun <T : ViewModel> viewModel(type: Class<T>): T =
-        PhoneInputFragment().also { app.androidInjector.inject(it) }.factory.create(type)
-
-    private fun <T> LiveData<T>.fired() = mutableListOf<T?>().also { list -> observeForever { list += it } }
-
     private fun error(key: String, description: String = "", after: Long? = null) =
         ErrorResponse(key, description, tryAfterMilliseconds = after).apply { errorMessage = "server says $key" }
 
     @Test
     fun phoneScreenRefusals() {
-        val vm = viewModel(PhoneInputViewModel::class.java)
+        val vm = appViewModel(PhoneInputViewModel::class.java)
         val inline = vm.onValidationErrorAction.fired()
         val sheet = vm.onBottomSheetErrorAction.fired()
         val smsScreen = vm.onRequestAction.fired()
@@ -52,7 +46,7 @@ class SmsRequestErrorsTest {
 
     @Test
     fun smsCodeScreenRefusals() {
-        val vm = viewModel(SmsCodeInputViewModel::class.java)
+        val vm = appViewModel(SmsCodeInputViewModel::class.java)
         val inline = vm.onErrorAction.fired()
         val sheet = vm.onBottomSheetErrorAction.fired()
         vm.setError(error("code_attempts_exceeded"))

@@ -1,11 +1,11 @@
 package by.elsaro.payments
 
+import by.elsaro.appViewModel
 import by.elsaro.AppBank
 import by.elsaro.AppTestRunner
 import by.elsaro.R
 import by.elsaro.core.model.transaction.biller.BillDetail
 import by.elsaro.ui.domain.model.erip.BillerParameter
-import by.elsaro.ui.screen.payment.erip.EripPaymentFragment
 import by.elsaro.ui.screen.payment.erip.EripPaymentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class BillerFieldRulesTest {
 
     private val app = RuntimeEnvironment.getApplication() as AppBank
-    private val vm = EripPaymentFragment().also { app.androidInjector().inject(it) }.factory.create(EripPaymentViewModel::class.java)
+    private val vm = appViewModel(EripPaymentViewModel::class.java)
 
     private fun field(step: Int, min: String? = null, max: String? = null, minAmount: String? = null, maxAmount: String? = null) =
         BillerParameter(BillDetail(name = "parameter.1", editable = "Y", minLength = min, maxLength = max, minAmount = minAmount, maxAmount = maxAmount), step)

@@ -1,12 +1,12 @@
 package by.elsaro.payments
 
+import by.elsaro.appViewModel
 import by.elsaro.AppBank
 import by.elsaro.AppTestRunner
 import by.elsaro.R
 import by.elsaro.core.model.transaction.biller.BillDetail
 import by.elsaro.ui.domain.model.erip.BillerParameter
 import by.elsaro.ui.screen.payment.creditrepayment.byinput.RepaymentByInputViewModel
-import by.elsaro.ui.screen.payment.erip.EripPaymentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class CreditRepaymentRulesTest {
 
     private val app = RuntimeEnvironment.getApplication() as AppBank
-    private val vm = EripPaymentFragment().also { app.androidInjector().inject(it) }.factory.create(RepaymentByInputViewModel::class.java)
+    private val vm = appViewModel(RepaymentByInputViewModel::class.java)
 
     @Test
     fun bankCodesOfTheExecuteGetTheirMessages() {

@@ -1,12 +1,12 @@
 package by.elsaro.payments
 
+import by.elsaro.appViewModel
 import by.elsaro.AppBank
 import by.elsaro.AppTestRunner
 import by.elsaro.R
 import by.elsaro.core.model.transaction.biller.BillDetail
 import by.elsaro.core.model.transaction.biller.BillerDestination
 import by.elsaro.core.model.transaction.biller.BillerPrefaceResp
-import by.elsaro.ui.screen.payment.mobile.MobilePaymentFragment
 import by.elsaro.ui.screen.payment.mobile.MobilePaymentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 class MobilePhoneRulesTest {
 
     private val app = RuntimeEnvironment.getApplication() as AppBank
-    private val vm = MobilePaymentFragment().also { app.androidInjector().inject(it) }.factory.create(MobilePaymentViewModel::class.java)
+    private val vm = appViewModel(MobilePaymentViewModel::class.java)
 
     @Test
     fun numberIsKeptOnlyWithNineDigitsAndAKnownOperatorCode() {

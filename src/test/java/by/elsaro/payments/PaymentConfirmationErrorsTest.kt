@@ -1,11 +1,11 @@
 package by.elsaro.payments
 
+import by.elsaro.appViewModel
 import androidx.lifecycle.MutableLiveData
 import by.elsaro.AppBank
 import by.elsaro.AppTestRunner
 import by.elsaro.R
 import by.elsaro.ui.domain.constants.AuthCredentialType
-import by.elsaro.ui.screen.payment.erip.EripPaymentFragment
 import by.elsaro.ui.screen.payment.erip.EripPaymentViewModel
 import by.elsaro.utils.getErrorMsgForSmsTiming
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 class PaymentConfirmationErrorsTest {
 
     private val app = RuntimeEnvironment.getApplication() as AppBank
-    private val vm = EripPaymentFragment().also { app.androidInjector().inject(it) }.factory.create(EripPaymentViewModel::class.java)
+    private val vm = appViewModel(EripPaymentViewModel::class.java)
     private val confirm = vm.operationConfirmFragmentState
 
     @Test

@@ -1,12 +1,12 @@
 package by.elsaro.payments
 
+import by.elsaro.appViewModel
 import by.elsaro.AppBank
 import by.elsaro.AppTestRunner
 import by.elsaro.R
 import by.elsaro.core.model.transaction.biller.BillDetail
 import by.elsaro.core.model.transaction.biller.BillerDestination
 import by.elsaro.core.model.transaction.biller.BillerPrefaceResp
-import by.elsaro.ui.screen.payment.sep.SepPaymentFragment
 import by.elsaro.ui.screen.payment.sep.SepPaymentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 class SepRequisitesRulesTest {
 
     private val app = RuntimeEnvironment.getApplication() as AppBank
-    private val vm = SepPaymentFragment().also { app.androidInjector().inject(it) }.factory.create(SepPaymentViewModel::class.java)
+    private val vm = appViewModel(SepPaymentViewModel::class.java)
 
     private fun parameter(n: Int, min: Int = 0, max: Int = 0) = BillDetail(name = "parameter.$n", value = "", editable = if (min > 0) "Y" else "N",
         minLength = "$min", maxLength = "$max")

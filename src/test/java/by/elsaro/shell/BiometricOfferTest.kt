@@ -1,14 +1,13 @@
 package by.elsaro.shell
 
+import by.elsaro.appViewModel
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricManager.Authenticators
-import androidx.lifecycle.ViewModel
 import by.elsaro.AppBank
 import by.elsaro.AppTestRunner
 import by.elsaro.core.security.PinCodeHelper.PinStatus
 import by.elsaro.core.security.storage.BiometricStorage
 import by.elsaro.core.utils.preference.PreferencesWrapper
-import by.elsaro.ui.screen.auth.pin.PinFragment
 import by.elsaro.ui.screen.auth.pin.PinViewModel
 import by.elsaro.ui.screen.settings.SettingsViewModel
 import org.junit.Assert.assertEquals
@@ -25,12 +24,9 @@ class BiometricOfferTest {
     private val app = RuntimeEnvironment.getApplication() as AppBank
     private val sensor = Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java))
 
-    private fun <T : ViewModel> viewModel(type: Class<T>): T =
-        PinFragment().also { app.androidInjector.inject(it) }.factory.create(type)
-
     @Test
     fun biometricsOfferedOnlyForStrongSensors() {
-        val settings = viewModel(SettingsViewModel::class.java)
+        val settings = appViewModel(SettingsViewModel::class.java)
         val offered = listOf(false to Authenticators.BIOMETRIC_STRONG, true to Authenticators.BIOMETRIC_WEAK, true to Authenticators.BIOMETRIC_STRONG).map { (can, type) ->
             sensor.setCanAuthenticate(can)
             sensor.setAuthenticatorType(type)
@@ -41,7 +37,7 @@ class BiometricOfferTest {
         assertEquals(false, settings.isBiometricEnabled.get())
 
         val buttons = mutableListOf<Boolean>()
-        fun pinScreen(status: PinStatus) = viewModel(PinViewModel::class.java).apply {
+        fun pinScreen(status: PinStatus) = appViewModel(PinViewModel::class.java).apply {
             setInitialData(status, false, false)
             checkBiometricAvailable()
             buttons += canCallBiometric.get()
@@ -50,7 +46,7 @@ class BiometricOfferTest {
         BiometricStorage.Impl(PreferencesWrapper.Impl(app)).isBiometricEnabled = true
         pinScreen(PinStatus.SIMPLE_CHECK)
         pinScreen(PinStatus.ADD_PIN)
-        val switchedOn = viewModel(SettingsViewModel::class.java)
+        val switchedOn = appViewModel(SettingsViewModel::class.java)
         assertEquals(true, switchedOn.isBiometricEnabled.get())
         switchedOn.disableBiometric()
         pinScreen(PinStatus.SIMPLE_CHECK)

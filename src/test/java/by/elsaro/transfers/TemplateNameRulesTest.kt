@@ -1,6 +1,6 @@
 package by.elsaro.transfers
 
-import androidx.lifecycle.ViewModel
+import by.elsaro.appViewModel
 import by.elsaro.AppBank
 import by.elsaro.AppTestRunner
 import by.elsaro.R
@@ -9,7 +9,6 @@ import by.elsaro.ui.domain.model.contract.ContractRef
 import by.elsaro.ui.domain.model.template.TemplateModel
 import by.elsaro.ui.domain.model.template.TransferTemplateItemModel
 import by.elsaro.ui.domain.model.template.TransferTemplateStartScreenModel
-import by.elsaro.ui.screen.template.changename.ChangeTemplateNameFragment
 import by.elsaro.ui.screen.template.changename.ChangeTemplateNameViewModel
 import by.elsaro.ui.screen.template.transfer.TemplateTransferViewModel
 import org.junit.Assert.assertEquals
@@ -26,13 +25,9 @@ class TemplateNameRulesTest {
 
     private val app = RuntimeEnvironment.getApplication() as AppBank
 
-    /** The view model as the screens get it: from the factory the app's graph injects. */
-    private fun <T : ViewModel> model(type: Class<T>): T =
-        ChangeTemplateNameFragment().also { app.androidInjector().inject(it) }.factory.create(type)
-
     @Test
     fun renameNeedsANewNonEmptyName() {
-        val vm = model(ChangeTemplateNameViewModel::class.java)
+        val vm = appViewModel(ChangeTemplateNameViewModel::class.java)
         vm.setInitialData(TemplateModel("T1", "Home internet", "B200", "123456", "Account", "BYN", ContractRef("p", "c", "1"), "ERIP"))
         vm.setTemplateName("Internet at home, flat 5", maxLengthError = true)
         assertEquals(app.getString(R.string.error_template_name_max_length), vm.templateNameError.get())
@@ -50,7 +45,7 @@ class TemplateNameRulesTest {
 
     @Test
     fun takenOverTemplateShowsTheOtherBanksErrorOnceThenServerNameErrors() {
-        val vm = model(TemplateTransferViewModel::class.java)
+        val vm = appViewModel(TemplateTransferViewModel::class.java)
         val item = TransferTemplateItemModel("X1", "Home internet (other bank)", "Account", "654321")
         vm.setInitialData(TransferTemplateStartScreenModel(item, "Name already used"))
         vm.setTemplateName("Home")
