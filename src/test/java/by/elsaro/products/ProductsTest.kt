@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import by.elsaro.AppTest
 import by.elsaro.R
 import by.elsaro.ui.adapter.ContractsListAdapter
+import by.elsaro.ui.screen.contracts.ContractsFragment
 import org.junit.Test
 
-/** J06: the main screen shows cards and stored cards; the products tabs show accounts, credits, deposits; a reorder is kept. */
+/** J06: the main screen shows cards and stored cards; the products tabs show accounts, credits, deposits; a reorder is kept; a product's options hide it from the main screen and show it again. */
 class ProductsTest : AppTest() {
 
     @Test
@@ -27,6 +28,25 @@ class ProductsTest : AppTest() {
 
         (list().adapter as ContractsListAdapter).apply { onItemMove(0, 1); onMovingDone() }
         waitFor("order kept by the bank") { cardsOrder().startsWith("2002,2001,") }
+    }
+
+    @Test
+    fun productHiddenFromMainScreenAndShownAgain() {
+        val main = signIn()
+        waitFor("main screen") { main.shows("Visa Classic") && main.shows("Belarusbank card") }
+        fun toggleVisa() {
+            main.findViewById<View>(R.id.productsFragment).performClick()
+            val list = { main.findViewById<RecyclerView>(R.id.rvAccounts) }
+            waitFor("products") { list()?.adapter?.itemCount == 6 && main.shows("Visa Classic") }
+            row(list(), "Visa Classic").findViewById<View>(R.id.imgContractOptions).performClick()
+            waitFor("options open") { row(list(), "Visa Classic").findViewById<View>(R.id.contractVisibilityContainer).isShown }
+            row(list(), "Visa Classic").findViewById<View>(R.id.imgContractVisibility).performClick()
+            main.findViewById<View>(R.id.contractsFragment).performClick()
+        }
+        toggleVisa()
+        waitFor("hidden from the main screen") { currentFragment(main) is ContractsFragment && main.shows("Belarusbank card") && !main.shows("Visa Classic") }
+        toggleVisa()
+        waitFor("shown again") { currentFragment(main) is ContractsFragment && main.shows("Visa Classic") }
     }
 
     private fun cardsOrder() = server.user(PHONE).getAsJsonArray("profileAttributes")

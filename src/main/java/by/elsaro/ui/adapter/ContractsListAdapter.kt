@@ -198,6 +198,7 @@ class ContractsListAdapter(
             binding.contractVisibilityContainer.visibility =
                 if (itemModel.isOptionsVisible) View.VISIBLE else View.GONE
             binding.root.setOnClickListener { clickListener.onItemClick(itemModel) }
+            binding.imgContractOptions.setOnClickListener { onOptionsVisible(it, adapterPosition) }
         }
 
         private fun setVisibilityIcon(itemModel: ContractItem) {
