@@ -11,7 +11,6 @@ import by.elsaro.ui.screen.history.details.OperationDetailsFragment
 import by.elsaro.ui.screen.receipt.ReceiptFragment
 import by.elsaro.ui.screen.template.list.TemplatesListFragment
 import by.elsaro.ui.view.input.BaseInputView
-import com.pdfview.PDFView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,7 +46,7 @@ class OperationsHistoryTest : AppTest() {
         assertTrue(a.shows("25.50"))
 
         a.v<View>(R.id.tvShareReceipt).performClick()
-        waitFor("receipt pdf") { currentFragment(a) is ReceiptFragment && a.v<PDFView>(R.id.pdfView).childCount > 0 }
+        waitFor("receipt pdf") { currentFragment(a) is ReceiptFragment && a.shows("Payment receipt No H1ERI") && a.shows("Amount: 25.50 BYN") }
         a.v<View>(R.id.btnShareReceipt).performClick()
         val share = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)

@@ -33,9 +33,8 @@ class EripPaymentTest : PaymentTest() {
         assertEquals(152045L - 1890, server.balance("1001"))
 
         main.tap(R.id.tvShareReceipt)
-        waitFor("receipt") { main.findViewById<ViewGroup>(R.id.pdfView)?.getChildAt(0) != null }
+        waitFor("receipt") { main.findViewById<ViewGroup>(R.id.pdfView)?.let { texts(it).contains("Amount: 18.90 BYN") } == true }
         assertTrue(app.cacheDir.listFiles()!!.any { it.isFile && it.readBytes().decodeToString().startsWith("%PDF-") })
-        assertTrue(texts(main.findViewById(R.id.pdfView)).isEmpty())
         main.onBackPressedDispatcher.onBackPressed()
         waitFor("success again") { main.textView(main.getString(R.string.operation_success)) != null }
         main.tap(R.id.tvCreateTemplate)
