@@ -580,12 +580,13 @@ public class BankApiServer {
       if (cards != null && cards.size() > 0) {
         op.addProperty("cardNo", s(cards.get(0).getAsJsonObject(), "cardNumberMask"));
         op.addProperty("srcCardNumberMask", s(cards.get(0).getAsJsonObject(), "cardNumberMask"));
-        op.addProperty("filterCardVpan", s(cards.get(0).getAsJsonObject(), "id"));
       }
+      filters(op, "filter", src);
     }
     if (dst != null) {
       op.add("destContractRef", obj("contractId", s(dst, "id"), "providerId", s(dst, "providerId")));
       op.addProperty("dstAccountNo", s(dst, "mainAccountNumber"));
+      filters(op, "filter2", dst);
     }
     for (int i = 0; i + 1 < extra.length; i += 2) op.add((String) extra[i], json(extra[i + 1]));
     JsonObject item = obj("operationType", type, "operationHistoryType", kind, "externalOperationType", type,
@@ -593,6 +594,16 @@ public class BankApiServer {
     if (!u.has("history")) u.add("history", new JsonArray());
     u.getAsJsonArray("history").add(item);
     return op;
+  }
+
+  /** The product an operation belongs to, as the history filter finds it: provider, account, card or stored card id. */
+  static void filters(JsonObject op, String prefix, JsonObject c) {
+    op.addProperty(prefix + "ProductProvider", s(c, "providerId"));
+    op.addProperty(prefix + "AccountNo", s(c, "mainAccountNumber"));
+    JsonArray cards = c.getAsJsonArray("cardsList");
+    if (cards != null && cards.size() > 0) {
+      op.addProperty(prefix + ("storedCards".equals(s(c, "providerId")) ? "StoredCardId" : "CardVpan"), s(cards.get(0).getAsJsonObject(), "id"));
+    }
   }
 
   Object signIn(Req r, JsonObject u, String how, String terminal, H h) throws Exception {

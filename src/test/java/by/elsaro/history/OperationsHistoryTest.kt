@@ -70,17 +70,18 @@ class OperationsHistoryTest : AppTest() {
         waitFor("filter") { a.findViewById<View>(R.id.btnApply) != null }
         val apply = a.v<View>(R.id.btnApply)
         fun tick(id: Int) = a.v<View>(id).findViewById<View>(R.id.checkbox).press()
-        tick(R.id.checkboxKindIncome)
         tick(R.id.checkboxKindExpense)
-        waitFor("apply off without direction") { !apply.isEnabled }
         tick(R.id.checkboxKindIncome)
+        waitFor("apply off without direction") { !apply.isEnabled }
+        tick(R.id.checkboxKindExpense)
         tick(R.id.checkboxTypeFinancial)
         tick(R.id.checkboxTypeService)
         waitFor("apply off without kind") { !apply.isEnabled }
         tick(R.id.checkboxTypeFinancial)
         waitFor("apply on") { apply.isEnabled }
         apply.performClick()
-        waitFor("no income in the last days") { a.history()?.row("Home internet") == null && a.shows(a.getString(R.string.empty_search_message)) }
+        waitFor("the expenses of the client's cards") { a.history()?.row("Home internet") != null && a.history()?.row("Grocery store") != null }
+        assertEquals(null, a.history()!!.row("Salary"))
     }
 
     @Test
