@@ -1,41 +1,42 @@
 package by.elsaro.products2
 
 import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import by.elsaro.AppTest
 import by.elsaro.R
+import by.elsaro.ui.screen.pdfview.PdfActivity
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J08: a client without a Cactus card orders one (empty birth country: required_field), then switches an option on. */
+/** J08: a client without a Cactus card reads the card offer and orders one (empty birth country: required_field; born abroad: the birth city typed), then switches an option on. */
 class CardConstructorTest : AppTest() {
 
     @Test
     fun ordersCardAndAppliesOption() {
-        server.user(PHONE).getAsJsonArray("cards").removeAll { it.toString().contains("credit_constructor") }
-        val main = signIn()
-        waitFor("card application", 20_000) { main.findViewById<View>(R.id.btnCactusCardApp)?.isShown == true }
-        main.findViewById<View>(R.id.btnCactusCardApp).performClick()
-        waitFor("form") { main.findViewById<View>(R.id.inputCountryOfBirth)?.isShown == true }
+        val main = openForm()
+        val rules = main.findViewById<TextView>(R.id.tvAgreeWithRules)
+        (rules.text as Spanned).getSpans(0, rules.text.length, ClickableSpan::class.java).single().onClick(rules)
+        var link: Intent? = null
+        waitFor("card offer opened") { shadowOf(main).nextStartedActivity?.also { link = it } != null }
+        val offer = Robolectric.buildActivity(PdfActivity::class.java, link).setup().get()
+        waitFor("card offer shown") { offer.shows("bytes, 1 page") && offer.shows("Document: cactus offer") }
 
         edit(main, R.id.inputCountryOfBirth).apply { requestFocus(); clearFocus() }
         waitFor("empty country error") { main.shows(main.getString(R.string.required_field)) }
         pick(main, R.id.inputCountryOfBirth, "Бел", "Беларусь")
         pick(main, R.id.inputCityOfBirth, "Мин", "Минск")
-        pick(main, R.id.inputCountryOfRegister, "Бел", "Беларусь")
-        pick(main, R.id.inputCityOfRegister, "Мин", "Минск")
-        pick(main, R.id.inputStreet, "Незав", "пр-т Независимости")
-        edit(main, R.id.inputHouse).apply { waitFor("house open") { isFocusable }; requestFocus(); type(this, "10"); clearFocus() }
-        waitFor("order enabled") { main.findViewById<View>(R.id.btnAppCard).alpha == 1f }
-        swipe(main.findViewById(R.id.btnAppCard))
-
-        val cards = server.user(PHONE).getAsJsonArray("cards")
-        waitFor("card ordered") { cards.any { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" } }
+        val cards = order(main)
         val pending = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.actionBtn) }
         waitFor("order accepted") { pending()?.isShown == true && texts(ShadowDialog.getLatestDialog().window!!.decorView)
             .contains(main.getString(R.string.card_constructor_order_success_message)) }
@@ -48,6 +49,38 @@ class CardConstructorTest : AppTest() {
         val contract = cards.first { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" }.asJsonObject
         waitFor("option applied") { main.shows(main.getString(R.string.go_to_card)) }
         assertEquals("ON", contract.getAsJsonArray("productOptions").single { it.asJsonObject["id"].asString == "OPT3" }.asJsonObject["status"].asString)
+    }
+
+    @Test
+    fun clientBornAbroadTypesBirthCity() {
+        val main = openForm()
+        pick(main, R.id.inputCountryOfBirth, "Пол", "Польша")
+        edit(main, R.id.inputCityOfBirth).apply { waitFor("birth city open") { isFocusable }; requestFocus(); type(this, "Варшава"); clearFocus() }
+        order(main)
+        assertEquals("Варшава", server.user(PHONE)["_field.BIRTH_PLACE"].asString)
+    }
+
+    /** Signs in as a client without a Cactus card and opens the card application form. */
+    private fun openForm(): Activity {
+        server.user(PHONE).getAsJsonArray("cards").removeAll { it.toString().contains("credit_constructor") }
+        val main = signIn()
+        waitFor("card application", 20_000) { main.findViewById<View>(R.id.btnCactusCardApp)?.isShown == true }
+        main.findViewById<View>(R.id.btnCactusCardApp).performClick()
+        waitFor("form") { main.findViewById<View>(R.id.inputCountryOfBirth)?.isShown == true }
+        return main
+    }
+
+    /** Fills the registration address (its fields open once the birth place is given) and orders the card; the bank's cards. */
+    private fun order(main: Activity): JsonArray {
+        pick(main, R.id.inputCountryOfRegister, "Бел", "Беларусь")
+        pick(main, R.id.inputCityOfRegister, "Мин", "Минск")
+        pick(main, R.id.inputStreet, "Незав", "пр-т Независимости")
+        edit(main, R.id.inputHouse).apply { waitFor("house open") { isFocusable }; requestFocus(); type(this, "10"); clearFocus() }
+        waitFor("order enabled") { main.findViewById<View>(R.id.btnAppCard).alpha == 1f }
+        swipe(main.findViewById(R.id.btnAppCard))
+        val cards = server.user(PHONE).getAsJsonArray("cards")
+        waitFor("card ordered") { cards.any { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" } }
+        return cards
     }
 
     private fun edit(main: Activity, input: Int) = main.findViewById<View>(input).all(EditText::class.java)[0]

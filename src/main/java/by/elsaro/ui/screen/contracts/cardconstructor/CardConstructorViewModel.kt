@@ -225,12 +225,22 @@ constructor(
                         }
         )
 
+        // Like the register city below: a picked city, or the typed one for a birth country abroad.
         disposable.add(
-                inputCityOfBirth.selectedItemStream
+                inputCityOfBirth.enabled
+                        .distinctUntilChanged()
+                        .switchMap { enabled ->
+                            if (enabled)
+                                inputCityOfBirth
+                                        .selectedItemStream
+                                        .map { it.toNullable()?.name ?: "" }
+                            else
+                                inputCityOfBirth.query
+                        }
                         .distinctUntilChanged()
                         .subscribe {
-                            cityBirthValue.postValue(it.toNullable()?.name)
-                            isRegisterInputActive.set(it is Optional.Some<CityModel>)
+                            cityBirthValue.postValue(it)
+                            isRegisterInputActive.set(it.isNotBlank())
                         }
         )
 
