@@ -11,7 +11,6 @@ import by.elsaro.ui.screen.history.details.OperationDetailsFragment
 import by.elsaro.ui.screen.receipt.ReceiptFragment
 import by.elsaro.ui.screen.template.list.TemplatesListFragment
 import by.elsaro.ui.view.input.BaseInputView
-import com.pdfview.PDFView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,7 +46,7 @@ class OperationsHistoryTest : AppTest() {
         assertTrue(a.shows("25.50"))
 
         a.v<View>(R.id.tvShareReceipt).performClick()
-        waitFor("receipt pdf") { currentFragment(a) is ReceiptFragment && a.v<PDFView>(R.id.pdfView).childCount > 0 }
+        waitFor("receipt pdf") { currentFragment(a) is ReceiptFragment && a.shows("Payment receipt No H1ERI") && a.shows("Amount: 25.50 BYN") }
         a.v<View>(R.id.btnShareReceipt).performClick()
         val share = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
@@ -71,17 +70,18 @@ class OperationsHistoryTest : AppTest() {
         waitFor("filter") { a.findViewById<View>(R.id.btnApply) != null }
         val apply = a.v<View>(R.id.btnApply)
         fun tick(id: Int) = a.v<View>(id).findViewById<View>(R.id.checkbox).press()
-        tick(R.id.checkboxKindIncome)
         tick(R.id.checkboxKindExpense)
-        waitFor("apply off without direction") { !apply.isEnabled }
         tick(R.id.checkboxKindIncome)
+        waitFor("apply off without direction") { !apply.isEnabled }
+        tick(R.id.checkboxKindExpense)
         tick(R.id.checkboxTypeFinancial)
         tick(R.id.checkboxTypeService)
         waitFor("apply off without kind") { !apply.isEnabled }
         tick(R.id.checkboxTypeFinancial)
         waitFor("apply on") { apply.isEnabled }
         apply.performClick()
-        waitFor("no income in the last days") { a.history()?.row("Home internet") == null && a.shows(a.getString(R.string.empty_search_message)) }
+        waitFor("the expenses of the client's cards") { a.history()?.row("Home internet") != null && a.history()?.row("Grocery store") != null }
+        assertEquals(null, a.history()!!.row("Salary"))
     }
 
     @Test
