@@ -1,18 +1,28 @@
 package by.elsaro.products2
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import by.elsaro.AppTest
 import by.elsaro.R
+import by.elsaro.ui.screen.WebViewActivity
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** J08: a client without a Cactus card orders one (empty birth country: required_field), then switches an option on. */
+/** J08: a client without a Cactus card orders one (empty birth country: required_field), then switches an option on; a non-client orders one after the bank's sign-in page. */
 class CardConstructorTest : AppTest() {
 
     @Test
@@ -25,6 +35,61 @@ class CardConstructorTest : AppTest() {
 
         edit(main, R.id.inputCountryOfBirth).apply { requestFocus(); clearFocus() }
         waitFor("empty country error") { main.shows(main.getString(R.string.required_field)) }
+        val cards = order(main, PHONE)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.actionBtn).performClick()
+
+        waitFor("options") { main.shows("Installments") }
+        main.window.decorView.all(CompoundButton::class.java).first { it.text == "Installments" }.performClick()
+        waitFor("apply enabled") { main.findViewById<View>(R.id.btnApply).isEnabled }
+        main.window.decorView.tap(main.getString(R.string.card_constructor_options_apply))
+        val contract = cards.first { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" }.asJsonObject
+        waitFor("option applied") { main.shows(main.getString(R.string.go_to_card)) }
+        assertEquals("ON", contract.getAsJsonArray("productOptions").single { it.asJsonObject["id"].asString == "OPT3" }.asJsonObject["status"].asString)
+    }
+
+    /** J08 for a non-client: the constructor asks for the bank's sign-in page (closed once: msi cancel message), whose code lets the order follow. */
+    @Test
+    fun nonClientSignsInToBankPageAndOrdersCard() {
+        val main = signIn(NEW_PHONE)
+        val offer = { main.findViewById<View>(R.id.btnCactusCardApp) }
+        waitFor("card application", 20_000) { offer()?.isShown == true }
+        offer().performClick()
+        val page = bankPage(main)
+        page.findViewById<View>(R.id.toolbarArrow).performClick()
+        shadowOf(main).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        waitFor("cancel message") { dialog()?.shows(main.getString(R.string.card_constructor_msi_cancel_message)) == true }
+        main.tap(main.getString(R.string.action_close))
+        waitFor("main screen again") { offer()?.isShown == true }
+        offer().performClick()
+
+        val signIn = bankPage(main)
+        val web = signIn.findViewById<WebView>(R.id.webView)
+        val http = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        http.instanceFollowRedirects = false
+        val redirect = Uri.parse(http.getHeaderField("Location"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertTrue(signIn.isFinishing)
+        shadowOf(main).receiveResult(signIn.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        waitFor("form") { main.findViewById<View>(R.id.tvAgreeWithRules)?.isShown == true }
+        order(main, NEW_PHONE)
+    }
+
+    /** The bank's sign-in page the constructor opened from [main], started as Android would start it. */
+    private fun bankPage(main: Activity): WebViewActivity {
+        var next: Intent? = null
+        waitFor("bank sign-in page") { shadowOf(main).nextStartedActivityForResult?.intent?.also { next = it } != null }
+        return Robolectric.buildActivity(WebViewActivity::class.java, next).setup().get()
+    }
+
+    /** Fills the constructor's form (birth place, registration address) and orders the card: the stand-in holds it, the success dialog shows. */
+    private fun order(main: Activity, phone: String): JsonArray {
         pick(main, R.id.inputCountryOfBirth, "Бел", "Беларусь")
         pick(main, R.id.inputCityOfBirth, "Мин", "Минск")
         pick(main, R.id.inputCountryOfRegister, "Бел", "Беларусь")
@@ -34,20 +99,10 @@ class CardConstructorTest : AppTest() {
         waitFor("order enabled") { main.findViewById<View>(R.id.btnAppCard).alpha == 1f }
         swipe(main.findViewById(R.id.btnAppCard))
 
-        val cards = server.user(PHONE).getAsJsonArray("cards")
-        waitFor("card ordered") { cards.any { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" } }
-        val pending = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.actionBtn) }
-        waitFor("order accepted") { pending()?.isShown == true && texts(ShadowDialog.getLatestDialog().window!!.decorView)
-            .contains(main.getString(R.string.card_constructor_order_success_message)) }
-        pending()!!.performClick()
-
-        waitFor("options") { main.shows("Installments") }
-        main.window.decorView.all(CompoundButton::class.java).first { it.text == "Installments" }.performClick()
-        waitFor("apply enabled") { main.findViewById<View>(R.id.btnApply).isEnabled }
-        main.window.decorView.tap(main.getString(R.string.card_constructor_options_apply))
-        val contract = cards.first { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" }.asJsonObject
-        waitFor("option applied") { main.shows(main.getString(R.string.go_to_card)) }
-        assertEquals("ON", contract.getAsJsonArray("productOptions").single { it.asJsonObject["id"].asString == "OPT3" }.asJsonObject["status"].asString)
+        waitFor("card ordered") { server.user(phone).getAsJsonArray("cards")?.any { it.asJsonObject["productSystemKey"]?.asString == "MS BYN 3Y KAKTUS 17032022" } == true }
+        waitFor("order accepted") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.actionBtn)?.isShown == true
+            && texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.card_constructor_order_success_message)) }
+        return server.user(phone).getAsJsonArray("cards")
     }
 
     private fun edit(main: Activity, input: Int) = main.findViewById<View>(input).all(EditText::class.java)[0]
@@ -61,5 +116,10 @@ class CardConstructorTest : AppTest() {
         waitFor("$item offered") { (list()?.adapter?.itemCount ?: 0) > 0 }
         list()!!.apply { measure(800, 800); layout(0, 0, 800, 800) }.tap(item)
         waitFor("$item chosen") { edit.text.toString() == item }
+    }
+
+    private companion object {
+        /** A phone the bank has never seen: it signs in as a non-client. */
+        const val NEW_PHONE = "+375295550011"
     }
 }
