@@ -19,7 +19,7 @@ class EripPaymentTest : PaymentTest() {
         openErip(main, "Internet and TV", "Home internet")
         waitFor("ERIP payment screen") { main.findViewById<View>(R.id.accountInputView)?.isShown == true }
         type(main.findViewById(R.id.accountInputView), "654321")
-        main.tap(R.id.btnContinue)
+        main.tap(main.getString(R.string.action_continue))
         waitFor("amount") { main.findViewById<View>(R.id.amountInput).isShown && main.findViewById<View>(R.id.btnPayment).isShown }
         return main
     }

@@ -37,7 +37,7 @@ class AddCardTest : AppTest() {
         type(expiry, "12/30")
         type(main.findViewById(R.id.cardNameInput), "Travel")
         waitFor("save enabled") { main.findViewById<View>(R.id.btnSave).isEnabled }
-        main.findViewById<View>(R.id.btnSave).performClick()
+        main.tap(main.getString(R.string.action_save))
         waitFor("stored by the bank") { stored("4255190000001209") }
         waitFor("shown on the main screen") { main.pager()?.run { (0 until adapter!!.itemCount).any { setCurrentItem(it, false); main.shows("Travel") } } == true }
     }

@@ -38,7 +38,7 @@ class PlasticCardTest : AppTest() {
         waitFor("office chosen") { sheet.findViewById<View>(R.id.save).isEnabled }
         sheet.findViewById<View>(R.id.save).performClick()
         waitFor("order enabled") { main.shows("Head office") && main.findViewById<View>(R.id.order_button).isEnabled }
-        main.findViewById<View>(R.id.order_button).performClick()
+        main.tap(main.getString(R.string.screen_order_plastic_action))
         waitFor("ordered") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSuccessContinue)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSuccessContinue).performClick()
 

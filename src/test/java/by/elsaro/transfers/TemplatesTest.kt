@@ -43,7 +43,7 @@ class TemplatesTest : AppTest() {
         typeMore(main.findViewById(R.id.inputTemplateName), "!")
         waitFor("name too long") { main.shows(app.getString(R.string.error_template_name_max_length)) }
         type(main.findViewById(R.id.inputTemplateName), "Internet")
-        main.findViewById<View>(R.id.btnSave).performClick()
+        main.tap(main.getString(R.string.action_save))
         waitFor("renamed") { currentFragment(main) is TemplatesListFragment && main.shows("Internet") && !main.shows("Home internet") }
         assertEquals("Internet", server.templates()["T1"])
 
@@ -88,7 +88,7 @@ class TemplatesTest : AppTest() {
         waitFor("transfer list") { currentFragment(main) is TemplateTransferListFragment && main.shows("Home internet (other bank)") }
         row(main.findViewById(R.id.rvTemplates), "Home internet (other bank)").findViewById<View>(R.id.btnTransfer).performClick()
         waitFor("name asked") { currentFragment(main) is TemplateTransferFragment && main.shows("Home internet (other bank)") }
-        main.findViewById<View>(R.id.btnSave).performClick()
+        main.tap(main.getString(R.string.action_save))
         waitFor("transferred") { currentFragment(main) is TemplateTransferListFragment && server.templates().containsValue("Home internet (other bank)") }
         main.onBackPressed()
         waitFor("templates list with the new one") { currentFragment(main) is TemplatesListFragment && main.shows("Home internet (other bank)") }
