@@ -21,12 +21,14 @@ import by.elsaro.ui.screen.auth.pin.PinFragment
 import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
 import by.elsaro.ui.screen.auth.smsinput.SmsCodeInputFragment
 import bankapi.BankApiServer
+import keystore.AndroidKeyStoreProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
@@ -36,9 +38,11 @@ import java.time.Duration
 
 /**
  * Base of the job tests: the bank API stand-in on loopback, the base URL setting pointed at it, and
- * the app started from its manifest's launcher activity, driven like a user.
+ * the app started from its manifest's launcher activity, driven like a user. The device's key store is the
+ * stubs/keystore stand-in, empty for each test as on a fresh install; its biometric prompt is Robolectric's.
  */
 @RunWith(AppTestRunner::class)
+@Config(shadows = [CryptoBiometricPrompt::class])
 abstract class AppTest {
 
     protected lateinit var server: BankApiServer
@@ -55,6 +59,8 @@ abstract class AppTest {
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         if (Security.getProvider("AndroidOpenSSL") == null) Security.addProvider(AndroidOpenSsl)
+        Security.removeProvider(AndroidKeyStoreProvider.NAME)
+        Security.addProvider(AndroidKeyStoreProvider())
     }
 
     @After
