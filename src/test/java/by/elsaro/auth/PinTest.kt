@@ -56,7 +56,7 @@ class PinTest : AppTest() {
     fun forgotPinGoesThroughRecovery() {
         val auth = relaunch()
         val sent = server.lastSmsCode(PHONE)
-        auth.findViewById<View>(R.id.tvForgotPin).performClick()
+        auth.tap(app.getString(R.string.forgot_pin))
         waitFor("SMS code screen") { currentFragment(auth) is SmsCodeInputFragment && server.lastSmsCode(PHONE) != sent }
         type(auth.findViewById(R.id.otpView), server.lastSmsCode(PHONE))
         waitFor("new PIN screen") { currentFragment(auth) is PinFragment }

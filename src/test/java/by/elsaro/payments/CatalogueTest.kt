@@ -43,5 +43,7 @@ class CatalogueTest : PaymentTest() {
         assertNull(main.textView("Electricity | B200"))
         typeFocused(search, "Ele")
         waitFor("search results") { main.textView("Electricity | B200") != null }
+        typeFocused(search, "qwertz")
+        waitFor("nothing found") { main.textView(main.getString(R.string.empty_search_message)) != null }
     }
 }

@@ -23,7 +23,7 @@ class ContractDetailsTest : AppTest() {
 
         root.tap(main.getString(R.string.settings_tab_title))
         waitFor("settings") { main.findViewById<View>(R.id.switchBlockCard)?.isShown == true }
-        main.findViewById<CompoundButton>(R.id.switchBlockCard).press()
+        main.textView(main.getString(R.string.block_card_title))!!.press()
         waitFor("confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRequestContinue).performClick()
         waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
@@ -31,7 +31,7 @@ class ContractDetailsTest : AppTest() {
         waitFor("card blocked") { card()["status"].asString == "BLOCKED" && ShadowDialog.getLatestDialog().isShowing }
         ShadowDialog.getLatestDialog().dismiss()
 
-        main.findViewById<View>(R.id.tvChangeCardName).performClick()
+        root.tap(main.getString(R.string.change_card_name))
         waitFor("rename") { main.findViewById<View>(R.id.inputProductName)?.isShown == true }
         val input = main.findViewById<View>(R.id.inputProductName)
         type(input, "")
@@ -49,7 +49,7 @@ class ContractDetailsTest : AppTest() {
         val root = main.window.decorView
         root.tap(main.getString(R.string.settings_tab_title))
         waitFor("settings") { main.findViewById<View>(R.id.tvCardLimits)?.isShown == true }
-        main.findViewById<View>(R.id.tvCardLimits).performClick()
+        root.tap(main.getString(R.string.card_limits))
         waitFor("limits shown") { main.findViewById<View>(R.id.amountWithdrawalByDayInCountry)?.let { texts(it).any { t -> t.startsWith("1") } } == true }
         type(main.findViewById(R.id.amountWithdrawalByDayInCountry), "500")
         main.findViewById<View>(R.id.btnSave).performClick()
@@ -100,7 +100,7 @@ class ContractDetailsTest : AppTest() {
         waitFor("details") { currentFragment(main) is ContractDetailsFragment && main.shows(main.getString(R.string.settings_tab_title)) }
         main.window.decorView.tap(main.getString(R.string.settings_tab_title))
         waitFor("settings") { main.findViewById<View>(R.id.tvChangeCardColor)?.isShown == true }
-        main.findViewById<View>(R.id.tvChangeCardColor).performClick()
+        main.window.decorView.tap(main.getString(R.string.change_color))
         val colours = { main.findViewById<RecyclerView>(R.id.rvCardColors) }
         waitFor("colours") { (colours()?.adapter?.itemCount ?: 0) > 1 }
         check(!main.findViewById<View>(R.id.btnSave).isEnabled)

@@ -1,7 +1,6 @@
 package by.elsaro.products
 
 import android.view.View
-import android.widget.CompoundButton
 import by.elsaro.AppTest
 import by.elsaro.R
 import org.junit.Test
@@ -17,12 +16,12 @@ class ContractSettingsTest : AppTest() {
         root.tap(main.getString(R.string.settings_tab_title))
         waitFor("settings") { main.findViewById<View>(R.id.switchSmsEnable)?.isShown == true }
 
-        main.findViewById<CompoundButton>(R.id.switchSmsEnable).press()
+        main.textView(main.getString(R.string.sms_notifications))!!.press()
         confirm(main)
         waitFor("sms off") { attr("mobInformEnabled") == "false" && dialog()?.shows(main.getString(R.string.sms_deactivated)) == true }
         ShadowDialog.getLatestDialog().dismiss()
 
-        main.findViewById<View>(R.id.tvChangePin).performClick()
+        root.tap(main.getString(R.string.change_pin_title))
         confirm(main)
         waitFor("new PIN sent") { card().has("_pin") && server.lastSmsCode(PHONE) == card()["_pin"].asString && dialog()?.shows("567") == true }
         ShadowDialog.getLatestDialog().dismiss()

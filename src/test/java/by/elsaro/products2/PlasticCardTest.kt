@@ -21,7 +21,7 @@ class PlasticCardTest : AppTest() {
         waitFor("details") { main.shows("DK-1001") }
         root.tap(main.getString(R.string.settings_tab_title))
         waitFor("order plastic row") { main.findViewById<View>(R.id.cardOrderPlastic)?.isShown == true }
-        main.findViewById<View>(R.id.cardOrderPlastic).performClick()
+        root.tap(main.getString(R.string.screen_order_plastic_title))
         waitFor("order screen") { main.findViewById<View>(R.id.delivery_address_enter)?.run { isShown && hasOnClickListeners() } == true }
         main.findViewById<View>(R.id.delivery_address_enter).performClick()
 
@@ -43,7 +43,7 @@ class PlasticCardTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSuccessContinue).performClick()
 
         waitFor("activation row") { main.findViewById<View>(R.id.tvCardActivation)?.isShown == true }
-        main.findViewById<View>(R.id.tvCardActivation).performClick()
+        root.tap(main.getString(R.string.activation_card_title))
         waitFor("activation screen") { main.findViewById<View>(R.id.code_input_view)?.isShown == true }
         val code = main.findViewById<View>(R.id.code_input_view).all(EditText::class.java)[0]
         code.requestFocus()

@@ -22,7 +22,7 @@ class ArbitraryPaymentTest : AppTest() {
         main.findViewById<View>(R.id.iconPay).performClick()
         waitFor("payments list") { main.shows(app.getString(R.string.arbitrary_payment_item_title)) }
         row(main.findViewById<ViewGroup>(R.id.rvPaymentsList), app.getString(R.string.arbitrary_payment_item_title)).findViewById<View>(R.id.iconPaymentItem).performClick()
-        waitFor("requisites form") { currentFragment(main) is ArbitraryPaymentFragment && (main.findViewById<View>(R.id.ivTax).parent as View).findViewById<View>(R.id.loading).isShown.not() }
+        waitFor("requisites form") { currentFragment(main) is ArbitraryPaymentFragment && main.findViewById<View>(R.id.rootView).findViewById<View>(R.id.loading).isShown.not() }
         assertFalse(main.findViewById<View>(R.id.pinNumberOne).isShown)
 
         enter(main.findViewById(R.id.ivTax), "190000001")
