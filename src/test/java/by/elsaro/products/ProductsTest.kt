@@ -39,7 +39,7 @@ class ProductsTest : AppTest() {
             val list = { main.findViewById<RecyclerView>(R.id.rvAccounts) }
             waitFor("products") { list()?.adapter?.itemCount == 6 && main.shows("Visa Classic") }
             row(list(), "Visa Classic").findViewById<View>(R.id.imgContractOptions).performClick()
-            waitFor("options open") { row(list(), "Visa Classic").findViewById<View>(R.id.contractVisibilityContainer).isShown }
+            waitFor("options open with its eye") { row(list(), "Visa Classic").findViewById<View>(R.id.imgContractVisibility).isShown }
             row(list(), "Visa Classic").findViewById<View>(R.id.imgContractVisibility).performClick()
             main.findViewById<View>(R.id.contractsFragment).performClick()
         }
