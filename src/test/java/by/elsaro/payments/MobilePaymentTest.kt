@@ -18,6 +18,7 @@ class MobilePaymentTest : PaymentTest() {
         typeFocused(main.findViewById(R.id.phoneInput), "221234567")
         assertNotNull(main.textView(main.getString(R.string.incorrect_phone_code)))
         typeFocused(main.findViewById(R.id.phoneInput), "291234567")
+        check(!main.findViewById<View>(R.id.mobileButtonsCover).isShown && main.textView(main.getString(R.string.mobile_operator_a1)) != null)
         main.tap(R.id.iconA1)
         typeFocused(main.findViewById(R.id.amountInput), "10")
         waitFor("operator's service chain") { !main.findViewById<View>(R.id.progressLoading).isShown && main.findViewById<View>(R.id.btnPayment).alpha == 1f }
