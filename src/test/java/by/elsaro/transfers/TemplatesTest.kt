@@ -32,12 +32,19 @@ class TemplatesTest : AppTest() {
         return main
     }
 
+    /** The option [id] of the template [name], shown once the template is chosen, as a person sees it. */
+    private fun MainActivity.option(name: String, id: Int): View {
+        val item = { row(findViewById(R.id.rvTemplates), name) }
+        if (!item().findViewById<View>(id).isShown) item().findViewById<View>(R.id.templateSubtitle).performClick()
+        waitFor("options of the chosen template") { item().findViewById<View>(id).isShown }
+        return item().findViewById(id)
+    }
+
     @Test
     fun renamesAndDeletesTemplates() {
         val main = openTemplates()
-        val list = main.findViewById<ViewGroup>(R.id.rvTemplates)
 
-        row(list, "Home internet").findViewById<View>(R.id.iconChangeTemplate).performClick()
+        main.option("Home internet", R.id.iconChangeTemplate).performClick()
         waitFor("rename screen") { currentFragment(main) is ChangeTemplateNameFragment }
         type(main.findViewById(R.id.inputTemplateName), "Internet for the flat on Lenin")
         typeMore(main.findViewById(R.id.inputTemplateName), "!")
@@ -47,7 +54,7 @@ class TemplatesTest : AppTest() {
         waitFor("renamed") { currentFragment(main) is TemplatesListFragment && main.shows("Internet") && !main.shows("Home internet") }
         assertEquals("Internet", server.templates()["T1"])
 
-        row(list, "Mobile MTS").findViewById<View>(R.id.iconDelete).performClick()
+        main.option("Mobile MTS", R.id.iconDelete).performClick()
         waitFor("delete question") { dialog()?.shows("Mobile MTS") == true }
         dialog()!!.tap(R.id.btnRequestContinue)
         waitFor("deleted") { server.templates().size == 1 && !main.shows("Mobile MTS") }
