@@ -227,17 +227,7 @@ constructor(
 
         // Like the register city below: a picked city, or the typed one for a birth country abroad.
         disposable.add(
-                inputCityOfBirth.enabled
-                        .distinctUntilChanged()
-                        .switchMap { enabled ->
-                            if (enabled)
-                                inputCityOfBirth
-                                        .selectedItemStream
-                                        .map { it.toNullable()?.name ?: "" }
-                            else
-                                inputCityOfBirth.query
-                        }
-                        .distinctUntilChanged()
+                cityName(inputCityOfBirth)
                         .subscribe {
                             cityBirthValue.postValue(it)
                             isRegisterInputActive.set(it.isNotBlank())
@@ -255,20 +245,8 @@ constructor(
                         }
         )
 
-        // When the city field takes search picks, the picked name is watched; when it takes free
-        // text, the typed query is watched.
         disposable.add(
-                inputCityOfRegister.enabled
-                        .distinctUntilChanged()
-                        .switchMap { enabled ->
-                            if (enabled)
-                                inputCityOfRegister
-                                        .selectedItemStream
-                                        .map { it.toNullable()?.name ?: "" }
-                            else
-                                inputCityOfRegister.query
-                        }
-                        .distinctUntilChanged()
+                cityName(inputCityOfRegister)
                         .subscribe {
                             cityRegisterValue.postValue(it)
                             // Any change of city clears the street query, since streets are
@@ -373,6 +351,21 @@ constructor(
                         }
         )
     }
+
+    // When the city field takes search picks, the picked name is watched; when it takes free
+    // text, the typed query is watched.
+    private fun cityName(input: InputFieldViewModel<CityModel>): Observable<String> =
+            input.enabled
+                    .distinctUntilChanged()
+                    .switchMap { enabled ->
+                        if (enabled)
+                            input
+                                    .selectedItemStream
+                                    .map { it.toNullable()?.name ?: "" }
+                        else
+                            input.query
+                    }
+                    .distinctUntilChanged()
 
     fun setStreetMissing(value: Boolean) {
         isStreetMissing.set(value)
