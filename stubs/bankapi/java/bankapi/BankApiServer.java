@@ -57,6 +57,7 @@ public class BankApiServer {
   private final KeyPair rsa;
   private final SecureRandom rnd = new SecureRandom();
   private final Map<String, JsonObject> sessions = new HashMap<>();
+  private volatile String lastToken;
   private final Map<String, JsonObject> codes = new HashMap<>();
   private final Map<String, JsonObject> ops = new HashMap<>();
   private final Map<String, Long> rateKeys = new HashMap<>();
@@ -122,6 +123,11 @@ public class BankApiServer {
       for (int i = sms.size() - 1; i >= 0; i--) if (sms.get(i)[0].equals(p)) return sms.get(i)[1];
     }
     return null;
+  }
+
+  /** The session token issued last: the one a client that has just signed in holds. */
+  public String lastToken() {
+    return lastToken;
   }
 
   public synchronized void expireRates() {
@@ -297,6 +303,7 @@ public class BankApiServer {
     r.s = s;
     r.u = u;
     r.newToken = t;
+    lastToken = t;
     return t;
   }
 

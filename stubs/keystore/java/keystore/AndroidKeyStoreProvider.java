@@ -1,7 +1,8 @@
 // Stand-in for the device's key store, Android's "AndroidKeyStore" security provider (a device part the host
 // lacks): a JCA provider of that name that keeps its secret keys in memory, for as long as the provider is
 // installed. It offers what the app calls of it: AES key generation from a KeyGenParameterSpec (the key goes
-// under the spec's alias) and the "AndroidKeyStore" KeyStore type (load, containsAlias, getKey, deleteEntry).
+// under the spec's alias) and the "AndroidKeyStore" KeyStore type (load, containsAlias, getKey, getEntry,
+// deleteEntry).
 // It holds keys only, no certificates; the key's use restrictions (user authentication) are not enforced.
 package keystore;
 
@@ -11,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
+import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -106,6 +108,13 @@ public class AndroidKeyStoreProvider extends Provider {
         @Override
         public Key engineGetKey(String alias, char[] password) {
             return keys.get(alias);
+        }
+
+        /** A secret key entry for an alias it holds, asked for without a password as on a device; null otherwise. */
+        @Override
+        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
+            SecretKey key = keys.get(alias);
+            return key == null ? null : new KeyStore.SecretKeyEntry(key);
         }
 
         @Override

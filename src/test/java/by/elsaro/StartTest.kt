@@ -1,8 +1,12 @@
 package by.elsaro
 
+import by.elsaro.core.security.CryptoUtilsWrapper
+import by.elsaro.core.security.storage.TokenStorage
+import by.elsaro.core.utils.preference.PreferencesWrapper
 import by.elsaro.ui.screen.auth.AuthActivity
 import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
 import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -14,5 +18,13 @@ class StartTest : AppTest() {
         val activity = launch() as FragmentActivity
         assertTrue(activity is AuthActivity)
         waitFor("phone input", 20_000) { currentFragment(activity) is PhoneInputFragment }
+    }
+
+    /** A known user's session outlives the process: the token store a new start builds reads back the bank's token. */
+    @Test
+    fun nextStartReadsBackSessionToken() {
+        signIn()
+        val nextStart = TokenStorage.Impl(CryptoUtilsWrapper.Impl(), PreferencesWrapper.Impl(app))
+        assertEquals(server.lastToken(), nextStart.load())
     }
 }
