@@ -112,9 +112,14 @@ public class BankApiServer {
     return port;
   }
 
-  public synchronized void stop() {
-    if (http != null) http.stop(0);
-    http = null;
+  /** Stops without holding the lock: HttpServer.stop waits for a request in hand, which needs it. */
+  public void stop() {
+    HttpServer h;
+    synchronized (this) {
+      h = http;
+      http = null;
+    }
+    if (h != null) h.stop(0);
   }
 
   public String lastSmsCode(String phone) {
