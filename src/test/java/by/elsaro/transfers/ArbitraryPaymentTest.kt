@@ -11,8 +11,10 @@ import by.elsaro.v2.presentation.templates.ArbitraryPaymentTemplateFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 /** J14: a payment by requisites (IBAN and payment code checked by the stand-in; an unknown code first), then its template. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ArbitraryPaymentTest : AppTest() {
 
     @Test
