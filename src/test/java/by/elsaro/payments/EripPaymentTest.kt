@@ -1,8 +1,11 @@
 package by.elsaro.payments
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.os.Looper
+import android.os.SystemClock
+import androidx.viewpager2.widget.ViewPager2
 import by.elsaro.R
 import by.elsaro.ui.screen.MainActivity
 import org.junit.Assert.assertEquals
@@ -10,8 +13,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** J12: an ERIP service paid step by step from the catalogue, confirmed by smart code; receipt and template. */
+/** J12: an ERIP service paid step by step from the catalogue from the second card, confirmed by smart code; receipt and template. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EripPaymentTest : PaymentTest() {
 
     private fun openHomeInternet(): MainActivity {
@@ -24,13 +29,28 @@ class EripPaymentTest : PaymentTest() {
         return main
     }
 
+    /** Drags [view] from right to left as a finger does, to the next card. */
+    private fun drag(view: View) {
+        val t = SystemClock.uptimeMillis()
+        val (x, y) = view.width * 0.9f to view.height / 2f
+        fun send(action: Int, step: Int) = view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20L, action, x - step * view.width * 0.08f, y, 0))
+        send(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, it) }
+        send(MotionEvent.ACTION_UP, 10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun paysServiceAndGetsReceiptAndTemplate() {
         val main = openHomeInternet()
         assertNotNull(main.textView("18.90"))
+        val slider = main.findViewById<View>(R.id.cardsSlider)
+        drag(slider)
+        waitFor("second card") { slider.findViewById<ViewPager2>(R.id.cardsPager).run { currentItem == 1 && scrollState == ViewPager2.SCROLL_STATE_IDLE } }
         swipeAndConfirm(main)
         waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
-        assertEquals(152045L - 1890, server.balance("1001"))
+        assertEquals(50000L - 626, server.balance("1002")) // 18.90 BYN at the card rate 3.02 BYN a dollar
+        assertEquals(152045L, server.balance("1001"))
 
         main.tap(R.id.tvShareReceipt)
         waitFor("receipt") { main.findViewById<ViewGroup>(R.id.pdfView)?.let { texts(it).contains("Amount: 18.90 BYN") } == true }
