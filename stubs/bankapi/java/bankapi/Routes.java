@@ -851,9 +851,11 @@ final class Routes {
     x.op("POST", "operation/{}/enroll", r -> {
       JsonObject b = r.b();
       x.checkRateKey(s(b, "encrypted"));
+      // pan to vpan: the destination card is named by its vpan, the id of one of the client's own cards
+      boolean toVpan = "panvpan".equals(s(b, "typeOfTransfer"));
       JsonObject src = side(r, o(b, "srcCard"));
-      JsonObject dst = side(r, o(b, "destCard"));
-      if (dst == null && s(b, "dstVpan") != null) dst = x.contract(r.u, "card", s(b, "dstVpan"));
+      JsonObject dst = toVpan ? holder(r.u, "card", "id", s(b, "dstVpan")) : side(r, o(b, "destCard"));
+      if (toVpan && dst == null) throw err("invalid_data", "Card " + s(b, "dstVpan") + " not found");
       if (l(b, "amount") <= 0) throw err("invalid_data", "Amount must be positive");
       if (src != null && src.has("balance") && !"storedCards".equals(s(src, "providerId"))) {
         long need = x.convert(l(b, "amount"), s(b, "currency"), x.currency(src));
@@ -862,8 +864,9 @@ final class Routes {
       JsonObject p = x.pending("p2p", obj("src", src == null ? null : ref(src), "dst", dst == null ? null : ref(dst), "amount", l(b, "amount"),
           "currency", s(b, "currency") == null ? "BYN" : s(b, "currency"), "type", r.g(1)));
       if ("vpanvpan".equals(s(b, "typeOfTransfer"))) return p2p(r, p, b);
+      // the commit is checked with the confirmation the client gave for this enroll, so none is asked again
       return obj("status", "CREATED", "id", s(p, "_id"), "otpRequired", false, "operationStatus", "CREATED", "typeOfTransfer", s(b, "typeOfTransfer"),
-          "operationConditions", x.conditions(r.u, 0));
+          "operationConditions", obj("extAuthRequired", false));
     });
     x.op("POST", "operation/{}/commit", r -> p2p(r, x.pending("p2p", r.b("enrolledOperationId")), r.b()));
   }
@@ -931,6 +934,14 @@ final class Routes {
     }
     String pan = digits(s(card, "cardNumber"));
     if (!pan.isEmpty() && !luhn(pan)) throw err("invalid_data", "Invalid card number");
+    return pan.isEmpty() ? null : holder(r.u, "storedCards", "_pan", pan);
+  }
+
+  /** The client's contract of the provider that holds a card whose key is value, or null. */
+  private JsonObject holder(JsonObject u, String provider, String key, String value) {
+    for (JsonElement c : x.list(u, provider)) {
+      for (JsonElement e : c.getAsJsonObject().getAsJsonArray("cardsList")) if (value != null && value.equals(s(e.getAsJsonObject(), key))) return c.getAsJsonObject();
+    }
     return null;
   }
 

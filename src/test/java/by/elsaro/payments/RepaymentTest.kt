@@ -2,6 +2,7 @@ package by.elsaro.payments
 
 import android.view.View
 import by.elsaro.R
+import by.elsaro.ui.screen.MainActivity
 import by.elsaro.ui.screen.contracts.details.ContractDetailsFragment
 import by.elsaro.ui.screen.payment.creditrepayment.bycontract.RepaymentByContractFragment
 import by.elsaro.ui.screen.payment.halva.RepaymentHalvaFragment
@@ -61,8 +62,7 @@ class RepaymentTest : PaymentTest() {
         assertEquals(152045L - 150000, server.balance("1001"))
     }
 
-    @Test
-    fun repaysHalvaToppedUpFromAnotherCard() {
+    private fun openHalvaRepayment(): MainActivity {
         val main = signIn()
         waitFor("cards", 20_000) { main.shows("Halva") }
         main.findViewById<ViewPager2>(R.id.cardsPager).currentItem = 3
@@ -70,6 +70,12 @@ class RepaymentTest : PaymentTest() {
         main.tap(R.id.iconRepay)
         waitFor("Halva repayment") { currentFragment(main) is RepaymentHalvaFragment && main.findViewById<View>(R.id.cardsSlider).isShown }
         waitFor("shortfall") { main.shows("150.00") && main.textView(main.getString(R.string.halva_repayment_not_enough_amount, "130.00 BYN")) != null }
+        return main
+    }
+
+    @Test
+    fun repaysHalvaToppedUpFromAnotherCard() {
+        val main = openHalvaRepayment()
         val amount = main.findViewById<View>(R.id.amountInput)
         typeFocused(amount, "400")
         waitFor("over the debt") { main.shows(main.getString(R.string.halva_repayment_validation_error_max, "300.00 BYN")) }
@@ -83,5 +89,24 @@ class RepaymentTest : PaymentTest() {
         assertEquals(152045L - 13000, server.balance("1001"))
         assertEquals(0L, server.balance("1004"))
         assertEquals(15000L, server.balance("1004", "usedCreditLimit"))
+    }
+
+    @Test
+    fun repaysHalvaToppedUpFromStoredCard() {
+        val main = openHalvaRepayment()
+        val pager = main.findViewById<View>(R.id.cardsSlider).findViewById<ViewPager2>(R.id.cardsPager)
+        pager.currentItem = 3 // Visa, Mastercard, Cactus, then the stored card and the page that adds one
+        waitFor("stored card chosen") { pager.findViewById<View>(R.id.cvvInput)?.isShown == true }
+        typeFocused(main.findViewById(R.id.amountInput), "85")
+        waitFor("new shortfall") { main.textView(main.getString(R.string.halva_repayment_not_enough_amount, "65.00 BYN")) != null }
+        typeFocused(pager.findViewById(R.id.cvvInput), "123")
+        val button = main.findViewById<View>(R.id.confirm_button)
+        waitFor("slider enabled") { button.alpha == 1f }
+        swipe(button)
+        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
+        tapPin(main, PIN)
+        waitFor("success") { main.textView(main.getString(R.string.operation_halva_success)) != null }
+        assertEquals(30000L - 8500, server.balance("1004", "usedCreditLimit"))
+        assertEquals(152045L, server.balance("1001"))
     }
 }
