@@ -512,12 +512,19 @@ public class BankApiServer {
   }
 
   JsonObject storedCard(JsonObject u, String cardId) {
-    for (JsonElement e : list(u, "storedCards")) {
+    JsonObject c = holder(u, "storedCards", "id", cardId);
+    if (c == null) throw err("invalid_data", "Stored card " + cardId + " not found");
+    return c;
+  }
+
+  /** The client's contract of the provider that holds a card whose key is value, or null. */
+  JsonObject holder(JsonObject u, String provider, String key, String value) {
+    for (JsonElement e : list(u, provider)) {
       for (JsonElement c : e.getAsJsonObject().getAsJsonArray("cardsList")) {
-        if (cardId.equals(s(c.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        if (value != null && value.equals(s(c.getAsJsonObject(), key))) return e.getAsJsonObject();
       }
     }
-    throw err("invalid_data", "Stored card " + cardId + " not found");
+    return null;
   }
 
   JsonObject view(JsonObject u, JsonObject c, boolean full) {

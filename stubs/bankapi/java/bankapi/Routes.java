@@ -854,7 +854,7 @@ final class Routes {
       // pan to vpan: the destination card is named by its vpan, the id of one of the client's own cards
       boolean toVpan = "panvpan".equals(s(b, "typeOfTransfer"));
       JsonObject src = side(r, o(b, "srcCard"));
-      JsonObject dst = toVpan ? holder(r.u, "card", "id", s(b, "dstVpan")) : side(r, o(b, "destCard"));
+      JsonObject dst = toVpan ? x.holder(r.u, "card", "id", s(b, "dstVpan")) : side(r, o(b, "destCard"));
       if (toVpan && dst == null) throw err("invalid_data", "Card " + s(b, "dstVpan") + " not found");
       if (l(b, "amount") <= 0) throw err("invalid_data", "Amount must be positive");
       if (src != null && src.has("balance") && !"storedCards".equals(s(src, "providerId"))) {
@@ -934,15 +934,7 @@ final class Routes {
     }
     String pan = digits(s(card, "cardNumber"));
     if (!pan.isEmpty() && !luhn(pan)) throw err("invalid_data", "Invalid card number");
-    return pan.isEmpty() ? null : holder(r.u, "storedCards", "_pan", pan);
-  }
-
-  /** The client's contract of the provider that holds a card whose key is value, or null. */
-  private JsonObject holder(JsonObject u, String provider, String key, String value) {
-    for (JsonElement c : x.list(u, provider)) {
-      for (JsonElement e : c.getAsJsonObject().getAsJsonArray("cardsList")) if (value != null && value.equals(s(e.getAsJsonObject(), key))) return c.getAsJsonObject();
-    }
-    return null;
+    return x.holder(r.u, "storedCards", "_pan", pan);
   }
 
   private Object p2p(BankApiServer.Req r, JsonObject p, JsonObject b) {
