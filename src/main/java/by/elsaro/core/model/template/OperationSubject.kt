@@ -34,14 +34,14 @@ class OperationSubject {
     }
 
     /**
-     * Unlike the transfer getter, an already typed BillerDestination here yields null.
+     * Like the transfer getter, an already typed BillerDestination is only cast.
      */
     fun getBillerSubject(): BillerDestination? {
         return if (subject is LinkedTreeMap<*,*>) {
             val jsonString = Gson().toJsonTree(subject)
             Gson().fromJson(jsonString.asJsonObject, BillerDestination::class.java)
         } else {
-            null
+            subject as? BillerDestination
         }
     }
 
