@@ -39,17 +39,17 @@ class CardInfo {
     var cardNumberMask: String? = null
 
     /**
-     * Every field is printed as it is held, cardNumber and secureCode included, next to
-     * cardNumberMask.
+     * cardNumber, expMonth, expYear and secureCode are printed only as set or unset; the other
+     * fields are printed as they are held.
      */
     override fun toString(): String {
         return "CardInfo(" +
                 "contractReference=$contractReference, " +
                 "cardId=$cardId, " +
-                "cardNumber=$cardNumber, " +
-                "expMonth=$expMonth, " +
-                "expYear=$expYear, " +
-                "secureCode=$secureCode, " +
+                "cardNumber=${if (cardNumber != null) "***" else null}, " +
+                "expMonth=${if (expMonth != null) "**" else null}, " +
+                "expYear=${if (expYear != null) "**" else null}, " +
+                "secureCode=${if (secureCode != null) "***" else null}, " +
                 "cardNumberMask=$cardNumberMask" +
                 ")"
     }
