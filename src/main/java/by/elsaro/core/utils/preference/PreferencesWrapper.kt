@@ -47,7 +47,7 @@ interface PreferencesWrapper {
             preferences.putString(
                 key,
                 Base64.encodeToString(
-                    value,
+                    value ?: ByteArray(0),
                     Base64.DEFAULT
                 )
             )
