@@ -102,16 +102,16 @@ interface ContractsRepository {
         override fun loadContractData(): Single<Boolean> =
                 contractsService.loadContractProvider()
                         .flatMap {
-                            // An empty provider list means nothing to load, reported as false
-                            // rather than an error.
-                            if (it.isEmpty()) {
+                            // A provider list with no known ids means nothing to load, reported
+                            // as false rather than an error.
+                            if (it.none { p -> p.id == "storedCards" || p.id == "account" || p.id == "card" }) {
                                 Single.just(false)
                             }
                             else {
                                 // Zip succeeds only if every provider load succeeds; one failure
                                 // fails the whole result after that provider's cache is cleared.
-                                // Unknown provider ids are dropped, so a non-empty list with no
-                                // known ids zips nothing.
+                                // Unknown provider ids are dropped; at least one known id is
+                                // present here.
                                 Single.zip(it.mapNotNull { contractProvider ->
                                         when (contractProvider.id) {
                                             "storedCards" -> loadStoredCardContracts(false)
