@@ -176,7 +176,7 @@ interface DepositService : OtpService {
                     amount,
                     currency,
                     depositId,
-                    amount,
+                    amountInCents,
                     smartCodeCredentials,
                     biometricCredentials,
                     otpCredentials,
