@@ -55,8 +55,10 @@ class CardsListFilterAdapter(
             // adapterPosition is read at click time so the index follows moves; it can be
             // NO_POSITION if the row is being removed.
             binding.checkboxItem.doOnCheckedChange { isChecked ->
-                items[adapterPosition].isChecked = isChecked
-                callback(adapterPosition, isChecked)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@doOnCheckedChange
+                items[position].isChecked = isChecked
+                callback(position, isChecked)
             }
         }
 
