@@ -13,6 +13,8 @@ import by.elsaro.utils.getOperationResultStatusIconRes
 class FinancialOperationHistoryViewHolder(val binding: FinancialOperationHistoryItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultAmountColors = binding.tvOperationAmount.textColors
+
     fun bind(
         itemModel: FinancialOperationItemModel,
         clickListener: (FinancialOperationItemModel) -> Unit
@@ -31,14 +33,16 @@ class FinancialOperationHistoryViewHolder(val binding: FinancialOperationHistory
 
             tvOperationAmount.text = itemModel.formattedAmount
 
-            // Color is set only when needDifferentSum is true; otherwise a recycled row keeps
-            // whatever color it had before. Zero counts as positive.
+            // Color is set only when needDifferentSum is true; otherwise the layout's default
+            // color is restored. Zero counts as positive.
             if (itemModel.needDifferentSum) {
                 if (itemModel.amountValue >= 0) {
                     tvOperationAmount.setTextColor(AppBank.getResColor(R.color.operation_history_positive_color))
                 } else {
                     tvOperationAmount.setTextColor(AppBank.getResColor(R.color.operation_history_negative_color))
                 }
+            } else {
+                tvOperationAmount.setTextColor(defaultAmountColors)
             }
 
 
