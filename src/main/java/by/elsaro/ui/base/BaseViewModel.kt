@@ -201,10 +201,12 @@ open class BaseViewModel @Inject constructor(
         // without a second cancelAllRequests. postValue is asynchronous, so the value read just
         // after may still be the old one in this same call.
         if (sessionExpired.value.isNullOrFalse()) {
-            sessionExpired.postValue(errorKey == "session_expired")
-            if (sessionExpired.value.isTrue()) {
+            val expired = errorKey == "session_expired"
+            sessionExpired.postValue(expired)
+            if (expired) {
                 cancelAllRequests()
             }
+            return expired
         }
         return sessionExpired.value.isTrue()
     }
