@@ -80,8 +80,8 @@ class FinancialOperationMapper(
                     )}",
                     date = src.operation!!.operationDate ?: 0,
                     operationType = src.externalOperationTypeName ?: "",
-                    statusText = getStatusTextRefund(status),
-                    statusTextColor = statusColor,
+                    statusText = getStatusTextRefund(TransactionStatus.parse(refundOption.status, TransactionStatus.SUCCESS)),
+                    statusTextColor = OperationMapperHelper.getOperationStatusTextColor(TransactionStatus.parse(refundOption.status, TransactionStatus.SUCCESS)),
                     dateTitle = getDateTitle(date = src.operation!!.operationDate ?: 0)
 
                 )
