@@ -39,13 +39,13 @@ class BankLocationMapper : Mapper<BankLocation, BankLocationModel> {
     }
 
     private fun parseMainDescription(src: BankLocation): String {
-        // The delimiter-joined form is evaluated but not used; the result is always "type, currency"
+        // With a currency present the result is the delimiter-joined "type/currency" form
         if (src.currency?.isNotEmpty() == true) {
-            "${src.type}$MAIN_DESCRIPTION_DELIMITER${src.currency?.replace(CURRENCY_DELIMITER, "/")}"
+            return "${src.type ?: ""}$MAIN_DESCRIPTION_DELIMITER${src.currency?.replace(CURRENCY_DELIMITER, "/")}"
         }
-        // A null type or currency is printed as the text "null"; for example, type "ATM" with no
-        // currency gives "ATM, null".
-        return "${src.type}, ${src.currency}"
+        // Without a currency only the type is shown; a missing type gives "", for example type
+        // "ATM" with no currency gives "ATM".
+        return src.type ?: ""
     }
 
     /**
