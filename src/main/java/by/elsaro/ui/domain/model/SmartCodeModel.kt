@@ -13,8 +13,8 @@ class SmartCodeModel(val smartCode: String, val sessionKey: String) : Parcelable
             parcel.readString()!!)
 
     override fun toString(): String {
-        // Prints both values in clear text under the label SmartCodeReq.
-        return "SmartCodeReq(smartCode='$smartCode', sessionKey='$sessionKey')"
+        // Prints both values masked under the label SmartCodeReq.
+        return "SmartCodeReq(smartCode='***', sessionKey='***')"
     }
 
     override fun describeContents(): Int {
