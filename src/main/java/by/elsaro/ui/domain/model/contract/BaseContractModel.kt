@@ -41,6 +41,12 @@ open class BaseContractModel(
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = screenRating
+        result = 31 * result + uuid.hashCode()
+        return result
+    }
+
     override fun describeContents(): Int {
         return 0
     }
