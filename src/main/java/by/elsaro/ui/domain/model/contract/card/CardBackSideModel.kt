@@ -141,7 +141,10 @@ class CardBackSideModel(
                     parcel.readSerializable() as ObservableField<String>,
                     parcel.readSerializable() as ObservableField<String>,
                     parcel.readParcelable(CardBackSideModel::class.java.classLoader)!!,
-                )
+                ).apply {
+                    cardNumberObs.set(cardNumber)
+                    cardDataObs.set(getAvailableData())
+                }
             }
 
             override fun newArray(size: Int): Array<CardBackSideModel?> {
