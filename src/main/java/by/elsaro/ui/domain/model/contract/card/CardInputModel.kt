@@ -155,8 +155,8 @@ class CardInputModel(
     }
 
     override fun toString(): String {
-        // The full card number and cvv go into this text, so any log of it carries them.
-        return "CardInputModel(pagerId=$pagerId, cardNumber=$cardNumber, cardExpiryDate=$cardExpiryDate, ownerName=$ownerName, cvv=$cvv)"
+        // Only the last four digits of the card number go into this text; the other requisites are masked.
+        return "CardInputModel(pagerId=$pagerId, cardNumber=****${cardNumber.takeLast(4)}, cardExpiryDate=***, ownerName=***, cvv=***)"
     }
 
     /**
