@@ -243,6 +243,6 @@ open class CardModel(
     companion object {
         fun parseCardTitle(card: Card): String = card.cardTitle?.takeIf { it.isNotEmpty() } ?: card.attributes.getValue(KEY_CARD_NAME).orEmpty()
 
-        private fun String?.toCents(): Long = ((this?.toDoubleOrNull() ?: 0.0) * 100).toLong()
+        private fun String?.toCents(): Long = Math.round((this?.toDoubleOrNull() ?: 0.0) * 100)
     }
 }
