@@ -142,6 +142,7 @@ class RepaymentScheduleComponent @Inject constructor(
                 endDate = it.second
             }
 
+            repaymentScheduleDisposable?.dispose()
             repaymentScheduleDisposable =
                 contractDetailsService.getCreditRepaymentSchedule(contractId, startDate, endDate)
                     .doOnSubscribe { isRepaymentScheduleLoading.set(true) }
