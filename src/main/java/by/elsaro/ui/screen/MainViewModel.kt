@@ -23,6 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MainViewModel @Inject constructor(
@@ -84,8 +85,8 @@ class MainViewModel @Inject constructor(
         val lastClearTime = BankPreferencesHelper.lastGlideClearCacheTime
         val nowTime = Calendar.getInstance().timeInMillis
         // Glide requires clearDiskCache to run off the main thread, so it is launched in a
-        // coroutine instead of being called inline.
-        viewModelScope.launch {
+        // coroutine on the IO dispatcher instead of being called inline.
+        viewModelScope.launch(Dispatchers.IO) {
             // The cutoff compares against the stored last-clear time; nothing here writes a new
             // time, so once 24 hours (86,400,000 ms) have passed, every load clears the disk cache
             // again.
