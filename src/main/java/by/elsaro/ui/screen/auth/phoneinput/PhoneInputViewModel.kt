@@ -39,10 +39,10 @@ class PhoneInputViewModel @Inject constructor(
         onValidationErrorAction.value = null
         val digits = "+" + phoneNumber.removeNonDigits()
         // Numbers with the home country prefix must carry a known operator code
-        if (digits.substring(0, 4) == getString(R.string.phone_number_mask_country)) {
+        if (digits.take(4) == getString(R.string.phone_number_mask_country)) {
             // Digits 4 and 5 after the country prefix are the operator code, checked against the
             // phone_codes resource list; numbers with any other prefix skip this check.
-            val phoneCode = digits.substring(4, 6)
+            val phoneCode = digits.drop(4).take(2)
             val phoneCodes = AppBank.appContext().resources.getStringArray(R.array.phone_codes)
             if (phoneCode in phoneCodes) {
                 requestSmsCode(phoneNumber)
