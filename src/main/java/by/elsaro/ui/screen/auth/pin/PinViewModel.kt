@@ -186,10 +186,13 @@ class PinViewModel @Inject internal constructor(val authService: AuthService,
         // Log in only once the session has been confirmed as active
         if (!isCheckSuccessful) {
             // If the session is not active, login is not started. The loading flag set above is
-            // left on in that case.
+            // cleared and the session is reported as expired in that case.
             isCheckSuccessful = authManager.isSessionActive()
             if (isCheckSuccessful) {
                 login(authResult)
+            } else {
+                isLoading.set(false)
+                sessionExpired.value = true
             }
         } else {
             login(authResult)
