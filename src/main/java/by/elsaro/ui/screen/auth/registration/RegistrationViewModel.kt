@@ -238,6 +238,7 @@ class RegistrationViewModel @Inject constructor(
                         BankPreferencesHelper.setSmartCodePublicKey(it.body()?.smartCodePublicKey ?: "")
                         onUserSignedIn()
                     } else {
+                        isLoading.set(false)
                         onErrorAction.value = getString(R.string.server_error_wrong_credentials)
                     }
                 } else {
