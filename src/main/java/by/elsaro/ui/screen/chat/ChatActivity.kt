@@ -25,7 +25,7 @@ class ChatActivity : AppCompatActivity() {
         setSystemUiLightStatusBar(true)
         // The first fragment goes without a back-stack entry, so Back from it closes the activity
         // and does not leave an empty container.
-        replaceFragment(ChatFragment.newInstance(), false)
+        if (savedInstanceState == null) replaceFragment(ChatFragment.newInstance(), false)
     }
 
     fun replaceFragment(fragment: Fragment, addToBackStack: Boolean = true) {
