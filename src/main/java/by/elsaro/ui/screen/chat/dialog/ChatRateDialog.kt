@@ -21,6 +21,14 @@ import by.elsaro.databinding.DialogChatRateBinding
  */
 class ChatRateDialog private constructor(private val config: Builder): DialogFragment() {
 
+    constructor() : this(Builder)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored dialog would rate through the callbacks of a chat screen that is gone.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private lateinit var mBinding: DialogChatRateBinding
 
     override fun onCreateView(
