@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.os.Environment
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import com.ligl.android.widget.iosdialog.IOSDialog
 
 object DownloadUtil {
     private const val WRITE_FILE_PERMISSION = Manifest.permission.WRITE_EXTERNAL_STORAGE
+    private var permissionRequestCount = 0
 
     private fun downloadFile(
         context: Context,
@@ -67,11 +69,14 @@ object DownloadUtil {
         fileName: String,
         context: Context
     ) {
-        // A new result launcher is registered on every request, and AndroidX only allows that
-        // before the fragment reaches STARTED, so calling this later throws IllegalStateException.
-        fragment.registerForActivityResult(
+        // A new result launcher is registered on every request, straight on the activity's
+        // registry, which allows it at any lifecycle state; it is unregistered once the result arrives.
+        lateinit var launcher: ActivityResultLauncher<String>
+        launcher = fragment.requireActivity().activityResultRegistry.register(
+            "download_write_permission_${permissionRequestCount++}",
             ActivityResultContracts.RequestPermission()
         ) { isPermissionGranted: Boolean ->
+            launcher.unregister()
             if (isPermissionGranted) {
                 // Goes back through the full check so the download runs only once the permission
                 // really reads as granted.
@@ -89,6 +94,7 @@ object DownloadUtil {
                     }
                     .show()
             }
-        }.launch(WRITE_FILE_PERMISSION)
+        }
+        launcher.launch(WRITE_FILE_PERMISSION)
     }
 }
