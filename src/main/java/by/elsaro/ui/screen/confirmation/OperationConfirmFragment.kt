@@ -122,7 +122,7 @@ class OperationConfirmFragment : BaseFragment(), SmartCodeInputView.SmartCodeInp
         observeViewModel()
         // The prompt opens on its own only when biometrics are preferred and the device has
         // Marshmallow or newer; otherwise the user starts with code entry.
-        if (state?.biometricPreferred == true && hasMarshmallow()) {
+        if (state?.biometricPreferred == true && hasMarshmallow() && ::biometricPrompt.isInitialized) {
             showBiometricDialog()
         }
     }
