@@ -106,6 +106,7 @@ constructor() : BaseViewModel() {
                 if (contract is CreditModel) {
                     repayButtonActive.set(canRepay)
                     repayButtonVisible.set(availableRepay)
+                    giftButtonVisible.set(false)
                 } else if (contract is CardModel) {
                     repayButtonActive.set(canRepay)
                     repayButtonVisible.set(availableRepay)
