@@ -359,7 +359,7 @@ class CardConstructorFragment : BaseFragment() {
         viewModel.onShowRegisterStreetList.observe(viewLifecycleOwner) { cList ->
             showStreetsList(cList, viewModel::setStreetOfRegister)
         }
-        viewModel.onErrorAction.observe(this) {
+        viewModel.onErrorAction.observe(viewLifecycleOwner) {
             showErrorDialog(
                 getString(R.string.error),
                 it,
@@ -368,13 +368,13 @@ class CardConstructorFragment : BaseFragment() {
                 onCancel = ObserveBackPressed8(this@CardConstructorFragment)
                 )
         }
-        viewModel.onOrderFailed.observe(this) {
+        viewModel.onOrderFailed.observe(viewLifecycleOwner) {
             showDefaultErrorDialog(description = getString(R.string.card_constructor_order_error_message), onCancel = BackPressAction(this@CardConstructorFragment))
         }
-        viewModel.onMsiLogin.observe(this) {
+        viewModel.onMsiLogin.observe(viewLifecycleOwner) {
             startForResult.launch(it)
         }
-        viewModel.onOrderSuccess.observe(this) { operationId -> showCardPending(operationId) }
+        viewModel.onOrderSuccess.observe(viewLifecycleOwner) { operationId -> showCardPending(operationId) }
         // When the street is marked as missing, the street field is emptied and its error hidden,
         // so a stale street is neither shown nor flagged.
         viewModel.isStreetMissing.addOnPropertyChanged {
