@@ -127,54 +127,54 @@ class CardConstructorOptionsFragment : BaseFragment() {
     }
 
     private fun observeViewModel(adapter: CardConstructorOptionsAdapter) {
-        viewModel.optionsList.observe(this) { list ->
+        viewModel.optionsList.observe(viewLifecycleOwner) { list ->
             adapter.setOptionsList(list)
         }
 
-        viewModel.productImageUrl.observe(this) {
+        viewModel.productImageUrl.observe(viewLifecycleOwner) {
             mBinding?.let { binding ->
                 Glide.with(binding.rootView).load(it).into(binding.cardIcon)
             }
         }
 
-        viewModel.onShowInfo.observe(this) {
+        viewModel.onShowInfo.observe(viewLifecycleOwner) {
             showInfo(it)
         }
 
-        viewModel.onShowCategories.observe(this) {
+        viewModel.onShowCategories.observe(viewLifecycleOwner) {
             // The enabled flag is read once when the dialog opens; later changes to it do not
             // reach the open dialog.
             showCategories(it, it.enabled.get(), it.isChangeCategoryEnabled)
         }
 
-        viewModel.onShowCheckedBlockedItems.observe(this) {
+        viewModel.onShowCheckedBlockedItems.observe(viewLifecycleOwner) {
             showBlockedItems(it.first, it.second)
         }
 
-        viewModel.onShowUncheckedBlockedItems.observe(this) {
+        viewModel.onShowUncheckedBlockedItems.observe(viewLifecycleOwner) {
             showBlockedItemsInfo(it.first, it.second)
         }
 
-        viewModel.onShowCardSuccess.observe(this) {
+        viewModel.onShowCardSuccess.observe(viewLifecycleOwner) {
             showCustomToast("Карта успешно выпущена", true, 10000L)
         }
 
-        viewModel.onShowGoToMainWarningScreen.observe(this) {
+        viewModel.onShowGoToMainWarningScreen.observe(viewLifecycleOwner) {
             showGoToMainWarning()
         }
 
-        viewModel.onGoToBackScreen.observe(this) {
+        viewModel.onGoToBackScreen.observe(viewLifecycleOwner) {
             navigateUp()
         }
 
-        viewModel.onShowMainScreen.observe(this) {
+        viewModel.onShowMainScreen.observe(viewLifecycleOwner) {
             goToMainScreen()
         }
 
         // Receives the SimpleContractModel emitted by the view model directly.
-        viewModel.onShowCardDetailsScreen.observe(this, ::goToCardDetailsScreen)
+        viewModel.onShowCardDetailsScreen.observe(viewLifecycleOwner, ::goToCardDetailsScreen)
 
-        viewModel.onShowReregistration.observe(this) {
+        viewModel.onShowReregistration.observe(viewLifecycleOwner) {
             showGoToReregistration()
         }
 
