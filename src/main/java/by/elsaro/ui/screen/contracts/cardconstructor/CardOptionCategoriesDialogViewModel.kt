@@ -24,9 +24,10 @@ class CardOptionCategoriesDialogViewModel(
                 if (selectedCategory != null) {
                     checked.set(this.item == this@CardOptionCategoriesDialogViewModel.item.selectedCategory.get())
                 } else {
-                    // With no current selection, the initial category is pre-checked, and the
-                    // first category is always checked as well.
-                    checked.set((this@CardOptionCategoriesDialogViewModel.item.initialSelectedCategory != null && this.item == this@CardOptionCategoriesDialogViewModel.item.initialSelectedCategory) || index == 0)
+                    // With no current selection, the initial category is pre-checked; without one,
+                    // the first category is checked instead.
+                    val initialCategory = this@CardOptionCategoriesDialogViewModel.item.initialSelectedCategory
+                    checked.set(if (initialCategory != null) this.item == initialCategory else index == 0)
                 }
             }
         // checked categories go first
