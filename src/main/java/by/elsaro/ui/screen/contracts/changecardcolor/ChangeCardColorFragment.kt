@@ -105,14 +105,14 @@ class ChangeCardColorFragment : BaseFragment() {
             mBinding?.cardsSlider?.setCards(it.cards, it.selectedPosition, true)
         }
 
-        // These observers use the fragment as owner, not viewLifecycleOwner, so after the view is
-        // recreated the earlier observers stay registered alongside the new ones.
-        viewModel.storedCardsSkins.observe(this) {
+        // These observers use viewLifecycleOwner, so they are removed when the view is destroyed
+        // and only the observers of the current view stay registered.
+        viewModel.storedCardsSkins.observe(viewLifecycleOwner) {
             cardColorsAdapter.setItemsList(it.cards)
             mBinding?.rvCardColors?.scrollToPosition(it.selectedPosition)
         }
 
-        viewModel.onSaveAction.observe(this) {
+        viewModel.onSaveAction.observe(viewLifecycleOwner) {
             logColorMetrixEvent("Изменил цвет")
             showCustomToast(R.string.card_color_change_success, true)
             // The result is set before going back so the previous screen receives true on a
@@ -121,14 +121,14 @@ class ChangeCardColorFragment : BaseFragment() {
             activity?.onBackPressed()
         }
 
-        viewModel.onErrorAction.observe(this) {
+        viewModel.onErrorAction.observe(viewLifecycleOwner) {
             showCustomToast(it, false)
             // An error also returns the user to the previous screen, with false as the result.
             setFragmentResult(CHANGE_COLOR_REQUEST_KEY, bundleOf(ARG_CHANGE_COLOR to false))
             activity?.onBackPressed()
         }
 
-        viewModel.onConnectionErrorAction.observe(this) {
+        viewModel.onConnectionErrorAction.observe(viewLifecycleOwner) {
             // A connection error only shows a message and keeps the user on this screen.
             showErrorMessage(getString(R.string.no_internet_connection))
         }
