@@ -167,7 +167,7 @@ class ChangeCardColorViewModel
         }
         cardSkinList.forEachIndexed { index, cardSkinModel -> cardSkinModel.checkSkin(index == desiredSkinIndex) }
         // The selected skin is shown first
-        cardSkinList.add(0, cardSkinList.removeAt(desiredSkinIndex))
+        if (cardSkinList.isNotEmpty()) cardSkinList.add(0, cardSkinList.removeAt(desiredSkinIndex))
         mStoredCardsSkins.value = CardSkinsListModel(cardSkinList, 0)
     }
 
