@@ -121,19 +121,19 @@ class CurrencyRatesTabsFragment : BaseFragment(), IKeyboardListener {
     }
 
     private fun observeViewModel() {
-        // Only this observer is bound to the view lifecycle; the others use the fragment itself
-        // and stay subscribed while the view is destroyed.
+        // All observers are bound to the view lifecycle and are removed when the view is
+        // destroyed.
         viewModel.onErrorAction.observe(viewLifecycleOwner, Observer { message -> showDefaultErrorDialog(message) })
-        viewModel.onConnectionErrorAction.observe(this, Observer {
+        viewModel.onConnectionErrorAction.observe(viewLifecycleOwner, Observer {
             showConnectionErrorMessage { viewModel.onRatesErrorDialogCanceled() }
         })
-        viewModel.onCurrencyRatesLoadingError.observe(this, Observer {
+        viewModel.onCurrencyRatesLoadingError.observe(viewLifecycleOwner, Observer {
             showDefaultErrorDialog(it) { viewModel.onRatesErrorDialogCanceled() }
         })
-        viewModel.onNavigateUp.observe(this, Observer {
+        viewModel.onNavigateUp.observe(viewLifecycleOwner, Observer {
             mBinding?.root?.let { root -> Navigation.findNavController(root).navigateUp() }
         })
-        viewModel.onGoToTab.observe(this, Observer { tabIndex ->
+        viewModel.onGoToTab.observe(viewLifecycleOwner, Observer { tabIndex ->
             mBinding?.viewPager?.setCurrentItem(tabIndex)
         })
     }
