@@ -37,6 +37,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -85,6 +86,7 @@ class OperationHistoryViewModel @Inject constructor(
 
     private var cardsDisposable: Disposable? = null
     private var historyDisposable: Disposable? = null
+    private var processJob: Job? = null
 
     private var isFilterApplied = false
 
@@ -186,6 +188,7 @@ class OperationHistoryViewModel @Inject constructor(
 
     private fun loadOperationsHistory(fromDate: Long, toDate: Long) {
         isLoading.set(true)
+        processJob?.cancel()
 
         when {
             // Precedence is global history first, then template, then contract. The first matching
@@ -299,7 +302,8 @@ class OperationHistoryViewModel @Inject constructor(
     }
 
     private fun processOperationList(operations: List<OperationItem>?) {
-        viewModelScope.launch(Dispatchers.Default) {
+        processJob?.cancel()
+        processJob = viewModelScope.launch(Dispatchers.Default) {
             var isFinancialOperationSet = true
             var isServiceOperationSet = true
             var isExpensesSet = true
@@ -383,15 +387,15 @@ class OperationHistoryViewModel @Inject constructor(
                 }
             }
 
-            // Results are appended to fullOperationsList, so every caller clears it before
-            // starting a load. Otherwise pages would be duplicated.
-            fullOperationsList.addAll(list)
-
-            // The whole accumulated list is regrouped, not just the new items, because day headers
-            // depend on the complete ordering.
-            val uiList = groupListByDays(fullOperationsList)
-
             withContext(Dispatchers.Main) {
+                // Results are appended to fullOperationsList, so every caller clears it before
+                // starting a load. Otherwise pages would be duplicated.
+                fullOperationsList.addAll(list)
+
+                // The whole accumulated list is regrouped, not just the new items, because day
+                // headers depend on the complete ordering.
+                val uiList = groupListByDays(fullOperationsList)
+
                 isLoading.set(false)
                 setList(uiList)
             }
