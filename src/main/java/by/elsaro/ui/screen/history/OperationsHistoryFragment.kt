@@ -143,7 +143,7 @@ class OperationsHistoryFragment : BaseFragment() {
 
         binding.viewModel = viewModel
         binding.actionHandler = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         mBinding = binding
 
         // The receiver object is created once and reused. Each call registers it again with the
@@ -182,6 +182,11 @@ class OperationsHistoryFragment : BaseFragment() {
     override fun onStop() {
         mBinding?.rvOperationHistory?.removeOnScrollListener(scrollListener)
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        mBinding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
