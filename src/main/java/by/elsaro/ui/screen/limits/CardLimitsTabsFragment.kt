@@ -152,9 +152,9 @@ class CardLimitsTabsFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        // These two observers use the fragment as owner, not viewLifecycleOwner, so if the view is
-        // recreated setupView registers them again on the same owner.
-        viewModel.onSaveAction.observe(this) {
+        // These two observers use viewLifecycleOwner, so they are removed with the view and are
+        // not registered twice when the view is recreated.
+        viewModel.onSaveAction.observe(viewLifecycleOwner) {
             showSuccessDialog(getString(R.string.change_limits), getString(R.string.content_change_limits_success),
                 getString(R.string.ok), {
                     // After the dialog, details are reloaded with the flag false, unlike the first
@@ -162,7 +162,7 @@ class CardLimitsTabsFragment : BaseFragment() {
                     viewModel.loadDetailedCard(args.desiredContract, false)
                 })
         }
-        viewModel.onOperationFailed.observe(this) {
+        viewModel.onOperationFailed.observe(viewLifecycleOwner) {
             showErrorDialog(
                 getString(R.string.operation_failed),
                 cancelBtnText = getString(R.string.action_close),
