@@ -25,8 +25,10 @@ import by.elsaro.utils.isLocationEnabled
 import com.google.android.gms.location.LocationRequest
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
@@ -128,8 +130,11 @@ class MapViewModel @Inject constructor(
         // never reloads by city.
         if (!isInitialLoadingDone) {
             isInitialLoadingDone = true
-            val city = getCity(location.latitude, location.longitude)
-            loadLocationsByCity(city)
+            searchDisposable?.dispose()
+            searchDisposable = Maybe.fromCallable { getCity(location.latitude, location.longitude) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ city -> loadLocationsByCity(city) }, { _ -> loadLocationsByCity() }, { loadLocationsByCity() })
         }
     }
 
@@ -235,6 +240,7 @@ class MapViewModel @Inject constructor(
         // cannot overwrite newer ones. The loading flag is reset because the disposed stream will
         // never clear it.
         searchDisposable?.let {
+            if (!it.isDisposed && mBankLocations.value == null) isInitialLoadingDone = false
             it.dispose()
             isLoading.set(false)
         }
