@@ -362,9 +362,9 @@ abstract class BasePaymentFragment : BaseFragment() {
             )
         }
 
-        // These two observers are bound to the fragment lifecycle, not viewLifecycleOwner. Calling
-        // observerViewModel again on view recreation adds further observers for the same events.
-        viewModel.onShowDeleteTemplateRequest.observe(this) { template ->
+        // These two observers are bound to viewLifecycleOwner, so they are removed with the view
+        // and calling observerViewModel again on view recreation does not duplicate them.
+        viewModel.onShowDeleteTemplateRequest.observe(viewLifecycleOwner) { template ->
             requireContext().showActionRequestDialog(
                 title = getString(R.string.template_deleting),
                 description = getString(R.string.template_delete_request),
@@ -375,7 +375,7 @@ abstract class BasePaymentFragment : BaseFragment() {
             )
         }
 
-        viewModel.onShowUpdateTemplateRequest.observe(this) {
+        viewModel.onShowUpdateTemplateRequest.observe(viewLifecycleOwner) {
             onTemplateRequisitesChanged()
 
             requireContext().showActionRequestDialog(
@@ -447,13 +447,16 @@ abstract class BasePaymentFragment : BaseFragment() {
                         billParam !is BillerParameterText
                     ) {
                         // This check repeats the outer editable test and is always true here, so a
-                        // SEP read-only field becomes a disabled input. That input is never added
-                        // to the container; only the margin pass below sees it.
+                        // SEP read-only field becomes a disabled input, added to the container like
+                        // the other rows.
                         if (!billParam.editable) {
                             val context = requireContext()
                             createInputView(context, billParam)
                                 .apply {
                                     enableInput(false)
+                                    tag = billParam
+                                    id = View.generateViewId()
+                                    eripRequisitesContainer?.addView(this)
                                 }
                         } else {
                             null
