@@ -1074,12 +1074,13 @@ open class BasePaymentViewModel @Inject constructor(
         }
 
         // With both limits at 0 there are no length bounds. When only minLength is set, maxLength
-        // 0 makes any non-empty input out of bounds.
+        // 0 means there is no upper limit.
         if (billerParameter.minLength == 0 && billerParameter.maxLength == 0) {
             return true
         }
 
-        if (input.length < billerParameter.minLength || input.length > billerParameter.maxLength) {
+        if (input.length < billerParameter.minLength ||
+                (billerParameter.maxLength > 0 && input.length > billerParameter.maxLength)) {
             return false
         }
 
