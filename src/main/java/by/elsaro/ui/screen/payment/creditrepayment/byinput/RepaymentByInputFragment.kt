@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -37,6 +38,8 @@ class RepaymentByInputFragment : BasePaymentFragment() {
         get() = viewModel as RepaymentByInputViewModel
 
     var mBinding: FragmentCreditRepaymentBinding? = null
+
+    private var mainBillerFieldCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onAttach(context: Context) {
         // Injection must run before super.onAttach so the factory is set before any base-class
@@ -114,6 +117,7 @@ class RepaymentByInputFragment : BasePaymentFragment() {
     override fun onDestroyView() {
         // Dropped before super so no view references outlive the view; later handlers use safe
         // calls and do nothing.
+        mainBillerFieldCallback?.let { viewModel.mainBillerField.removeOnPropertyChangedCallback(it) }
         mBinding = null
         super.onDestroyView()
     }
@@ -136,7 +140,7 @@ class RepaymentByInputFragment : BasePaymentFragment() {
             }
         })
 
-        viewModel.mainBillerField.addOnPropertyChanged {
+        mainBillerFieldCallback = viewModel.mainBillerField.addOnPropertyChanged {
             // The property callback is not tied to the view lifecycle, so changes arriving while
             // detached are ignored.
             if (isAdded) {
