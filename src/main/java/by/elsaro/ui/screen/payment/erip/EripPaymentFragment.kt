@@ -147,10 +147,10 @@ class EripPaymentFragment : BasePaymentFragment() {
             prepareBillerFields(it)
         }
 
-        // Observed with the fragment as owner, not viewLifecycleOwner, so the deletion result
-        // still arrives while the view is destroyed.
+        // Observed with viewLifecycleOwner, so each view registers its own observers and they are
+        // removed when that view is destroyed.
         viewModel.onTemplateDeleteAction.observe(
-            this,
+            viewLifecycleOwner,
             {
                 showCustomSuccessToast(R.string.template_delete_msg)
                 navigateTo(
@@ -161,7 +161,7 @@ class EripPaymentFragment : BasePaymentFragment() {
             }
         )
         viewModel.onTemplateDeleteErrorAction.observe(
-            this,
+            viewLifecycleOwner,
             { showCustomErrorToast(R.string.error_template_deleting) }
         )
     }
