@@ -61,6 +61,7 @@ class RepaymentHalvaViewModel @Inject constructor(
 ): BaseViewModel() {
 
     private val mainDisposable = CompositeDisposable()
+    private val bindDisposable = CompositeDisposable().also(mainDisposable::add)
     /**
      * Scheduler subscriptions live in their own container, also held by mainDisposable, so the
      * schedule popup can be cleared on its own while onCleared still disposes it with everything
@@ -136,7 +137,8 @@ class RepaymentHalvaViewModel @Inject constructor(
         initOtpTimer()
         updateTitle()
 
-        val disposable = CompositeDisposable().also(mainDisposable::add)
+        bindDisposable.clear()
+        val disposable = CompositeDisposable().also(bindDisposable::add)
 
         val cardId = contractRef.cardId
         val contractId = contractRef.contractId
@@ -652,6 +654,7 @@ class RepaymentHalvaViewModel @Inject constructor(
                                             biometricService,
                                             biometricAuthHelper
                                         )
+                                        this.nextStep.onNext(nextStep)
                                     } else {
                                         // Without credentials or 3DS the commit runs again at
                                         // once, with 3DS parameters cleared.
@@ -743,6 +746,7 @@ class RepaymentHalvaViewModel @Inject constructor(
 
     fun unbind() {
         SmsCodeTimerHelper.setTimerCallback(null)
+        bindDisposable.clear()
     }
 
     override fun onCleared() {
