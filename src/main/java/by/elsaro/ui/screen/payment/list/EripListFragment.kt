@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import by.elsaro.R
@@ -38,6 +39,8 @@ class EripListFragment : BaseFragment() {
     lateinit var viewModel: PaymentsListViewModel
 
     private var mBinding: FragmentPaymentParamsBinding? = null
+
+    private var regionsCheckCallback: Observable.OnPropertyChangedCallback? = null
 
     companion object {
         const val TAG = "EripListFragment"
@@ -129,6 +132,11 @@ class EripListFragment : BaseFragment() {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        regionsCheckCallback?.let { viewModel.regionsCheckActive.removeOnPropertyChangedCallback(it) }
+        super.onDestroyView()
+    }
+
     override fun setupView(view: View) {
         mBinding?.toolbar?.let {
             it.toolbarArrow.setOnClickListener {
@@ -192,7 +200,7 @@ class EripListFragment : BaseFragment() {
         root.findViewById<View>(R.id.ivFilter).setOnClickListener(::onFilterClick)
         root.findViewById<View>(R.id.btnApplyRegions).setOnClickListener(::onApplyRegionFilterClick)
         root.findViewById<View>(R.id.btnCancelRegions).setOnClickListener(::onCancelRegionFilterClick)
-        viewModel.regionsCheckActive.addOnPropertyChanged { root.findViewById<View>(R.id.regionsContainer).isVisible = it.get() }
+        regionsCheckCallback = viewModel.regionsCheckActive.addOnPropertyChanged { root.findViewById<View>(R.id.regionsContainer).isVisible = it.get() }
     }
 
     private fun observerViewModel() {
