@@ -69,12 +69,17 @@ class PaymentsListFragment : BaseFragment() {
             actionHandler = this@PaymentsListFragment
             // The binding needs a lifecycle owner, or the LiveData bound in the layout will not
             // update the views.
-            lifecycleOwner = this@PaymentsListFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         // The binding is kept nullable so that the setup steps below become no-ops when no view
         // exists.
         mBinding = binding
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        mBinding = null
+        super.onDestroyView()
     }
 
     override fun setupView(view: View) {
@@ -155,20 +160,20 @@ class PaymentsListFragment : BaseFragment() {
 
     private fun observerViewModel() {
         viewModel.apply {
-            // The fragment itself is the lifecycle owner here, not the view lifecycle owner, so
-            // observers stay attached across view recreation.
-            onEripLoadingError.observe(this@PaymentsListFragment) {
+            // The view lifecycle owner is used here, so observers are removed when the view is
+            // destroyed and registered again when it is recreated.
+            onEripLoadingError.observe(viewLifecycleOwner) {
                 showErrorDialog(
                     getString(R.string.error), it, getString(R.string.action_close), false
                 )
             }
-            getPaymentsList().observe(this@PaymentsListFragment, Observer {
+            getPaymentsList().observe(viewLifecycleOwner, Observer {
                 paymentsListAdapter.setItemsList(it)
             })
-            getTemplatesList().observe(this@PaymentsListFragment, Observer {
+            getTemplatesList().observe(viewLifecycleOwner, Observer {
                 templatesListAdapter.setItemsList(it)
             })
-            onShowDeleteTemplateRequest.observe(this@PaymentsListFragment, Observer { template ->
+            onShowDeleteTemplateRequest.observe(viewLifecycleOwner, Observer { template ->
                 requireContext().showActionRequestDialog(
                     getString(R.string.template_deleting),
                     getString(R.string.template_delete_question, template.title),
