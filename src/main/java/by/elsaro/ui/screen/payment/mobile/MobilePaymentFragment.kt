@@ -120,10 +120,10 @@ class MobilePaymentFragment : BasePaymentFragment() {
 
         mBinding?.toolbar?.toolbarArrow?.setOnClickListener { onBackPressed(it) }
 
-        // Keeps at most 9 digits, so pasted or formatted input such as "+375 29 123-45-67" (12
-        // digits) is cut to its first nine, "375291234".
-        mBinding?.phoneInput?.doAfterTextChanged { inputPhone ->
-            enteredPhone = inputPhone.removeNonDigits().take(9)
+        // Reads the digits the field shows: the text handed in can be the one before the field's
+        // own formatting, so "+375 29 123-45-67" pasted is taken as shown, "291234567".
+        mBinding?.phoneInput?.doAfterTextChanged {
+            enteredPhone = mBinding?.phoneInput?.getText().removeNonDigits().take(9)
             mobileViewModel.setPhoneNumber(enteredPhone!!)
         }
 
@@ -167,13 +167,13 @@ class MobilePaymentFragment : BasePaymentFragment() {
     }
 
     /**
-     * Unlike typed input, a picked contact keeps its last 9 characters, so a country prefix is
-     * dropped: "+375 29 123-45-67" becomes "291234567". Only spaces and hyphens are stripped, so
-     * brackets or a plus sign within those last nine stay.
+     * Like typed input, a picked contact keeps its last 9 characters, so a country prefix is
+     * dropped: "+375 29 123-45-67" becomes "291234567". All non-digit characters are stripped
+     * first.
      */
     private fun setPhoneNumber(phoneNumber: String) {
         val phone = phoneNumber.removeSpaces()
-            .replace("-", "")
+            .replace(Regex("\\D"), "")
             .takeLast(9)
         enteredPhone = phone
         mBinding?.phoneInput?.setText(phone)
