@@ -179,16 +179,16 @@ class SepPaymentViewModel @Inject constructor(
 
 
         // Put the recipient fields into their display order
-        orderedParams.addAll(filteredParams)
-        for (param in filteredParams) {
+        orderedParams.addAll(filteredParams.sortedBy { param ->
             when (param.title) {
-                getString(R.string.recipient_name) -> orderedParams[0] = param
-                getString(R.string.recipient_account) -> orderedParams[1] = param
-                getString(R.string.recipient_tax_id) -> orderedParams[2] = param
-                getString(R.string.recipient_bank_id) -> orderedParams[3] = param
-                getString(R.string.transfer_purpose) -> orderedParams[4] = param
+                getString(R.string.recipient_name) -> 0
+                getString(R.string.recipient_account) -> 1
+                getString(R.string.recipient_tax_id) -> 2
+                getString(R.string.recipient_bank_id) -> 3
+                getString(R.string.transfer_purpose) -> 4
+                else -> 5
             }
-        }
+        })
 
         return orderedParams
     }
