@@ -55,16 +55,7 @@ class DepositsViewModel @Inject constructor(private val contractsRepo: Contracts
                     contractsRepo.loadDepositContracts()
                             .doOnSubscribe { isLoading.set(true) }
                 }
-                .subscribe(
-                        { deposits ->
-                            processDepositsList(deposits)
-                            // isLoading is cleared only on success here; the error path leaves it
-                            // to processError, and while it stays true every later reload is
-                            // filtered out.
-                            isLoading.set(false)
-                            isOpenDepositVisible.set(accountManager.isClient)
-                        },
-                        { throwable ->
+                .doOnError { throwable ->
                             processError(throwable, true) { key, _ ->
                                 // An unregistered non-client simply has no deposits
                                 if (key == "user_not_registered" && !accountManager.isClient) {
@@ -78,6 +69,16 @@ class DepositsViewModel @Inject constructor(private val contractsRepo: Contracts
                                     onErrorDataLoadingAction.call()
                                 }
                             }
+                        }
+                .retry()
+                .subscribe(
+                        { deposits ->
+                            processDepositsList(deposits)
+                            // isLoading is cleared only on success here; the error path leaves it
+                            // to processError, and while it stays true every later reload is
+                            // filtered out.
+                            isLoading.set(false)
+                            isOpenDepositVisible.set(accountManager.isClient)
                         }))
 
         // switchMap drops the status of an earlier tap when a new one arrives, so only the latest
