@@ -53,7 +53,7 @@ class NewDepositListViewModel @Inject constructor(
         disposable.add(
             currentSearchStateWithDeposits
                 .doOnNext { inProgress.onNext(true) }
-                .switchMapSingle { opts ->
+                .switchMap { opts ->
                     depositService.getNewDepositsFullList(
                         opts.state.currency,
                         opts.state.amount,
@@ -69,7 +69,10 @@ class NewDepositListViewModel @Inject constructor(
                             else -> DepositType.Irrevocable
                         }
 
-                    )
+                    ).toMaybe()
+                        .doOnError { inProgress.onNext(false) }
+                        .onErrorComplete()
+                        .toObservable()
                 }
                 .map { list -> list.map { NewDepositExtendedModel.from(it) } }
                 .doOnNext { inProgress.onNext(false) }
