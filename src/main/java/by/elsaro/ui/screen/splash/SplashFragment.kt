@@ -31,6 +31,13 @@ class SplashFragment : BaseFragment() {
 
     private var mBinding: FragmentSplashBinding? = null
 
+    private val mSplashShownRunnable = Runnable {
+        val context = activity
+        if (context != null) {
+            (context as AuthActivity).onSplashShown()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -56,12 +63,12 @@ class SplashFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The callback is posted on the root view, so it runs only while that view is attached;
-        // every resume posts another one, so returning to the screen restarts the 1800 ms wait.
-        mBinding?.root?.postDelayed({
-            val context = activity
-            if (context != null) {
-                (context as AuthActivity).onSplashShown()
-            }
-        }, SHOW_SPLASH_MILLIS)
+        // the pending one is removed on pause, so returning to the screen restarts the 1800 ms wait.
+        mBinding?.root?.postDelayed(mSplashShownRunnable, SHOW_SPLASH_MILLIS)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mBinding?.root?.removeCallbacks(mSplashShownRunnable)
     }
 }
