@@ -54,7 +54,9 @@ class StatementActivity : BaseActivity(), HasAndroidInjector {
         viewModel = ViewModelProvider(this, factory).get(StatementViewModel::class.java)
         // The date range is initialised before any fragment reads it; StatementParamsFragment
         // passes dateRange to the period view in setupView.
-        viewModel.initRange()
+        if (lastNonConfigurationInstance == null) {
+            viewModel.initRange()
+        }
         val binding =
             DataBindingUtil.setContentView<ActivityStatementBinding>(
                 this,
