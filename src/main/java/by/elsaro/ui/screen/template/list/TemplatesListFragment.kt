@@ -218,28 +218,28 @@ class TemplatesListFragment : BaseFragment(), IHistoryListCallback {
     }
 
     private fun observeViewModel() {
-        // Observers use the fragment rather than viewLifecycleOwner as owner, so they stay tied to
-        // the fragment's lifecycle across view recreation.
-        viewModel.onConnectionErrorAction.observe(this, {
+        // Observers use viewLifecycleOwner as owner, so they are removed with each view and
+        // added once per view.
+        viewModel.onConnectionErrorAction.observe(viewLifecycleOwner, {
             showConnectionErrorMessage()
         })
-        viewModel.onErrorAction.observe(this, {
+        viewModel.onErrorAction.observe(viewLifecycleOwner, {
             showDefaultErrorDialog(it)
         })
 
-        viewModel.templatesList.observe(this, {
+        viewModel.templatesList.observe(viewLifecycleOwner, {
             templatesListAdapter.setItemsList(it)
         })
 
-        viewModel.onTemplateDeleteAction.observe(this, {
+        viewModel.onTemplateDeleteAction.observe(viewLifecycleOwner, {
             showCustomSuccessToast(R.string.template_delete_msg)
         })
 
-        viewModel.onTemplateDeleteErrorAction.observe(this, {
+        viewModel.onTemplateDeleteErrorAction.observe(viewLifecycleOwner, {
             showCustomErrorToast(R.string.error_template_deleting)
         })
 
-        viewModel.onMoveToEripPaymentScreen.observe(this, { value ->
+        viewModel.onMoveToEripPaymentScreen.observe(viewLifecycleOwner, { value ->
             val action = when {
                 // A null templateModel falls through to the ERIP branch.
                 value.templateModel?.isArbitraryPayment == true -> {
@@ -255,15 +255,15 @@ class TemplatesListFragment : BaseFragment(), IHistoryListCallback {
             navigateTo(action)
         })
 
-        viewModel.onMoveToMobilePaymentScreen.observe(this, {
+        viewModel.onMoveToMobilePaymentScreen.observe(viewLifecycleOwner, {
 
         })
 
-        viewModel.onMoveToSepPaymentScreen.observe(this, {
+        viewModel.onMoveToSepPaymentScreen.observe(viewLifecycleOwner, {
 
         })
 
-        viewModel.onMoveToTemplateTransferScreen.observe(this, {
+        viewModel.onMoveToTemplateTransferScreen.observe(viewLifecycleOwner, {
             // Navigation arguments require an array, so the list is converted.
             val action = TemplatesListFragmentDirections.actionTemplateTransfer(it.toTypedArray())
             navigateTo(action)
