@@ -221,11 +221,14 @@ class TemplatesListViewModel
                         .subscribe(
                                 {
                                     hasImportantChanges = true
-                                    // Only success clears the loading flag here; the error branch
-                                    // shows a message and never resets it.
+                                    // Both branches clear the loading flag here; the error branch
+                                    // also shows a message.
                                     isLoading.set(false)
                                 },
-                                { onErrorAction.value = getString(R.string.common_error) })
+                                {
+                                    isLoading.set(false)
+                                    onErrorAction.value = getString(R.string.common_error)
+                                })
     }
 
     private fun getPaymentContractModel(
