@@ -125,21 +125,21 @@ class TemplateTransferListFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        // Observers use the fragment as lifecycle owner while setupView may run once per view, so
-        // repeated view creation can add duplicate observers.
-        viewModel.templatesList.observe(this, {
+        // Observers use the view lifecycle owner because setupView may run once per view, so each
+        // recreated view replaces the previous observers.
+        viewModel.templatesList.observe(viewLifecycleOwner, {
             templatesListAdapter.setItemsList(it)
         })
 
-        viewModel.onConnectionErrorAction.observe(this, {
+        viewModel.onConnectionErrorAction.observe(viewLifecycleOwner, {
             showConnectionErrorMessage()
         })
 
-        viewModel.onErrorAction.observe(this, {
+        viewModel.onErrorAction.observe(viewLifecycleOwner, {
             showDefaultErrorDialog(it)
         })
 
-        viewModel.onTemplateTransferErrorAction.observe(this, {
+        viewModel.onTemplateTransferErrorAction.observe(viewLifecycleOwner, {
             // Opens the transfer screen with the model delivered by this event, and that screen
             // reports back under the key listened for in onCreate.
             navigateTo(TemplateTransferListFragmentDirections.actionTransferTemplate(it))
