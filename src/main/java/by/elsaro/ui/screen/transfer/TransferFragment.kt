@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
@@ -34,6 +35,8 @@ class TransferFragment : BaseFragment() {
     private lateinit var openMainScreen: IOpenMainScreen
 
     private val args: TransferFragmentArgs by navArgs()
+
+    private var smartCodeVisibleCallback: Observable.OnPropertyChangedCallback? = null
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -82,6 +85,7 @@ class TransferFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        smartCodeVisibleCallback?.let { viewModel.isSmartCodeVisible.removeOnPropertyChangedCallback(it) }
         mBinding = null
     }
 
@@ -150,7 +154,7 @@ class TransferFragment : BaseFragment() {
             }
             onOtpError.observe(viewLifecycleOwner) { mBinding?.otpView?.setError(it) }
             onOtpReset.observe(viewLifecycleOwner) { mBinding?.otpView?.reset() }
-            isSmartCodeVisible.addOnPropertyChanged {
+            smartCodeVisibleCallback = isSmartCodeVisible.addOnPropertyChanged {
                 if (!it.get()) {
                     childFragmentManager.fragments.filterIsInstance<OperationConfirmFragment>().forEach {
                         childFragmentManager.beginTransaction().remove(it).commit()
