@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
@@ -45,6 +46,8 @@ class DepositTransactionFragment : BaseFragment() {
     private lateinit var openMainScreen: IOpenMainScreen
 
     private var operationSuccessDialog: Dialog? = null
+
+    private var smartCodeVisibleCallback: Observable.OnPropertyChangedCallback? = null
 
     lateinit var viewModel: DepositTransactionViewModel
 
@@ -131,6 +134,11 @@ class DepositTransactionFragment : BaseFragment() {
         // Runs on every start, including returning from background, so the operation state is
         // re-evaluated each time the screen becomes visible.
         viewModel.checkOperation()
+    }
+
+    override fun onDestroyView() {
+        smartCodeVisibleCallback?.let { viewModel.isSmartCodeVisible.removeOnPropertyChangedCallback(it) }
+        super.onDestroyView()
     }
 
     override fun setupView(view: View) {
@@ -270,7 +278,7 @@ class DepositTransactionFragment : BaseFragment() {
 
             // Hiding the smart-code step removes every OperationConfirmFragment child, so a stale
             // confirmation screen is not left in the container when the step is reset.
-            isSmartCodeVisible.addOnPropertyChanged { observable ->
+            smartCodeVisibleCallback = isSmartCodeVisible.addOnPropertyChanged { observable ->
                 if (!observable.get()) {
                     childFragmentManager.fragments.filter { it is OperationConfirmFragment }.forEach { fragment ->
                         childFragmentManager.beginTransaction().remove(fragment).commit()
