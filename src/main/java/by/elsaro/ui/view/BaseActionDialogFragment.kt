@@ -25,8 +25,8 @@ class BaseActionDialogFragment : BottomSheetDialogFragment() {
     private val binding get() = _binding!!
     private val args: BaseActionDialogFragmentArgs by navArgs()
     /**
-     * Set once an action is picked, so the dismissal that follows does not also send the cancel
-     * result.
+     * Set once an action or cancel is picked, so the dismissal that follows neither navigates up
+     * again nor sends the cancel result.
      */
     private var actionChosen = false
 
@@ -72,6 +72,7 @@ class BaseActionDialogFragment : BottomSheetDialogFragment() {
 
             binding.btnOperationSuccessCancel.text = cancelBtnText
             binding.btnOperationSuccessCancel.setOnClickListener {
+                actionChosen = true
                 findNavController().navigateUp()
 
                 // The cancel result is sent only when a cancel key was supplied; an empty key
@@ -92,7 +93,7 @@ class BaseActionDialogFragment : BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        findNavController().navigateUp()
+        if (!actionChosen) findNavController().navigateUp()
         if (args.onCancelKey.isNotEmpty() && !actionChosen) setFragmentResult(args.onCancelKey, bundleOf())
     }
 
