@@ -164,9 +164,9 @@ class RangeSlider @JvmOverloads constructor(
         } else {
             thumb.update(snapToPosition(false, pxValues, thumbFrom.position, toPosition))
         }
-        if (oldIndex != thumb.snappedIndex) {
+        if (oldIndex != thumb.snappedIndex && thumbFrom.snappedIndex >= 0 && thumbTo.snappedIndex >= 0) {
             // The listener fires only when the snapped index changes, not on every pixel of
-            // movement. This throws if either thumb still has index -1, e.g. when no point lies on
+            // movement. It is skipped while either thumb has index -1, e.g. when no point lies on
             // its allowed side.
             listener?.onThumbsChange(values[thumbFrom.snappedIndex], values[thumbTo.snappedIndex])
         }
