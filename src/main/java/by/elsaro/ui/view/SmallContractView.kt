@@ -86,6 +86,7 @@ class SmallContractView : LinearLayout {
             mBinding?.tvCardBalance?.visibility = View.GONE
             mBinding?.imgCardBlocked?.visibility = View.GONE
         } else {
+            mBinding?.imgPaymentSystemLoaded?.visibility = View.GONE
             mBinding?.imgCard?.let {
                 it.cardSkin(
                     cardModel.cardSkinUrl,
@@ -145,6 +146,8 @@ class SmallContractView : LinearLayout {
         mBinding?.tvContractData?.text = ""
         mBinding?.tvCardBalance?.visibility = View.GONE
         mBinding?.imgPaymentSystem?.visibility = View.GONE
+        mBinding?.imgPaymentSystemLoaded?.visibility = View.GONE
+        mBinding?.imgCardBlocked?.visibility = View.GONE
 
         if (rightBlockVisible) {
             mBinding?.tvContractBalance?.visibility = View.VISIBLE
@@ -175,6 +178,8 @@ class SmallContractView : LinearLayout {
 
         mBinding?.tvCardBalance?.visibility = View.VISIBLE
         mBinding?.imgPaymentSystem?.visibility = View.GONE
+        mBinding?.imgPaymentSystemLoaded?.visibility = View.GONE
+        mBinding?.imgCardBlocked?.visibility = View.GONE
         mBinding?.tvContractBalance?.visibility = View.VISIBLE
 
     }
@@ -193,6 +198,8 @@ class SmallContractView : LinearLayout {
 
         mBinding?.tvCardBalance?.visibility = View.VISIBLE
         mBinding?.imgPaymentSystem?.visibility = View.GONE
+        mBinding?.imgPaymentSystemLoaded?.visibility = View.GONE
+        mBinding?.imgCardBlocked?.visibility = View.GONE
         mBinding?.tvContractBalance?.visibility = View.VISIBLE
 
     }
