@@ -561,7 +561,7 @@ open class BaseInputView(context: Context, attrs: AttributeSet? = null, defStyle
                         if (case.contains(it.toString(), ignoreCase = true)) filteredStr += it.toString()
                     }
                     filteredStr
-                }.orEmpty()
+                } ?: p0?.toString().orEmpty()
                 // Here callback runs with true before the replace. The replace then runs this
                 // watcher again, and callback gets the same text with false.
                 if ((p0?.length ?: 0) != filtered.length) {
