@@ -62,8 +62,8 @@ class SelectionEditText : EditText {
             val clip = (clb as ClipboardManager)
             if (clip.primaryClip != null) {
                 val primaryClip = clip.primaryClip
-                val pasteText = if (primaryClip != null) {
-                    primaryClip.toString()
+                val pasteText = if (primaryClip != null && primaryClip.itemCount > 0) {
+                    primaryClip.getItemAt(0).coerceToText(context).toString()
                 } else {
                     ""
                 }
