@@ -28,6 +28,7 @@ class CardsSliderView : ConstraintLayout {
     private var changeCurrentPositionListener: CardsSliderPositionListener? = null
     private var contractPagerCallback: CardPageCallback? = null
     private var isSwipeable = true
+    private var isSwipeableSet = false
 
     private var pagerAdapter: CardsPagerAdapter? = null
     private val mode: Mode
@@ -165,7 +166,9 @@ class CardsSliderView : ConstraintLayout {
         addPageDecorations(modeSlider)
         // Applied after addPageDecorations, so a value set through setSwipeable takes precedence
         // over the forced value from modeSlider.
-        mBinding?.cardsPager?.isUserInputEnabled = isSwipeable
+        if (isSwipeableSet) {
+            mBinding?.cardsPager?.isUserInputEnabled = isSwipeable
+        }
     }
 
     private fun addPageDecorations(modeSlider: Boolean) {
@@ -229,6 +232,7 @@ class CardsSliderView : ConstraintLayout {
 
     fun setSwipeable(isSwipeable: Boolean) {
         this.isSwipeable = isSwipeable
+        this.isSwipeableSet = true
         mBinding?.cardsPager?.isUserInputEnabled = isSwipeable
     }
 
