@@ -24,6 +24,6 @@ fun sendMail(context: Context, mail: String, text: String? = null) {
         Intent.createChooser(
             emailIntent,
             context.getString(R.string.choose_e_mail_app)
-        )
+        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }
