@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * Operator order matters: catch sits before onCompletion and onEmpty, so an upstream error is
- * logged and swallowed, and completion still logs normally. An errored flow that emitted nothing
- * also reaches onEmpty. Errors thrown downstream of catch are not caught here.
+ * logged and rethrown to the collector, and completion still logs. An errored flow does not
+ * reach onEmpty. Errors thrown downstream of catch are not caught here.
  */
 fun <T> Flow<T>.log(name: String): Flow<T> = this
         .onStart {
@@ -28,6 +28,7 @@ fun <T> Flow<T>.log(name: String): Flow<T> = this
             if (Log.isLoggable(Log.Level.WARN)) {
                 Log.log(Log.Level.WARN, "message" to "$name catch: $e")
             }
+            throw e
         }.onCompletion {
             if (Log.isLoggable(Log.Level.DEBUG)) {
                 Log.log(Log.Level.DEBUG, "message" to "$name: onCompletion")

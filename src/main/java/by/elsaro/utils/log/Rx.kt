@@ -21,8 +21,8 @@ fun <T> Observable<T>.log(name: String): Observable<T> = this
         }
         .doOnError { e ->
             if (Log.isLoggable(Log.Level.WARN)) {
-                // The error is logged but still propagated to the subscriber, unlike the Flow
-                // version, which swallows it.
+                // The error is logged but still propagated to the subscriber, as in the Flow
+                // version.
                 Log.log(Log.Level.WARN, "message" to "$name error: $e")
             }
         }
