@@ -38,6 +38,10 @@ object NfcCardReader {
             { cardMovedTooFastOrLockedNfc() }
         } catch (e: IOException) {
             { errorReadingOrUnsupportedCard() }
+        } catch (e: IndexOutOfBoundsException) {
+            { errorReadingOrUnsupportedCard() }
+        } catch (e: IllegalArgumentException) {
+            { errorReadingOrUnsupportedCard() }
         }
         Handler(Looper.getMainLooper()).post { callback.outcome() }
     }
