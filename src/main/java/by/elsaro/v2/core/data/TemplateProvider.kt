@@ -35,25 +35,24 @@ interface TemplateProvider {
         private val repository: TemplatesRepository,
         private val errorResponseMapper: ErrorResponseMapper,
     ) : TemplateProvider {
-        // A successful response without a body is passed on as null.
-        @Suppress("UNCHECKED_CAST")
+        // A successful response without a body is passed on as an error.
         override fun createTemplate(createTemplateReq: TemplateReq): Flow<Response<Template>> {
             return repository.createTemplate(createTemplateReq)
                 .toObservable()
                 .asFlow()
                 .map { response ->
                     if (response.isSuccessful) {
-                        // A successful call with a null body yields null rather than a Response,
-                        // which the unchecked cast below lets through as an element typed
-                        // Response<Template>.
+                        // A successful call with a null body yields a Response.Error, so every
+                        // element is a Response<Template>.
                         response.body()?.let { Response.Success(it) }
+                            ?: Response.Error(IllegalStateException("Empty response body"))
                     } else {
                         // Non-2xx responses are wrapped in an HttpException so they reach the
                         // caller through the same Response.Error path as transport failures.
                         Response.Error(HttpException(response))
                     }
                 }
-                .catch { emit(Response.Error(it)) } as Flow<Response<Template>>
+                .catch { emit(Response.Error(it)) }
 
         }
 
