@@ -993,9 +993,10 @@ object ArbitraryPaymentScreen {
             private fun externalAuth(
                 auth: String,
             ) {
-                // valueOf throws for a name that is not in ExtAuthType. Known types other than
+                // A name that is not in ExtAuthType shows the common error. Known types other than
                 // OTP, SMARTCODE and BIOMETRIC do nothing.
-                when (ExtAuthType.valueOf(auth)) {
+                when (ExtAuthType.values().firstOrNull { it.name == auth }) {
+                    null -> showCommonErrorDialog()
                     ExtAuthType.OTP -> createOtpViewModel()
                     ExtAuthType.SMARTCODE, ExtAuthType.BIOMETRIC -> createSmartCodeViewModel()
                     else -> Unit
