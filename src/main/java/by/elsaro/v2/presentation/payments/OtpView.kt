@@ -14,6 +14,7 @@ import by.elsaro.v2.core.platform.Resources
 import by.elsaro.v2.extension.coroutines.withLatestFrom
 import by.elsaro.v2.presentation.base.BaseViewModel
 import by.elsaro.v2.utils.CoreDispatchers
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -34,7 +35,10 @@ object OtpView {
             private val resources: Resources,
         ) : BaseViewModel.Impl(dispatchers), ViewModel {
 
-            private val extendedAuthFlow = MutableSharedFlow<ExtendedAuth>()
+            private val extendedAuthFlow = MutableSharedFlow<ExtendedAuth>(
+                replay = 1,
+                onBufferOverflow = BufferOverflow.DROP_OLDEST,
+            )
 
             // One replayed value plus one extra slot let tryEmit from the code collector succeed
             // without suspending, and a late subscriber still receives the last credentials.
