@@ -48,7 +48,9 @@ class CurrenciesListAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
                 if (buttonView.isPressed) {
                     // The position is read at click time, so a row that moved since binding still
                     // reports where it is now.
-                    itemCheckCallback(adapterPosition)
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
+                    itemCheckCallback(position)
                 }
             }
         }

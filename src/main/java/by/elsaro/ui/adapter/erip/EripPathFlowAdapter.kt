@@ -67,7 +67,11 @@ class EripPathFlowAdapter @Inject constructor() :
                 }
                 // Reads adapterPosition at click time, not bind time, so the index stays current
                 // after shifts; it is NO_POSITION (-1) if the holder was already removed.
-                root.setOnClickListener { callback(adapterPosition) }
+                root.setOnClickListener {
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    callback(position)
+                }
             }
         }
     }
