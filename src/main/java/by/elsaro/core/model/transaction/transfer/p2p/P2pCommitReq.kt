@@ -142,12 +142,12 @@ class P2pCommitReq {
      */
     override fun toString(): String {
         return "P2pCommitReq(" +
-                "otpCredentials=$otpCredentials, " +
+                "otpCredentials=${if (otpCredentials != null) "***" else null}, " +
                 "enrolledOperationId=$enrolledOperationId, " +
                 "paRes=$paRes, " +
                 "md=$md, " +
-                "otp=$otp, " +
-                "secureCode=$secureCode, " +
+                "otp=${if (otp != null) "***" else null}, " +
+                "secureCode=${if (secureCode != null) "***" else null}, " +
                 "recipientName=$recipientName, " +
                 "merchantId=$merchantId, " +
                 "extTxnId=$extTxnId, " +

@@ -147,7 +147,7 @@ class P2pEnrollReq {
     override fun toString(): String {
         // The smart-code and biometric credentials, the stored-card ids and the encrypted key are
         // left out of this string.
-        return "P2pEnrollReq(otpCredentials=$otpCredentials, srcCard=$srcCard," +
+        return "P2pEnrollReq(otpCredentials=${if (otpCredentials != null) "***" else null}, srcCard=$srcCard," +
                 " destCard=$destCard, amount=$amount, currency=$currency, " +
                 "typeOfTransfer=$typeOfTransfer, dstVpan=$dstVpan, recipientName=$recipientName, " +
                 "merchantId=$merchantId, e=$e, extTxnId=$extTxnId, uniSrcProductName=$uniSrcProductName," +

@@ -38,7 +38,7 @@ class ValidatedModel(
 
 
     override fun toString(): String {
-        return "ValidatedModel(cardNumber=$cardNumber, cardExpiryDate=$cardExpiryDate, " +
-                "cvv=$cvv, ownerName=$ownerName, ownerRequired=$ownerRequired)"
+        return "ValidatedModel(cardNumber=${if (cardNumber != null) "***" else null}, cardExpiryDate=${if (cardExpiryDate != null) "**" else null}, " +
+                "cvv=${if (cvv != null) "***" else null}, ownerName=$ownerName, ownerRequired=$ownerRequired)"
     }
 }
