@@ -43,7 +43,7 @@ class PreferencesManager private constructor(private var mSharedPreferences: Sha
     }
 
     fun putByteArray(key: String?, value: ByteArray?) {
-        mSharedPreferences?.edit()?.putString(key, Base64.encodeToString(value, Base64.DEFAULT))?.apply()
+        mSharedPreferences?.edit()?.putString(key, Base64.encodeToString(value ?: ByteArray(0), Base64.DEFAULT))?.apply()
     }
 
     fun putLong(key: String?, value: Long) {
