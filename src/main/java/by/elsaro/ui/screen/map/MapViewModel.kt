@@ -228,6 +228,7 @@ class MapViewModel @Inject constructor(
     }
 
     fun cancelSearch() {
+        searchDisposable?.let { if (!it.isDisposed && mBankLocations.value == null) isInitialLoadingDone = false }
         searchDisposable?.dispose()
         isLoading.set(false)
         isSearchActive.set(false)
