@@ -177,23 +177,23 @@ class AddCardFragment : BaseFragment() {
         with (viewModel) {
             // After a successful save the new card goes back to the caller under
             // ADD_CARD_REQUEST_KEY, and then the screen closes.
-            onSaveAction.observe(this@AddCardFragment) {
+            onSaveAction.observe(viewLifecycleOwner) {
                 showCustomToast(R.string.card_save_success, true)
                 setFragmentResult(ADD_CARD_REQUEST_KEY, bundleOf(ARG_ADD_CARD to it))
                 activity?.onBackPressed()
             }
             // A save error also closes the screen, after the toast.
-            onSaveErrorAction.observe(this@AddCardFragment) {
+            onSaveErrorAction.observe(viewLifecycleOwner) {
                 showCustomToast(it, false)
                 activity?.onBackPressed()
             }
-            onErrorAction.observe(this@AddCardFragment) { showErrorDialog(getString(R.string.error), it, getString(R.string.action_close), false) }
-            onConnectionErrorAction.observe(this@AddCardFragment) {
+            onErrorAction.observe(viewLifecycleOwner) { showErrorDialog(getString(R.string.error), it, getString(R.string.action_close), false) }
+            onConnectionErrorAction.observe(viewLifecycleOwner) {
                 showErrorMessage(getString(R.string.no_internet_connection))
             }
-            cardInputModel.observe(this@AddCardFragment) { mBinding?.bankCardInputView?.setCard(it) }
-            onCardNameFocus.observe(this@AddCardFragment) { mBinding?.cardNameInput?.setFocus() }
-            storedCardsSkins.observe(this@AddCardFragment) {
+            cardInputModel.observe(viewLifecycleOwner) { mBinding?.bankCardInputView?.setCard(it) }
+            onCardNameFocus.observe(viewLifecycleOwner) { mBinding?.cardNameInput?.setFocus() }
+            storedCardsSkins.observe(viewLifecycleOwner) {
                 cardColorsAdapter.setItemsList(it.cards)
                 // Scrolls the list so the selected skin is in view after the list is refreshed.
                 mBinding?.rvCardColors?.scrollToPosition(it.selectedPosition)

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
+import androidx.databinding.Observable
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 
@@ -48,6 +49,7 @@ class ContractsFragment : BaseContractsFragment(), IHistoryListCallback {
 
     private var mBinding: FragmentContractsBinding? = null
     private var operationsHistoryFragment: OperationsHistoryFragment? = null
+    private var bottomBlockOpenedCallback: Observable.OnPropertyChangedCallback? = null
 
     private lateinit var viewModel: ContractsViewModel
     private val backPressedDispatcherCallback = object : OnBackPressedCallback(false) {
@@ -126,6 +128,11 @@ class ContractsFragment : BaseContractsFragment(), IHistoryListCallback {
         // Non-null here because it was assigned on the line above; mBinding is nullable only so it
         // can be cleared outside the view lifetime.
         return mBinding!!.root
+    }
+
+    override fun onDestroyView() {
+        bottomBlockOpenedCallback?.let { viewModel.isBottomBlockOpened.removeOnPropertyChangedCallback(it) }
+        super.onDestroyView()
     }
 
     override fun setupView(view: View) {
@@ -225,7 +232,7 @@ class ContractsFragment : BaseContractsFragment(), IHistoryListCallback {
             showGlobalHistory()
         }
 
-        viewModel.isBottomBlockOpened.addOnPropertyChanged { opened ->
+        bottomBlockOpenedCallback = viewModel.isBottomBlockOpened.addOnPropertyChanged { opened ->
             operationsHistoryFragment?.let {
                 if (it.isVisible) {
                     it.showSearchBlock(opened.get())

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -35,6 +36,8 @@ class CardLimitsTabsFragment : BaseFragment() {
     private val args: CardLimitsTabsFragmentArgs by navArgs()
 
     private var mBinding: FragmentCardLimitsTabsBinding? = null
+
+    private var smartCodeVisibleCallback: Observable.OnPropertyChangedCallback? = null
 
     private val backPressedDispatcherCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -113,6 +116,11 @@ class CardLimitsTabsFragment : BaseFragment() {
         return mBinding!!.root
     }
 
+    override fun onDestroyView() {
+        smartCodeVisibleCallback?.let { viewModel.isSmartCodeVisible.removeOnPropertyChangedCallback(it) }
+        super.onDestroyView()
+    }
+
     override fun setupView(view: View) {
         mBinding?.toolbar?.toolbarArrow?.setOnClickListener { activity?.onBackPressed() }
         setupViewPager()
@@ -186,7 +194,7 @@ class CardLimitsTabsFragment : BaseFragment() {
         viewModel.onOtpReset.observe(viewLifecycleOwner) {
             mBinding?.otpView?.reset()
         }
-        viewModel.isSmartCodeVisible.addOnPropertyChanged { codeIsVisible ->
+        smartCodeVisibleCallback = viewModel.isSmartCodeVisible.addOnPropertyChanged { codeIsVisible ->
             if (!codeIsVisible.get() && isAdded)
                 hideSmartCode()
         }

@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import by.elsaro.R
@@ -66,6 +67,8 @@ class MapTabsFragment : BaseFragment() {
     private var isStartedSettingsToGrantPermission: Boolean = false
 
     private var permissionRequestTime: Long = 0
+
+    private var locationDetailsVisibleCallback: Observable.OnPropertyChangedCallback? = null
 
 
     private val requestLocationPermission =
@@ -120,6 +123,11 @@ class MapTabsFragment : BaseFragment() {
         mBinding.actionHandler = this
         mBinding.lifecycleOwner = this
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        locationDetailsVisibleCallback?.let { viewModel.locationDetailsVisible.removeOnPropertyChangedCallback(it) }
+        super.onDestroyView()
     }
 
     override fun onStart() {
@@ -359,9 +367,9 @@ class MapTabsFragment : BaseFragment() {
             navigateTo(MapTabsFragmentDirections.actionFilter(viewModel.locationFilter))
         }
 
-        // This property callback is not bound to the view lifecycle and is added again each time
-        // setupView runs.
-        viewModel.locationDetailsVisible.addOnPropertyChanged {
+        // This property callback is not bound to the view lifecycle; it is added each time
+        // setupView runs and removed in onDestroyView.
+        locationDetailsVisibleCallback = viewModel.locationDetailsVisible.addOnPropertyChanged {
             if (it.get()) {
                 mBinding.viewPager.currentItem = 0
                 showBottomSheet()

@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
+import androidx.databinding.Observable
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
@@ -92,6 +93,10 @@ abstract class BasePaymentFragment : BaseFragment() {
     private lateinit var openMainScreen: IOpenMainScreen
 
     private var enteredAmount: String? = ""
+
+    private var amountBillerFieldCallback: Observable.OnPropertyChangedCallback? = null
+    private var smartCodeVisibleCallback: Observable.OnPropertyChangedCallback? = null
+    private val billParamErrorCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
 
     /**
      * The back press is handled in stages. It first closes the OTP entry, then the smart-code
@@ -199,6 +204,14 @@ abstract class BasePaymentFragment : BaseFragment() {
         amountInput?.setText(enteredAmount ?: "")
     }
 
+    override fun onDestroyView() {
+        amountBillerFieldCallback?.let { viewModel.amountBillerField.removeOnPropertyChangedCallback(it) }
+        smartCodeVisibleCallback?.let { viewModel.isSmartCodeVisible.removeOnPropertyChangedCallback(it) }
+        billParamErrorCallbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        billParamErrorCallbacks.clear()
+        super.onDestroyView()
+    }
+
     override fun setupView(view: View) {
         rootContainer?.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) KeyboardUtil.hideKeyboard(v)
@@ -269,7 +282,7 @@ abstract class BasePaymentFragment : BaseFragment() {
         // This is an Observable callback, not a lifecycle-aware one, and it can fire after the
         // fragment is detached. The isAdded check keeps it from touching views then. A zero amount
         // clears the field instead of showing 0.
-        viewModel.amountBillerField.addOnPropertyChanged {
+        amountBillerFieldCallback = viewModel.amountBillerField.addOnPropertyChanged {
             if (isAdded) {
                 val param = it.get()
                 if (param != null) {
@@ -339,7 +352,7 @@ abstract class BasePaymentFragment : BaseFragment() {
 
         // When the smart-code step is hidden, every OperationConfirmFragment child is removed so a
         // stale confirmation does not stay on screen.
-        viewModel.isSmartCodeVisible.addOnPropertyChanged { field ->
+        smartCodeVisibleCallback = viewModel.isSmartCodeVisible.addOnPropertyChanged { field ->
             if (field.get().not() && isAdded) {
                 childFragmentManager.fragments.forEach {
                     if (it is OperationConfirmFragment) {
@@ -553,7 +566,7 @@ abstract class BasePaymentFragment : BaseFragment() {
         inputView.setText(billParam.value)
         inputView.setViewTitle(billParam.title)
         inputView.setClearButtonVisible(true)
-        billParam.error.addOnPropertyChanged {
+        billParamErrorCallbacks += billParam.error to billParam.error.addOnPropertyChanged {
             if (isAdded) {
                 inputView.setError(it.get(), true)
             }

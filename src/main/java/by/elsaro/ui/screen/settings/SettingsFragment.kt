@@ -123,9 +123,9 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        // Observed with the fragment as owner rather than viewLifecycleOwner, so it can outlive
-        // the view; hence the null-safe binding access.
-        viewModel.operationStatusVisible.observe(this) { message ->
+        // Observed with viewLifecycleOwner, so it is removed with the view and does not pile up
+        // when the view is recreated.
+        viewModel.operationStatusVisible.observe(viewLifecycleOwner) { message ->
             mBinding?.operationToastView?.showMessage()
         }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
@@ -78,6 +79,11 @@ class CardConstructorFragment : BaseFragment() {
     private var currentCountryPopup: CountryPopupModel? = null
     private var currentStreetPopup: StreetPopupModel? = null
 
+    private var streetMissingCallback: Observable.OnPropertyChangedCallback? = null
+    private var registerLocalityFilledCallback: Observable.OnPropertyChangedCallback? = null
+    private var registerCountryFilledCallback: Observable.OnPropertyChangedCallback? = null
+    private var birthLocalityInputActiveCallback: Observable.OnPropertyChangedCallback? = null
+
     internal lateinit var viewModel: CardConstructorViewModel
 
     private val args: CardConstructorFragmentArgs by navArgs()
@@ -143,6 +149,10 @@ class CardConstructorFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        streetMissingCallback?.let { viewModel.isStreetMissing.removeOnPropertyChangedCallback(it) }
+        registerLocalityFilledCallback?.let { viewModel.isRegisterLocalityFilled.removeOnPropertyChangedCallback(it) }
+        registerCountryFilledCallback?.let { viewModel.isRegisterCountryFilled.removeOnPropertyChangedCallback(it) }
+        birthLocalityInputActiveCallback?.let { viewModel.isBirthLocalityInputActive.removeOnPropertyChangedCallback(it) }
         // The binding is released with the view. Every later use goes through mBinding?, so
         // callbacks arriving after this do nothing.
         mBinding = null
@@ -334,7 +344,7 @@ class CardConstructorFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.productImageUrl.observe(this) { imgUrl ->
+        viewModel.productImageUrl.observe(viewLifecycleOwner) { imgUrl ->
             mBinding?.let {
                 Glide.with(it.rootView)
                     .load(imgUrl)
@@ -377,7 +387,7 @@ class CardConstructorFragment : BaseFragment() {
         viewModel.onOrderSuccess.observe(viewLifecycleOwner) { operationId -> showCardPending(operationId) }
         // When the street is marked as missing, the street field is emptied and its error hidden,
         // so a stale street is neither shown nor flagged.
-        viewModel.isStreetMissing.addOnPropertyChanged {
+        streetMissingCallback = viewModel.isStreetMissing.addOnPropertyChanged {
             if (it.get()) {
                 mBinding?.inputStreet?.apply {
                     hideError()
@@ -387,7 +397,7 @@ class CardConstructorFragment : BaseFragment() {
         }
         // Losing the register locality makes street and house meaningless, so both are cleared
         // along with their errors.
-        viewModel.isRegisterLocalityFilled.addOnPropertyChanged {
+        registerLocalityFilledCallback = viewModel.isRegisterLocalityFilled.addOnPropertyChanged {
             if (!it.get()){
                 mBinding?.inputStreet?.hideError()
                 mBinding?.inputStreet?.setText("")
@@ -395,68 +405,68 @@ class CardConstructorFragment : BaseFragment() {
                 mBinding?.inputHouse?.setText("")
             }
         }
-        viewModel.isRegisterCountryFilled.addOnPropertyChanged {
+        registerCountryFilledCallback = viewModel.isRegisterCountryFilled.addOnPropertyChanged {
             if (!it.get()){
                 mBinding?.inputCityOfRegister?.hideError()
             }
         }
-        viewModel.isBirthLocalityInputActive.addOnPropertyChanged {
+        birthLocalityInputActiveCallback = viewModel.isBirthLocalityInputActive.addOnPropertyChanged {
             if (!it.get()){
                 mBinding?.inputCityOfBirth?.hideError()
             }
         }
-        viewModel.flatRegisterValue.observe(this){
+        viewModel.flatRegisterValue.observe(viewLifecycleOwner){
             mBinding?.inputFlat?.applyValue(it)
         }
-        viewModel.houseRegisterValue.observe(this){
+        viewModel.houseRegisterValue.observe(viewLifecycleOwner){
             mBinding?.inputHouse?.applyValue(it)
         }
-        viewModel.corpRegisterValue.observe(this){
+        viewModel.corpRegisterValue.observe(viewLifecycleOwner){
             mBinding?.inputCorps?.applyValue(it)
         }
-        viewModel.cityBirthValue.observe(this){
+        viewModel.cityBirthValue.observe(viewLifecycleOwner){
             mBinding?.inputCityOfBirth?.applyValue(it)
         }
-        viewModel.cityRegisterValue.observe(this){
+        viewModel.cityRegisterValue.observe(viewLifecycleOwner){
             mBinding?.inputCityOfRegister?.applyValue(it)
         }
-        viewModel.countryBirthValue.observe(this){
+        viewModel.countryBirthValue.observe(viewLifecycleOwner){
             mBinding?.inputCountryOfBirth?.applyValue(it)
         }
-        viewModel.countryRegisterValue.observe(this){
+        viewModel.countryRegisterValue.observe(viewLifecycleOwner){
             mBinding?.inputCountryOfRegister?.applyValue(it)
         }
-        viewModel.streetRegisterValue.observe(this){
+        viewModel.streetRegisterValue.observe(viewLifecycleOwner){
             mBinding?.inputStreet?.applyValue(it)
         }
-        viewModel.flatRegisterValidation.observe(this){
+        viewModel.flatRegisterValidation.observe(viewLifecycleOwner){
             mBinding?.inputFlat?.applyFilters(it)
         }
-        viewModel.houseRegisterValidation.observe(this){
+        viewModel.houseRegisterValidation.observe(viewLifecycleOwner){
             mBinding?.inputHouse?.applyFilters(it)
         }
-        viewModel.corpRegisterValidation.observe(this){
+        viewModel.corpRegisterValidation.observe(viewLifecycleOwner){
             mBinding?.inputCorps?.applyFilters(it)
         }
-        viewModel.cityBirthValidation.observe(this){
+        viewModel.cityBirthValidation.observe(viewLifecycleOwner){
             mBinding?.inputCityOfBirth?.applyFilters(it)
         }
-        viewModel.cityRegisterValidation.observe(this){
+        viewModel.cityRegisterValidation.observe(viewLifecycleOwner){
             mBinding?.inputCityOfRegister?.applyFilters(it)
         }
-        viewModel.countryBirthValidation.observe(this){
+        viewModel.countryBirthValidation.observe(viewLifecycleOwner){
             mBinding?.inputCountryOfBirth?.applyFilters(it)
         }
-        viewModel.countryRegisterValidation.observe(this){
+        viewModel.countryRegisterValidation.observe(viewLifecycleOwner){
             mBinding?.inputCountryOfRegister?.applyFilters(it)
         }
-        viewModel.streetRegisterValidation.observe(this){
+        viewModel.streetRegisterValidation.observe(viewLifecycleOwner){
             mBinding?.inputStreet?.applyFilters(it)
         }
-        viewModel.onShowSmsInfo.observe(this) {
+        viewModel.onShowSmsInfo.observe(viewLifecycleOwner) {
             showInfoDialog(title = it.name, description = it.info)
         }
-        viewModel.onShowOffer.observe(this) {
+        viewModel.onShowOffer.observe(viewLifecycleOwner) {
             NavigationHelper.startPdfActivity(context, buildOfferResourceLink(R.string.link_offer_card, it.documentPath))
         }
 

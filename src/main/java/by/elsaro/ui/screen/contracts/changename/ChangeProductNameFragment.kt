@@ -127,19 +127,19 @@ class ChangeProductNameFragment : BaseFragment() {
 
     private fun observeViewModel() {
 
-        viewModel.onConnectionErrorAction.observe(this) {
+        viewModel.onConnectionErrorAction.observe(viewLifecycleOwner) {
             showErrorMessage(getString(R.string.no_internet_connection))
         }
 
         // Success and error both post a result before leaving, so the caller always receives
         // ARG_NEW_NAME; null means the rename failed.
-        viewModel.onSaveAction.observe(this) {
+        viewModel.onSaveAction.observe(viewLifecycleOwner) {
             showCustomSuccessToast(R.string.card_name_changed)
             setFragmentResult(CHANGE_NAME_REQUEST_KEY, bundleOf(ARG_NEW_NAME to it))
             activity?.onBackPressed()
         }
 
-        viewModel.onErrorAction.observe(this) {
+        viewModel.onErrorAction.observe(viewLifecycleOwner) {
             showCustomErrorToast(R.string.error_change_product_name)
             setFragmentResult(CHANGE_NAME_REQUEST_KEY, bundleOf(ARG_NEW_NAME to null))
             activity?.onBackPressed()

@@ -165,10 +165,9 @@ class BankCurrencyRatesFragment : BaseFragment() {
             bankRatesList.observe(viewLifecycleOwner, { ratesAdapter.setData(it) })
             onBuyFieldCalculated.observe(viewLifecycleOwner, { mBinding?.inputBuyAmount?.setAmount(it) })
             onSellFieldCalculated.observe(viewLifecycleOwner, { mBinding?.inputSellAmount?.setAmount(it) })
-            // Observed with the fragment rather than the view lifecycle. When the keyboard closes,
-            // a popup still on screen has its offset recomputed for the new space and is shown
-            // again.
-            onKeyboardHidden.observe(this@BankCurrencyRatesFragment, {
+            // Observed with the view lifecycle like the others. When the keyboard closes, a popup
+            // still on screen has its offset recomputed for the new space and is shown again.
+            onKeyboardHidden.observe(viewLifecycleOwner, {
                 mListPopupWindow?.let {
                     if (it.isShowing) {
                         it.verticalOffset = calculatePopupOffset(it.anchorView, it.height)

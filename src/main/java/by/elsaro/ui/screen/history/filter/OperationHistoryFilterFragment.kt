@@ -128,7 +128,7 @@ class OperationHistoryFilterFragment : BaseFragment() {
     private fun observeViewModel() {
         // The result is posted before popping, so the listener on the previous screen receives the
         // filter when it resumes.
-        viewModel.onSaveAction.observe(this) {
+        viewModel.onSaveAction.observe(viewLifecycleOwner) {
             setFragmentResult(
                 OPERATION_HISTORY_FILTER_REQUEST_KEY,
                 bundleOf(ARG_OPERATION_HISTORY_FILTER_RESULT to it)
@@ -138,11 +138,11 @@ class OperationHistoryFilterFragment : BaseFragment() {
 
         // Setting the "all products" box here fires its own change listener, which calls
         // checkAllCards again with the same value.
-        viewModel.onAllCardsChosen.observe(this) {
+        viewModel.onAllCardsChosen.observe(viewLifecycleOwner) {
             mBinding?.checkboxAllProducts?.setChecked(it)
         }
 
-        viewModel.contractsList.observe(this) {
+        viewModel.contractsList.observe(viewLifecycleOwner) {
             adapter?.setItemsList(it)
         }
     }

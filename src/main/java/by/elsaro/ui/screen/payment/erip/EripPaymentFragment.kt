@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
@@ -28,6 +29,8 @@ class EripPaymentFragment : BasePaymentFragment() {
     private var mBinding: FragmentEripPaymentBinding? = null
     private var isAccountFilled = false
     private var templateRequisitesChanged = false
+
+    private var mainBillerFieldCallback: Observable.OnPropertyChangedCallback? = null
 
     override val resetOtp: Boolean = false
 
@@ -60,6 +63,7 @@ class EripPaymentFragment : BasePaymentFragment() {
     override fun onDestroyView() {
         // The binding is dropped with the view; every later access goes through mBinding?. and
         // becomes a no-op until onCreateView runs again.
+        mainBillerFieldCallback?.let { viewModel.mainBillerField.removeOnPropertyChangedCallback(it) }
         mBinding = null
         super.onDestroyView()
     }
@@ -111,7 +115,7 @@ class EripPaymentFragment : BasePaymentFragment() {
     override fun observerViewModel() {
         super.observerViewModel()
 
-        viewModel.mainBillerField.addOnPropertyChanged {
+        mainBillerFieldCallback = viewModel.mainBillerField.addOnPropertyChanged {
             // The property callback is not lifecycle-aware and may fire while the fragment is
             // detached, so it is ignored then.
             if (isAdded) {

@@ -68,8 +68,8 @@ abstract class BaseTemplateCreateChangeNameFragment : BaseFragment() {
             actionHandler = this@BaseTemplateCreateChangeNameFragment
             lifecycleOwner = this@BaseTemplateCreateChangeNameFragment
         }
-        // Observers are registered on every view creation with the fragment as owner; repeated
-        // view creation adds further observers.
+        // Observers are registered on every view creation with viewLifecycleOwner, so they are
+        // removed with the view and repeated view creation does not add further observers.
         observeViewModel()
         return mBinding!!.root
     }
@@ -112,7 +112,7 @@ abstract class BaseTemplateCreateChangeNameFragment : BaseFragment() {
     }
 
     protected open fun observeViewModel() {
-        getViewModel().onConnectionErrorAction.observe(this) {
+        getViewModel().onConnectionErrorAction.observe(viewLifecycleOwner) {
             showErrorMessage(getString(R.string.no_internet_connection))
         }
         setupViewModel(getViewModel())

@@ -63,10 +63,10 @@ class ChangeTemplateNameFragment : BaseTemplateCreateChangeNameFragment() {
         viewModel.apply {
             // A successful save and a generic error both report NAME_IS_CHANGED = true and go
             // back, so the list screen refreshes in either case.
-            onSaveAction.observe(this@ChangeTemplateNameFragment) {
+            onSaveAction.observe(viewLifecycleOwner) {
                 moveToTemplatesListScreen()
             }
-            onErrorAction.observe(this@ChangeTemplateNameFragment) {
+            onErrorAction.observe(viewLifecycleOwner) {
                 showCustomErrorToast(R.string.error_change_template_name)
                 moveToTemplatesListScreen()
             }

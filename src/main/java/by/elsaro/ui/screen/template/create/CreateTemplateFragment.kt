@@ -62,7 +62,7 @@ class CreateTemplateFragment : BaseTemplateCreateChangeNameFragment() {
     }
 
     override fun observeViewModel() {
-        viewModel.onSaveAction.observe(this) {
+        viewModel.onSaveAction.observe(viewLifecycleOwner) {
             showCustomSuccessToast(R.string.template_created_successfully)
             // The result is set before leaving, so the caller receives it under
             // CREATE_TEMPLATE_REQUEST_KEY when it resumes.
@@ -72,7 +72,7 @@ class CreateTemplateFragment : BaseTemplateCreateChangeNameFragment() {
 
         // Reached only for errors that are not connection or name conflicts; those stay on screen
         // so the user can retry or rename.
-        viewModel.onErrorAction.observe(this) {
+        viewModel.onErrorAction.observe(viewLifecycleOwner) {
             setScreenResult(false)
             showCustomErrorToast(R.string.error_create_template)
             activity?.onBackPressed()

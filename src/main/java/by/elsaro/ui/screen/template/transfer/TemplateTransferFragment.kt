@@ -59,8 +59,8 @@ class TemplateTransferFragment : BaseTemplateCreateChangeNameFragment() {
     override fun observeViewModel() {
         // Both outcomes deliver the same model type; the error variant carries error text for the
         // list screen to show.
-        viewModel.onTemplateTransferredAction.observe(this, this::moveToTemplatesListScreen)
-        viewModel.onTemplateTransferErrorAction.observe(this, this::moveToTemplatesListScreen)
+        viewModel.onTemplateTransferredAction.observe(viewLifecycleOwner, this::moveToTemplatesListScreen)
+        viewModel.onTemplateTransferErrorAction.observe(viewLifecycleOwner, this::moveToTemplatesListScreen)
         super.observeViewModel()
     }
 

@@ -81,9 +81,9 @@ class RepaymentScheduleDetailsFragment : BaseFragment() {
 
   private fun observeViewModel() {
     viewModel.apply {
-      // Observed with the fragment as owner, not viewLifecycleOwner, so this observer stays active
-      // until the fragment is destroyed.
-      repaymentScheduleList.observe(this@RepaymentScheduleDetailsFragment) {
+      // Observed with viewLifecycleOwner, so this observer is removed when the view is destroyed
+      // and does not pile up when the view is recreated.
+      repaymentScheduleList.observe(viewLifecycleOwner) {
         // A new adapter is built for each emitted list rather than updating the old one.
         val adapter = RepaymentScheduleDetailsAdapter(it)
         mBinding?.rvDetails?.adapter = adapter

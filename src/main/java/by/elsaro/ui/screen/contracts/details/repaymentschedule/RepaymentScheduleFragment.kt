@@ -83,7 +83,7 @@ class RepaymentScheduleFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.repaymentScheduleComponent.repaymentScheduleList.observe(this, {
+        viewModel.repaymentScheduleComponent.repaymentScheduleList.observe(viewLifecycleOwner, {
             scheduleListAdapter.setItemsList(it)
         })
     }
