@@ -91,6 +91,47 @@ class RepaymentTest : PaymentTest() {
         assertEquals(15000L, server.balance("1004", "usedCreditLimit"))
     }
 
+    /** The user leaves the Halva repayment screen's view and comes back to it, repays once and the money moves once. */
+    @Test
+    fun repaysHalvaOnceAfterTheScreenIsRebuilt() {
+        val main = openHalvaRepayment()
+        val screen = currentFragment(main)!!
+        screen.parentFragmentManager.beginTransaction().detach(screen).commitNow()
+        screen.parentFragmentManager.beginTransaction().attach(screen).commitNow()
+        waitFor("shortfall again") { main.textView(main.getString(R.string.halva_repayment_not_enough_amount, "130.00 BYN")) != null }
+        typeFocused(main.findViewById(R.id.amountInput), "150")
+        val button = main.findViewById<View>(R.id.confirm_button)
+        waitFor("slider enabled") { button.alpha == 1f }
+        swipe(button)
+        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
+        tapPin(main, PIN)
+        waitFor("success") { main.textView(main.getString(R.string.operation_halva_success)) != null }
+        assertEquals(152045L - 13000, server.balance("1001"))
+        assertEquals(0L, server.balance("1004"))
+        assertEquals(15000L, server.balance("1004", "usedCreditLimit"))
+    }
+
+    /** The Halva installment due is 150.20 BYN and the card holds enough: a swipe on the offered amount repays all of 150.20. */
+    @Test
+    fun repaysHalvaInstallmentWithItsCents() {
+        val halva = server.user(PHONE).getAsJsonArray("cards").map { it.asJsonObject }.first { it["id"].asString == "1004" }
+        halva.addProperty("balance", 20000)
+        halva.addProperty("usedCreditLimit", 30020)
+        halva.getAsJsonObject("_schedule").getAsJsonArray("rows")[0].asJsonObject.getAsJsonObject("payments").addProperty("totalOnDtCents", 15020)
+        val main = signIn()
+        waitFor("cards", 20_000) { main.shows("Halva") }
+        main.findViewById<ViewPager2>(R.id.cardsPager).currentItem = 3
+        waitFor("Halva chosen") { main.findViewById<View>(R.id.iconRepay)?.isShown == true }
+        main.tap(R.id.iconRepay)
+        waitFor("installment offered") { currentFragment(main) is RepaymentHalvaFragment && main.findViewById<View>(R.id.confirm_button)?.alpha == 1f }
+        swipe(main.findViewById(R.id.confirm_button))
+        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
+        tapPin(main, PIN)
+        waitFor("success") { main.textView(main.getString(R.string.operation_halva_success)) != null }
+        assertEquals(20000L - 15020, server.balance("1004"))
+        assertEquals(30020L - 15020, server.balance("1004", "usedCreditLimit"))
+    }
+
     @Test
     fun repaysHalvaToppedUpFromStoredCard() {
         val main = openHalvaRepayment()
