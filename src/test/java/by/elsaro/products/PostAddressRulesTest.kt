@@ -1,4 +1,4 @@
-package by.elsaro.products2
+package by.elsaro.products
 
 import by.elsaro.ui.domain.model.address.CityModel
 import by.elsaro.ui.domain.model.address.StreetModel

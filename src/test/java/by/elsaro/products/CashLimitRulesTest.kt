@@ -1,4 +1,4 @@
-package by.elsaro.products2
+package by.elsaro.products
 
 import by.elsaro.ui.domain.constants.CardLimitsMode.MODE_CASH
 import by.elsaro.ui.domain.constants.CardLimitsMode.MODE_CASHLESS

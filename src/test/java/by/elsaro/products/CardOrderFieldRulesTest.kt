@@ -1,4 +1,4 @@
-package by.elsaro.products2
+package by.elsaro.products
 
 import by.elsaro.AppTestRunner
 import by.elsaro.core.model.base.Attribute

@@ -1,4 +1,4 @@
-package by.elsaro.products2
+package by.elsaro.products
 
 import android.os.Looper
 import by.elsaro.AppTestRunner
