@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J01: the launcher activity opens; the splash hands a new user over to the phone input. */
+/** The launcher activity opens; the splash hands a new user over to the phone input. */
 class StartTest : AppTest() {
 
     @Test

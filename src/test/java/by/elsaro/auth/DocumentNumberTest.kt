@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J04: the document number rule of identification by document, for residents (14 characters, letters at 8, 12, 13) and non-residents (at least 4), and which tab decides Continue. */
+/** The document number rule of identification by document, for residents (14 characters, letters at 8, 12, 13) and non-residents (at least 4), and which tab decides Continue. */
 @RunWith(AppTestRunner::class)
 class DocumentNumberTest {
 

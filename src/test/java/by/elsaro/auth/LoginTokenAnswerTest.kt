@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import retrofit2.Response
 
-/** J03: what the login token answer after a right PIN leads to: anonymous only is an expired session, a client without "full" needs additional auth, a need_authorization error logs out. */
+/** What the login token answer after a right PIN leads to: anonymous only is an expired session, a client without "full" needs additional auth, a need_authorization error logs out. */
 @RunWith(AppTestRunner::class)
 class LoginTokenAnswerTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Changing the PIN (J22): the old code is checked, a new run is refused, a mismatched repeat goes back to the new PIN (not to ADD_PIN), and the change carries the old code with the new one. */
+/** Changing the PIN: the old code is checked, a new run is refused, a mismatched repeat goes back to the new PIN (not to ADD_PIN), and the change carries the old code with the new one. */
 @RunWith(AppTestRunner::class)
 class PinChangeEntryTest {
 

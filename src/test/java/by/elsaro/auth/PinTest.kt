@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 
-/** J01 (known user), J03 and J22: after a relaunch the PIN screen signs in; wrong PIN, attempts, forgot PIN; biometrics. */
+/** After a relaunch the PIN screen signs in; wrong PIN, attempts, forgot PIN; biometrics. */
 class PinTest : AppTest() {
 
     private fun relaunch(): FragmentActivity {

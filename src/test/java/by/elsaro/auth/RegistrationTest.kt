@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J04: a phone not yet bound is identified by document or by card, then sets its PIN. */
+/** A phone not yet bound is identified by document or by card, then sets its PIN. */
 class RegistrationTest : AppTest() {
 
     private fun toRegistration(): FragmentActivity {

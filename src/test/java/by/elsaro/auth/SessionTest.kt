@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J25: an expired session leads back to sign-in (its PIN dropped) and signing in again works; an idle one times out to the PIN screen; a code received by SMS is filled in. */
+/** An expired session leads back to sign-in (its PIN dropped) and signing in again works; an idle one times out to the PIN screen; a code received by SMS is filled in. */
 class SessionTest : AppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J02: sign in by phone, SMS code and a new PIN, with a mistake on each screen, up to the client's products. */
+/** Sign in by phone, SMS code and a new PIN, with a mistake on each screen, up to the client's products. */
 class SignInTest : AppTest() {
 
     @Test

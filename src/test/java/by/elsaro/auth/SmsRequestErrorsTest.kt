@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J02/J25: a home number with an unknown operator is refused before any request; how the phone and SMS code screens show the server's refusals. */
+/** A home number with an unknown operator is refused before any request; how the phone and SMS code screens show the server's refusals. */
 @RunWith(AppTestRunner::class)
 class SmsRequestErrorsTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J19: bank and NBRB rates, the kept NBRB currencies, the converter both ways through the stand-in. */
+/** Bank and NBRB rates, the kept NBRB currencies, the converter both ways through the stand-in. */
 class CurrencyRatesTest : AppTest() {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J20: offices and ATMs on the map and in the list, search, filter, an office's details, the route, my location's permission. */
+/** Offices and ATMs on the map and in the list, search, filter, an office's details, the route, my location's permission. */
 class MapTest : AppTest() {
 
     private fun FragmentActivity.tabs() = currentFragment(this) as MapTabsFragment

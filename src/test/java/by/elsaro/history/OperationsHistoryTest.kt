@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @Config(qualifiers = "w411dp-h891dp")
-/** J17: the global history, its search, filter, an operation's details, its PDF receipt and share, a template from it; a card's and a template's history. */
+/** The global history, its search, filter, an operation's details, its PDF receipt and share, a template from it; a card's and a template's history. */
 class OperationsHistoryTest : AppTest() {
 
     private fun RecyclerView.row(text: String): View? =

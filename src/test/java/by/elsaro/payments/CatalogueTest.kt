@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J11: the payments screen with the client's templates; the ERIP tree, its region filter, search from 3 characters. */
+/** The payments screen with the client's templates; the ERIP tree, its region filter, search from 3 characters. */
 class CatalogueTest : PaymentTest() {
 
     private fun filterRegionText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSwitchRegionSubtitle).text.toString()

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J12: an ERIP service paid step by step from the catalogue from the second card, confirmed by smart code; receipt and template. */
+/** An ERIP service paid step by step from the catalogue from the second card, confirmed by smart code; receipt and template. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EripPaymentTest : PaymentTest() {
 

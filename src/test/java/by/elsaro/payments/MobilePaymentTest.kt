@@ -7,7 +7,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J12: phone top-up confirmed by smart code; a number whose operator code is unknown gets its message. */
+/** Phone top-up confirmed by smart code; a number whose operator code is unknown gets its message. */
 class MobilePaymentTest : PaymentTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** J13: a credit repaid by its typed contract number, and by contract from the credit's screen (partly, then in full). */
+/** A credit repaid by its typed contract number, and by contract from the credit's screen (partly, then in full). */
 class RepaymentTest : PaymentTest() {
 
     @Test

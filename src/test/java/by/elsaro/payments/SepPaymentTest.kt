@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** J12: a transfer by requisites (SEP) to another bank from the ERIP tree; a too short BIC gets its message; the fee is charged. */
+/** A transfer by requisites (SEP) to another bank from the ERIP tree; a too short BIC gets its message; the fee is charged. */
 class SepPaymentTest : PaymentTest() {
 
     @Test

@@ -24,7 +24,7 @@ import retrofit2.Response
 import java.lang.reflect.Proxy
 import java.util.Calendar
 
-/** J10: the add-card form's number, BIN, expiry and (for foreign cards) owner rules, as the bank's settings set them. */
+/** The add-card form's number, BIN, expiry and (for foreign cards) owner rules, as the bank's settings set them. */
 @RunWith(AppTestRunner::class)
 class AddCardRulesTest {
 

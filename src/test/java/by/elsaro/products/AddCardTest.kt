@@ -10,7 +10,7 @@ import by.elsaro.AppTest
 import by.elsaro.R
 import org.junit.Test
 
-/** J10: add another bank's card from the main screen and inside a Halva repayment (their number/expiry errors); it is stored and shown. */
+/** Add another bank's card from the main screen and inside a Halva repayment (their number/expiry errors); it is stored and shown. */
 class AddCardTest : AppTest() {
 
     private fun Activity.pager() = window.decorView.all(ViewPager2::class.java).firstOrNull { it.isShown }

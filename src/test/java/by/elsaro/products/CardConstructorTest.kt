@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J08: a client without a Cactus card reads the card offer and orders one (empty birth country: required_field; born abroad: the birth city typed), then switches an option on; a non-client orders one after the bank's sign-in page. */
+/** A client without a Cactus card reads the card offer and orders one (empty birth country: required_field; born abroad: the birth city typed), then switches an option on; a non-client orders one after the bank's sign-in page. */
 class CardConstructorTest : AppTest() {
 
     @Test
@@ -53,7 +53,7 @@ class CardConstructorTest : AppTest() {
         assertEquals("ON", contract.getAsJsonArray("productOptions").single { it.asJsonObject["id"].asString == "OPT3" }.asJsonObject["status"].asString)
     }
 
-    /** J08 for a non-client: the constructor asks for the bank's sign-in page (closed once: msi cancel message), whose code lets the order follow. */
+    /** For a non-client: the constructor asks for the bank's sign-in page (closed once: msi cancel message), whose code lets the order follow. */
     @Test
     fun nonClientSignsInToBankPageAndOrdersCard() {
         val main = signIn(NEW_PHONE)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** J08 options: the total follows the checked options; checking one that excludes others asks first; options with categories ask for one. */
+/** Card constructor options: the total follows the checked options; checking one that excludes others asks first; options with categories ask for one. */
 @RunWith(AppTestRunner::class)
 class CardOptionRulesTest {
 

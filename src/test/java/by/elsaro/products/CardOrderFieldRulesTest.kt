@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J08: the card order's address fields follow the length rules the bank's preface sends; required ones need a value, list ones a pick. */
+/** The card order's address fields follow the length rules the bank's preface sends; required ones need a value, list ones a pick. */
 @RunWith(AppTestRunner::class)
 class CardOrderFieldRulesTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the add-card screen's card.io scan and NFC read fill the card fields, as far as Robolectric's shadows let them run. */
+/** The add-card screen's card.io scan and NFC read fill the card fields, as far as Robolectric's shadows let them run. */
 class CardReadTest : AppTest() {
 
     private fun openAddCard(): MainActivity {

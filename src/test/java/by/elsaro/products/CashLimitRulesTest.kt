@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.lang.reflect.Proxy
 
-/** J07 limits: an edited limit lands in the field of its mode; Save needs a real change and no emptied field. */
+/** Card limits: an edited limit lands in the field of its mode; Save needs a real change and no emptied field. */
 class CashLimitRulesTest {
 
     private inline fun <reified T> unused(): T =

@@ -11,7 +11,7 @@ import by.elsaro.ui.screen.contracts.details.ContractDetailsFragment
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J07: card details and its flipped side; block with confirmation; rename (empty name: required_field). */
+/** Card details and its flipped side; block with confirmation; rename (empty name: required_field). */
 class ContractDetailsTest : AppTest() {
 
     @Test

@@ -8,7 +8,7 @@ import by.elsaro.ui.adapter.CardsPagerAdapter
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J07 settings: SMS off, change PIN and CVV, each confirmed by smart code. */
+/** Card settings: SMS off, change PIN and CVV, each confirmed by smart code. */
 class ContractSettingsTest : AppTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 
-/** J09: the deposit search keeps the offers of the chosen currency, amount, kind and period; below the minimum it says so. */
+/** The deposit search keeps the offers of the chosen currency, amount, kind and period; below the minimum it says so. */
 @RunWith(AppTestRunner::class)
 class DepositSearchRulesTest {
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J09: open a deposit from the offers: calculator (below the minimum: its error), list, info, confirm with the smart code; the bank holds the new deposit. */
+/** Open a deposit from the offers: calculator (below the minimum: its error), list, info, confirm with the smart code; the bank holds the new deposit. */
 class OpenDepositTest : AppTest() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: order the plastic card to an office (none chosen: error_empty_field), then activate it with the SMS code (not 7 characters: its error). */
+/** Order the plastic card to an office (none chosen: error_empty_field), then activate it with the SMS code (not 7 characters: its error). */
 class PlasticCardTest : AppTest() {
 
     @Test

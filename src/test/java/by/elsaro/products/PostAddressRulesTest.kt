@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J24: a plastic card sent by post needs a city, a street (unless the street switch says there is none) and a house. */
+/** A plastic card sent by post needs a city, a street (unless the street switch says there is none) and a house. */
 class PostAddressRulesTest {
 
     private val city = CityModel("Minsk", "Minsk", "17030", "7", "Minsk")

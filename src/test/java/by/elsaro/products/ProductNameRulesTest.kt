@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import java.lang.reflect.Proxy
 
-/** J07 rename: the name's length, allowed characters and Save state by product; a failed save of a deposit's name. */
+/** Renaming a product: the name's length, allowed characters and Save state by product; a failed save of a deposit's name. */
 @RunWith(AppTestRunner::class)
 class ProductNameRulesTest {
 

@@ -8,7 +8,7 @@ import by.elsaro.ui.adapter.ContractsListAdapter
 import by.elsaro.ui.screen.contracts.ContractsFragment
 import org.junit.Test
 
-/** J06: the main screen shows cards and stored cards; the products tabs show accounts, credits, deposits; a reorder is kept; a product's options hide it from the main screen and show it again. */
+/** The main screen shows cards and stored cards; the products tabs show accounts, credits, deposits; a reorder is kept; a product's options hide it from the main screen and show it again. */
 class ProductsTest : AppTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** J18: a card's statement for the previous month; neither income nor expense ticked: no request. */
+/** A card's statement for the previous month; neither income nor expense ticked: no request. */
 class StatementTest : AppTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** J22/J03: the biometrics switch in settings is offered only with a strong sensor; the PIN sign-in screen's biometric button only while biometrics are switched on. */
+/** The biometrics switch in settings is offered only with a strong sensor; the PIN sign-in screen's biometric button only while biometrics are switched on. */
 @RunWith(AppTestRunner::class)
 class BiometricOfferTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import ru.webim.android.sdk.MessageStream
 import java.io.File
 
-/** J21: the chat opened from the PIN screen: a message and a file in the list, search, operator rating. */
+/** The chat opened from the PIN screen: a message and a file in the list, search, operator rating. */
 class ChatTest : AppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J05: before sign-in, the More tab of the phone input opens the guest menu: rates, map, about the bank. */
+/** Before sign-in, the More tab of the phone input opens the guest menu: rates, map, about the bank. */
 class GuestMenuTest : AppTest() {
 
     @Test

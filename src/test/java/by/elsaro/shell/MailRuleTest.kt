@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J22: the rule behind wrong_email in the settings' mail form. */
+/** The rule behind wrong_email in the settings' mail form. */
 class MailRuleTest {
 
     @Test

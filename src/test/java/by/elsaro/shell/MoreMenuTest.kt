@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J23: the More menu of a signed-in client: rates, map, about the bank. */
+/** The More menu of a signed-in client: rates, map, about the bank. */
 class MoreMenuTest : AppTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J22: settings from the More menu: e-mail, PIN change, session history, logout. */
+/** Settings from the More menu: e-mail, PIN change, session history, logout. */
 class SettingsTest : AppTest() {
 
     private fun openSettings(): SettingsActivity {

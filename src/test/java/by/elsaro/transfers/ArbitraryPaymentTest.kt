@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J14: a payment by requisites (IBAN and payment code checked by the stand-in; an unknown code first), then its template. */
+/** A payment by requisites (IBAN and payment code checked by the stand-in; an unknown code first), then its template. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ArbitraryPaymentTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J15: deposit top-up from a card, withdrawal to a card and closing, from the products' deposits tab. */
+/** Deposit top-up from a card, withdrawal to a card and closing, from the products' deposits tab. */
 class DepositOperationsTest : AppTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J16: the templates list: rename (too long a name first), delete, reorder, transfer from another bank, pay by a template (its biller gone: offer to delete it). */
+/** The templates list: rename (too long a name first), delete, reorder, transfer from another bank, pay by a template (its biller gone: offer to delete it). */
 class TemplatesTest : AppTest() {
 
     private fun openTemplates(): MainActivity {

@@ -8,7 +8,7 @@ import by.elsaro.ui.screen.transfer.TransferFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J15: a transfer between own cards in two currencies, at the stand-in's rates, through its expired-rates dialog. */
+/** A transfer between own cards in two currencies, at the stand-in's rates, through its expired-rates dialog. */
 class TransferTest : AppTest() {
 
     @Test
