@@ -47,4 +47,17 @@ class SignInTest : AppTest() {
         waitFor("products") { main.shows("Visa Classic") && main.shows("Mastercard Gold USD") }
         assertEquals(pinDigest("2468"), server.user(PHONE)["_sc"].asString)
     }
+
+    /** A number typed and deleted again leaves Continue on; pressing it shows the bank's refusal on the phone screen. */
+    @Test
+    fun clearedNumberIsRefusedWithoutCrash() {
+        val auth = launch() as FragmentActivity
+        waitFor("phone input", 20_000) { currentFragment(auth) is PhoneInputFragment }
+        auth.findViewById<View>(R.id.switchRules).performClick()
+        type(auth.findViewById(R.id.phoneInput), PHONE)
+        type(auth.findViewById(R.id.phoneInput), "")
+        auth.findViewById<View>(R.id.btnContinue).apply { assertTrue(isEnabled) }.performClick()
+        waitFor("refusal") { dialog()?.shows(app.getString(R.string.server_error_unknown_core_error)) == true }
+        assertTrue(currentFragment(auth) is PhoneInputFragment)
+    }
 }

@@ -5,6 +5,8 @@ import by.elsaro.AppBank
 import by.elsaro.AppTestRunner
 import by.elsaro.R
 import by.elsaro.core.model.transaction.biller.BillDetail
+import by.elsaro.core.model.transaction.biller.BillerDestination
+import by.elsaro.core.model.transaction.biller.BillerPrefaceResp
 import by.elsaro.ui.domain.model.erip.BillerParameter
 import by.elsaro.ui.screen.payment.erip.EripPaymentViewModel
 import org.junit.Assert.assertEquals
@@ -78,6 +80,25 @@ class BillerFieldRulesTest {
         assertEquals(2, vm.pendingStep)
         assertTrue(vm.isContinueButtonVisible.get())
         assertFalse(vm.isSwipeButtonVisible.get())
+        assertTrue(vm.hasRequisites.get())
+    }
+
+    /** Parameters with a minimum length and no maximum (none given, or 0) count as filled once long enough. */
+    @Test
+    fun parametersWithoutMaximumLengthAreFilledOnceLongEnough() {
+        vm.mainBillerField.set(field(1, "6", "10"))
+        vm.setAccountNumber("123456")
+        vm.processPreface(BillerPrefaceResp().apply {
+            destination = BillerDestination().apply {
+                billDetails = listOf(BillDetail(name = "parameter.1", editable = "Y", minLength = "3"),
+                    BillDetail(name = "parameter.2", editable = "Y", minLength = "1", maxLength = "0"))
+            }
+        })
+        val (reading, period) = vm.billerParams.value!!
+        vm.onInputChanged(reading, "12")
+        vm.onInputChanged(period, "5")
+        assertFalse(vm.hasRequisites.get())
+        vm.onInputChanged(reading, "12345")
         assertTrue(vm.hasRequisites.get())
     }
 }

@@ -3,6 +3,7 @@ package by.elsaro.payments
 import android.view.View
 import by.elsaro.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -26,5 +27,22 @@ class MobilePaymentTest : PaymentTest() {
         swipeAndConfirm(main)
         waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
         assertEquals(152045L - 1000, server.balance("1001"))
+    }
+
+    /** A number pasted with its country code, "+375 29 123-45-67", opens the operators and is topped up as 291234567. */
+    @Test
+    fun numberWithCountryCodeIsToppedUp() {
+        val main = openPayments()
+        main.tapItem(main.getString(R.string.mobile_payment), R.id.iconPaymentItem)
+        waitFor("mobile payment screen") { main.findViewById<View>(R.id.phoneInput)?.isShown == true }
+        typeFocused(main.findViewById(R.id.phoneInput), "+375 29 123-45-67")
+        assertFalse(main.findViewById<View>(R.id.mobileButtonsCover).isShown)
+        main.tap(R.id.iconA1)
+        typeFocused(main.findViewById(R.id.amountInput), "10")
+        waitFor("operator's service chain") { !main.findViewById<View>(R.id.progressLoading).isShown && main.findViewById<View>(R.id.btnPayment).alpha == 1f }
+        swipeAndConfirm(main)
+        waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
+        val paid = server.user(PHONE).getAsJsonArray("history").last().asJsonObject.getAsJsonObject("operation")
+        assertEquals(listOf("A1", "291234567"), listOf(paid["billerTitle"].asString, paid["billAccount"].asString))
     }
 }
