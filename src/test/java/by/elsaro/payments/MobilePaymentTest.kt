@@ -2,6 +2,7 @@ package by.elsaro.payments
 
 import android.view.View
 import by.elsaro.R
+import by.elsaro.ui.screen.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -13,9 +14,7 @@ class MobilePaymentTest : PaymentTest() {
 
     @Test
     fun unknownOperatorCodeIsRefusedAndKnownOperatorIsToppedUp() {
-        val main = openPayments()
-        main.tapItem(main.getString(R.string.mobile_payment), R.id.iconPaymentItem)
-        waitFor("mobile payment screen") { main.findViewById<View>(R.id.phoneInput)?.isShown == true }
+        val main = openMobilePayment()
         typeFocused(main.findViewById(R.id.phoneInput), "221234567")
         assertNotNull(main.textView(main.getString(R.string.incorrect_phone_code)))
         typeFocused(main.findViewById(R.id.phoneInput), "291234567")
@@ -32,9 +31,7 @@ class MobilePaymentTest : PaymentTest() {
     /** A number pasted with its country code, "+375 29 123-45-67", opens the operators and is topped up as 291234567. */
     @Test
     fun numberWithCountryCodeIsToppedUp() {
-        val main = openPayments()
-        main.tapItem(main.getString(R.string.mobile_payment), R.id.iconPaymentItem)
-        waitFor("mobile payment screen") { main.findViewById<View>(R.id.phoneInput)?.isShown == true }
+        val main = openMobilePayment()
         typeFocused(main.findViewById(R.id.phoneInput), "+375 29 123-45-67")
         assertFalse(main.findViewById<View>(R.id.mobileButtonsCover).isShown)
         main.tap(R.id.iconA1)
@@ -44,5 +41,12 @@ class MobilePaymentTest : PaymentTest() {
         waitFor("success") { main.textView(main.getString(R.string.operation_success)) != null }
         val paid = server.user(PHONE).getAsJsonArray("history").last().asJsonObject.getAsJsonObject("operation")
         assertEquals(listOf("A1", "291234567"), listOf(paid["billerTitle"].asString, paid["billAccount"].asString))
+    }
+
+    private fun openMobilePayment(): MainActivity {
+        val main = openPayments()
+        main.tapItem(main.getString(R.string.mobile_payment), R.id.iconPaymentItem)
+        waitFor("mobile payment screen") { main.findViewById<View>(R.id.phoneInput)?.isShown == true }
+        return main
     }
 }

@@ -62,12 +62,18 @@ class RepaymentTest : PaymentTest() {
         assertEquals(152045L - 150000, server.balance("1001"))
     }
 
-    private fun openHalvaRepayment(): MainActivity {
+    /** Signs in, chooses Halva on the main screen and taps its repay icon. */
+    private fun tapRepayOnHalva(): MainActivity {
         val main = signIn()
         waitFor("cards", 20_000) { main.shows("Halva") }
         main.findViewById<ViewPager2>(R.id.cardsPager).currentItem = 3
         waitFor("Halva chosen") { main.findViewById<View>(R.id.iconRepay)?.isShown == true }
         main.tap(R.id.iconRepay)
+        return main
+    }
+
+    private fun openHalvaRepayment(): MainActivity {
+        val main = tapRepayOnHalva()
         waitFor("Halva repayment") { currentFragment(main) is RepaymentHalvaFragment && main.findViewById<View>(R.id.cardsSlider).isShown }
         waitFor("shortfall") { main.shows("150.00") && main.textView(main.getString(R.string.halva_repayment_not_enough_amount, "130.00 BYN")) != null }
         return main
@@ -82,10 +88,7 @@ class RepaymentTest : PaymentTest() {
         typeFocused(amount, "150")
         val button = main.findViewById<View>(R.id.confirm_button)
         waitFor("slider enabled") { button.alpha == 1f && !main.shows(main.getString(R.string.halva_repayment_validation_error_max, "300.00 BYN")) }
-        swipe(button)
-        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
-        tapPin(main, PIN)
-        waitFor("success") { main.textView(main.getString(R.string.operation_halva_success)) != null }
+        swipeAndConfirmHalva(main, button)
         assertEquals(152045L - 13000, server.balance("1001"))
         assertEquals(0L, server.balance("1004"))
         assertEquals(15000L, server.balance("1004", "usedCreditLimit"))
@@ -102,10 +105,7 @@ class RepaymentTest : PaymentTest() {
         typeFocused(main.findViewById(R.id.amountInput), "150")
         val button = main.findViewById<View>(R.id.confirm_button)
         waitFor("slider enabled") { button.alpha == 1f }
-        swipe(button)
-        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
-        tapPin(main, PIN)
-        waitFor("success") { main.textView(main.getString(R.string.operation_halva_success)) != null }
+        swipeAndConfirmHalva(main, button)
         assertEquals(152045L - 13000, server.balance("1001"))
         assertEquals(0L, server.balance("1004"))
         assertEquals(15000L, server.balance("1004", "usedCreditLimit"))
@@ -118,16 +118,9 @@ class RepaymentTest : PaymentTest() {
         halva.addProperty("balance", 20000)
         halva.addProperty("usedCreditLimit", 30020)
         halva.getAsJsonObject("_schedule").getAsJsonArray("rows")[0].asJsonObject.getAsJsonObject("payments").addProperty("totalOnDtCents", 15020)
-        val main = signIn()
-        waitFor("cards", 20_000) { main.shows("Halva") }
-        main.findViewById<ViewPager2>(R.id.cardsPager).currentItem = 3
-        waitFor("Halva chosen") { main.findViewById<View>(R.id.iconRepay)?.isShown == true }
-        main.tap(R.id.iconRepay)
+        val main = tapRepayOnHalva()
         waitFor("installment offered") { currentFragment(main) is RepaymentHalvaFragment && main.findViewById<View>(R.id.confirm_button)?.alpha == 1f }
-        swipe(main.findViewById(R.id.confirm_button))
-        waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
-        tapPin(main, PIN)
-        waitFor("success") { main.textView(main.getString(R.string.operation_halva_success)) != null }
+        swipeAndConfirmHalva(main, main.findViewById(R.id.confirm_button))
         assertEquals(20000L - 15020, server.balance("1004"))
         assertEquals(30020L - 15020, server.balance("1004", "usedCreditLimit"))
     }
@@ -143,11 +136,16 @@ class RepaymentTest : PaymentTest() {
         typeFocused(pager.findViewById(R.id.cvvInput), "123")
         val button = main.findViewById<View>(R.id.confirm_button)
         waitFor("slider enabled") { button.alpha == 1f }
+        swipeAndConfirmHalva(main, button)
+        assertEquals(30000L - 8500, server.balance("1004", "usedCreditLimit"))
+        assertEquals(152045L, server.balance("1001"))
+    }
+
+    /** Swipes the Halva repayment's button, enters the smart code and waits for the success message. */
+    private fun swipeAndConfirmHalva(main: MainActivity, button: View) {
         swipe(button)
         waitFor("smart code") { main.findViewById<View>(R.id.pinNumberOne)?.isShown == true }
         tapPin(main, PIN)
         waitFor("success") { main.textView(main.getString(R.string.operation_halva_success)) != null }
-        assertEquals(30000L - 8500, server.balance("1004", "usedCreditLimit"))
-        assertEquals(152045L, server.balance("1001"))
     }
 }
