@@ -54,7 +54,7 @@ class ArbitraryPaymentTest : AppTest() {
 
     /** From the main screen opens the payment by requisites, fills it in (an unknown payment code first) and swipes to pay. */
     private fun fillRequisitesAndSwipe(main: MainActivity) {
-        waitFor("main screen") { currentFragment(main) is ContractsFragment }
+        waitFor("main screen, Pay active") { currentFragment(main) is ContractsFragment && main.findViewById<View>(R.id.iconPay).isClickable }
         main.findViewById<View>(R.id.iconPay).performClick()
         waitFor("payments list") { main.shows(app.getString(R.string.arbitrary_payment_item_title)) }
         row(main.findViewById<ViewGroup>(R.id.rvPaymentsList), app.getString(R.string.arbitrary_payment_item_title)).findViewById<View>(R.id.iconPaymentItem).performClick()
