@@ -6,6 +6,7 @@ import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CompoundButton
@@ -58,6 +59,7 @@ class CardConstructorTest : AppTest() {
     fun nonClientSignsInToBankPageAndOrdersCard() {
         val main = signIn(NEW_PHONE)
         val offer = { main.findViewById<View>(R.id.btnCactusCardApp) }
+        toApplicationPage(main)
         waitFor("card application", 20_000) { offer()?.isShown == true }
         offer().performClick()
         val page = bankPage(main)
@@ -110,10 +112,18 @@ class CardConstructorTest : AppTest() {
         assertEquals("Варшава", server.user(PHONE)["_field.BIRTH_PLACE"].asString)
     }
 
+    /** Swipes the main screen's card slider back to its first page, the card application, whose button shows there only. */
+    private fun toApplicationPage(main: Activity) {
+        val pager = { main.findViewById<ViewPager2>(R.id.cardsPager) }
+        waitFor("cards") { (pager()?.adapter?.itemCount ?: 0) > 1 }
+        pager().currentItem = 0
+    }
+
     /** Signs in as a client without a Cactus card and opens the card application form. */
     private fun openForm(): Activity {
         server.user(PHONE).getAsJsonArray("cards").removeAll { it.toString().contains("credit_constructor") }
         val main = signIn()
+        toApplicationPage(main)
         waitFor("card application", 20_000) { main.findViewById<View>(R.id.btnCactusCardApp)?.isShown == true }
         main.findViewById<View>(R.id.btnCactusCardApp).performClick()
         waitFor("form") { main.findViewById<View>(R.id.inputCountryOfBirth)?.isShown == true }

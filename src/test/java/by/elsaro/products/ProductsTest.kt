@@ -44,9 +44,10 @@ class ProductsTest : AppTest() {
             main.findViewById<View>(R.id.contractsFragment).performClick()
         }
         toggleVisa()
-        waitFor("hidden from the main screen") { currentFragment(main) is ContractsFragment && main.shows("Belarusbank card") && !main.shows("Visa Classic") }
+        val slider = { texts(main.findViewById(R.id.cardsSlider)) }
+        waitFor("hidden from the main screen") { currentFragment(main) is ContractsFragment && "Belarusbank card" in slider() && "Visa Classic" !in slider() }
         toggleVisa()
-        waitFor("shown again") { currentFragment(main) is ContractsFragment && main.shows("Visa Classic") }
+        waitFor("shown again") { currentFragment(main) is ContractsFragment && "Visa Classic" in slider() }
     }
 
     private fun cardsOrder() = server.user(PHONE).getAsJsonArray("profileAttributes")
