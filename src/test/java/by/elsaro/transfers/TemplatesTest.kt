@@ -84,7 +84,7 @@ class TemplatesTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         (1..6).forEach { touch(MotionEvent.ACTION_MOVE, y + it * first.height / 4f) }
         touch(MotionEvent.ACTION_UP, y + 1.5f * first.height)
-        waitFor("order kept by the bank") { server.user(PHONE)["profileAttributes"].toString().contains("T2,T1") }
+        waitFor("order kept by the bank") { synchronized(server) { server.user(PHONE)["profileAttributes"].toString() }.contains("T2,T1") }
         waitFor("new order shown") { list.getChildAt(0)?.let { texts(it).contains("Mobile MTS") } == true }
     }
 
