@@ -204,9 +204,7 @@ abstract class AppTest {
 
     /** Taps the keys of the on-screen PIN keypad. */
     protected fun tapPin(activity: Activity, digits: String) = digits.forEach { d ->
-        val keys = listOf(R.id.pinNumberZero, R.id.pinNumberOne, R.id.pinNumberTwo, R.id.pinNumberThree, R.id.pinNumberFour,
-            R.id.pinNumberFive, R.id.pinNumberSix, R.id.pinNumberSeven, R.id.pinNumberEight, R.id.pinNumberNine)
-        activity.findViewById<View>(keys[d - '0']).performClick()
+        activity.findViewById<View>(PIN_KEYS[d - '0']).performClick()
         idle()
     }
 
@@ -260,5 +258,9 @@ abstract class AppTest {
     companion object {
         const val PHONE = "+375291234567"
         const val PIN = "1357"
+
+        /** The on-screen PIN keypad's keys, 0 to 9. */
+        val PIN_KEYS = listOf(R.id.pinNumberZero, R.id.pinNumberOne, R.id.pinNumberTwo, R.id.pinNumberThree, R.id.pinNumberFour,
+            R.id.pinNumberFive, R.id.pinNumberSix, R.id.pinNumberSeven, R.id.pinNumberEight, R.id.pinNumberNine)
     }
 }

@@ -61,7 +61,7 @@ class ScreenWalkTest : AppTest() {
         usable(auth)
         type(auth.findViewById(R.id.otpView), server.lastSmsCode(PHONE))
         waitFor("PIN screen") { currentFragment(auth) is PinFragment }
-        "13571357".forEach { touch(auth, PIN_KEYS[it - '0']) }
+        (PIN + PIN).forEach { touch(auth, PIN_KEYS[it - '0']) }
         var next: android.content.Intent? = null
         waitFor("main screen") { shadowOf(auth).nextStartedActivity?.also { next = it } != null }
 
@@ -88,7 +88,7 @@ class ScreenWalkTest : AppTest() {
     /** Every shown, enabled control of the screen has a size, lies on the screen and is reached by a touch at its centre. */
     private fun usable(a: Activity) {
         val root = a.window.decorView
-        val faults = controls(root)
+        val faults = views(root)
             .filter { it.isShown && it.isEnabled && (it.isClickable || it is Button || it is EditText) }
             .mapNotNull { v ->
                 val r = shown(v)
@@ -103,8 +103,8 @@ class ScreenWalkTest : AppTest() {
         assertEquals("controls of ${a.javaClass.simpleName} a user can't use", emptyList<String>(), faults)
     }
 
-    private fun controls(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { controls(g.getChildAt(it)) } } ?: emptyList())
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun name(v: View) = v.javaClass.simpleName + if (v.id == View.NO_ID) "" else "(" + v.resources.getResourceEntryName(v.id) + ")"
 
@@ -130,10 +130,5 @@ class ScreenWalkTest : AppTest() {
             .sortedWith(compareByDescending<IndexedValue<View>> { it.value.z }.thenByDescending { it.index })
             .forEach { c -> hit(c.value, x, y)?.let { return it } }
         return v.takeIf { it.isClickable || it.isLongClickable }
-    }
-
-    private companion object {
-        val PIN_KEYS = listOf(R.id.pinNumberZero, R.id.pinNumberOne, R.id.pinNumberTwo, R.id.pinNumberThree, R.id.pinNumberFour,
-            R.id.pinNumberFive, R.id.pinNumberSix, R.id.pinNumberSeven, R.id.pinNumberEight, R.id.pinNumberNine)
     }
 }
