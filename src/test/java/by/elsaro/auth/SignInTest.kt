@@ -1,10 +1,13 @@
 package by.elsaro.auth
 
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import by.elsaro.AppTest
 import by.elsaro.R
 import by.elsaro.ui.screen.MainActivity
+import by.elsaro.ui.screen.auth.AuthActivity
 import by.elsaro.ui.screen.auth.phoneinput.PhoneInputFragment
 import by.elsaro.ui.screen.auth.pin.PinFragment
 import by.elsaro.ui.screen.auth.smsinput.SmsCodeInputFragment
@@ -59,5 +62,19 @@ class SignInTest : AppTest() {
         auth.findViewById<View>(R.id.btnContinue).apply { assertTrue(isEnabled) }.performClick()
         waitFor("refusal") { dialog()?.shows(app.getString(R.string.server_error_unknown_core_error)) == true }
         assertTrue(currentFragment(auth) is PhoneInputFragment)
+    }
+
+    /** The app killed in the background comes back on the phone screen with the typed number, from its saved state. */
+    @Test
+    fun typedNumberIsRestoredAfterProcessDeath() {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val first = Robolectric.buildActivity(AuthActivity::class.java, intent).setup()
+        waitFor("phone input", 20_000) { currentFragment(first.get()) is PhoneInputFragment }
+        type(first.get().findViewById(R.id.phoneInput), PHONE)
+        val saved = Bundle().also { first.pause().stop().saveInstanceState(it) }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup(parcel.readBundle(app.classLoader)).get()
+        waitFor("phone input restored", 20_000) { currentFragment(auth) is PhoneInputFragment }
+        assertTrue(texts(auth.findViewById(R.id.phoneInput)).any { it.filter(Char::isDigit) == PHONE.filter(Char::isDigit) })
     }
 }

@@ -599,5 +599,20 @@ class PhoneInputView @JvmOverloads constructor(context: Context, attrs: Attribut
             super.writeToParcel(out, flags)
             out.writeString(enteredText)
         }
+
+        companion object {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ViewState> = object : Parcelable.Creator<ViewState> {
+
+                override fun createFromParcel(source: Parcel): ViewState {
+                    return ViewState(source)
+                }
+
+                override fun newArray(size: Int): Array<ViewState?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
     }
 }
