@@ -3,12 +3,20 @@ package by.elsaro.products
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import by.elsaro.AppTest
 import by.elsaro.R
+import by.elsaro.fired
 import by.elsaro.ui.screen.contracts.details.ContractDetailsFragment
+import by.elsaro.ui.screen.contracts.details.gift.CactusGiftFragment
+import by.elsaro.ui.screen.contracts.details.gift.CactusGiftViewModel
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** Card details and its flipped side; block with confirmation; rename (empty name: required_field). */
@@ -87,6 +95,37 @@ class ContractDetailsTest : AppTest() {
         main.findViewById<View>(R.id.btnApply).performClick()
         waitFor("bonus spent") { cactus().getAsJsonArray("refundOperations").size() == 1 && ShadowDialog.getLatestDialog()?.isShowing == true }
         check(cactus()["balance"].asLong == 8350L)
+    }
+
+    /** The gift screen whose first load found the bank unreachable loads the bonus operations when it is rebuilt, as on turning the phone. */
+    @Test
+    fun cactusGiftReloadsAfterFailedLoad() {
+        val main = openFromProducts(0, "Cactus") as FragmentActivity
+        waitFor("gift option") { main.findViewById<View>(R.id.tvGiftTitle)?.isShown == true }
+        val port = server.port()
+        server.stop()
+        main.findViewById<View>(R.id.tvGiftTitle).performClick()
+        waitFor("failed load") { (currentFragment(main) as? CactusGiftFragment)?.let { ViewModelProvider(it)[CactusGiftViewModel::class.java].refundBalls.value } != null }
+        server.start(port)
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(main)) as ActivityController<*>
+        val rebuilt = controller.recreate().get()
+        waitFor("bonus operations") { rebuilt.shows("Coffee point") && rebuilt.shows("Cinema") }
+    }
+
+    /** With the bonuses that don't fit hidden, one worth exactly what is left after the checked one stays listed. */
+    @Test
+    fun cactusHidingKeepsBonusThatFits() {
+        val main = openFromProducts(0, "Cactus") as FragmentActivity
+        waitFor("gift option") { main.findViewById<View>(R.id.tvGiftTitle)?.isShown == true }
+        main.findViewById<View>(R.id.tvGiftTitle).performClick()
+        waitFor("bonus operations") { main.shows("Coffee point") && main.shows("Cinema") }
+        (main.findViewById<RecyclerView>(R.id.balls_list).all(TextView::class.java).first { it.text == "Cinema" }.parent as View)
+            .findViewById<CompoundButton>(R.id.itemCheck).performClick()
+        waitFor("apply enabled") { main.findViewById<View>(R.id.btnApply).isEnabled }
+        val lists = ViewModelProvider(currentFragment(main)!!)[CactusGiftViewModel::class.java].refundBalls.fired()
+        main.findViewById<View>(R.id.hideActionTitle).performClick()
+        waitFor("list with the others hidden") { lists.isNotEmpty() }
+        check(lists.last()!!.size == 2)
     }
 
     @Test

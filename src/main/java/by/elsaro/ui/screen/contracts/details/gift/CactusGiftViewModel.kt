@@ -64,17 +64,17 @@ class CactusGiftViewModel @Inject constructor(
                             operations = contract.refundOperations.map { RefundsBallItemViewModel(it, ::onChecked) }
                         )
                     }
-            }
-            .onErrorReturn {
-                // A failed load emits this marker instead of ending the stream, and a negative
-                // summa tells subscribers to skip it. Because the error is swallowed here, after a
-                // failure later contract refs are no longer followed.
-                CactusRefunds(
-                    name = null,
-                    summa = -1,
-                    currencyType = CurrencyType.BYN,
-                    operations = emptyList()
-                )
+                    .onErrorReturn {
+                        // A failed load emits this marker instead of ending the stream, and a
+                        // negative summa tells subscribers to skip it. The error is swallowed per
+                        // load, so later contract refs are still followed.
+                        CactusRefunds(
+                            name = null,
+                            summa = -1,
+                            currencyType = CurrencyType.BYN,
+                            operations = emptyList()
+                        )
+                    }
             }
             .doOnNext { isLoading.set(false) }
             .replay(1).refCount()
@@ -131,10 +131,9 @@ class CactusGiftViewModel @Inject constructor(
                         // when hiding, unchecked balls that don't fit into the remaining sum are dropped
                         .filter {
                             val selected = it.isChecked.get()
-                            // This counts an item equal to the remaining sum as too large, while
-                            // the enabled check at 93 still lets such an item fit, so with the
-                            // hide flag set an item that is still enabled can be dropped.
-                            val lowutil = it.valueInCents >= (refund.summa - toApplyAmount)
+                            // An item equal to the remaining sum still fits, as in the enabled
+                            // check above.
+                            val lowutil = it.valueInCents > (refund.summa - toApplyAmount)
                             return@filter !hide || selected || !lowutil
                         }
                         .sortedWith(compareBy { it.valueInCents * if (sortOrder) 1 else -1 })
