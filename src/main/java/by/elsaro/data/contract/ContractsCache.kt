@@ -222,10 +222,10 @@ interface ContractsCache {
         }
 
         override fun clearCache() {
-            // clearContracts runs after this reset, and its card clear sets mContractUpdateTime
-            // again through the observer.
-            mContractUpdateTime = 0
+            // The reset follows clearContracts, whose card clear stamps mContractUpdateTime through
+            // the observer, so the cleared cards count as expired.
             clearContracts()
+            mContractUpdateTime = 0
         }
     }
 }
