@@ -325,14 +325,14 @@ class BankCardInputView @JvmOverloads constructor(
     }
 
     /**
-     * Expiry is set before the number, and only when present, so an empty scan result leaves the
-     * current date in place.
+     * Expiry is set after the number, so a clear by the new number does not wipe it, and only when
+     * present, so an empty scan result leaves the current date in place.
      */
     fun setCard(card: NfcCardScanResult) {
+        setCardNumber(card.cardNumber)
         if (card.expiryDate.isNotEmpty()) {
             setExpiryDate(card.expiryDate)
         }
-        setCardNumber(card.cardNumber)
     }
 
     /**
