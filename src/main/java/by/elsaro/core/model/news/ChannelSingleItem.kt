@@ -13,12 +13,10 @@ class ChannelSingleItem {
     private var item: NewsItem? = null
 
     /**
-     * The result always has exactly one element, so callers never receive an empty list from here.
+     * The result has the one item, or is empty when the item did not come.
      */
     fun getNews(): List<NewsItem> {
-        // Элемент кладётся в список как есть, даже если он не пришёл
-        @Suppress("UNCHECKED_CAST")
-        return ArrayList<NewsItem?>().apply { add(item) } as List<NewsItem>
+        return ArrayList<NewsItem>().apply { item?.let { add(it) } }
     }
 
     fun setNews(item: NewsItem?) {

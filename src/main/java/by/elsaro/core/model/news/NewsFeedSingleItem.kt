@@ -10,7 +10,7 @@ class NewsFeedSingleItem : NewsFeed {
     var rss: RssSingleItem? = null
 
     /**
-     * An empty list only when rss or channel is missing; otherwise the channel's one-element list.
+     * An empty list when rss, channel or its item is missing; otherwise the channel's one-element list.
      */
     override fun getNews(): List<NewsItem> {
         return rss?.channel?.getNews() ?: ArrayList()
