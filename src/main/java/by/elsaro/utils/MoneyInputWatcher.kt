@@ -118,10 +118,8 @@ class MoneyInputWatcher(
                 }
             }
 
+            // maxAmount keeps the available amount, so each call derives its limit from it afresh.
             val maxEditableAmountTemp = calculateMaxEditableAmount(valueToFormat)
-            // maxAmount is overwritten with the derived limit, so each later call starts from the
-            // previous result.
-            maxAmount = maxEditableAmountTemp
 
             if (maxEditableAmountTemp != null && maxEditableAmountTemp > 0) {
                 try {
