@@ -27,11 +27,12 @@ class CardSkinFragment : Fragment() {
     }
 
     /**
-     * The adapter is held only in memory and set by newInstance, so a fragment recreated by the
-     * system has a null adapter and this returns null; the position argument is also null if
-     * arguments were never set.
+     * The model passed in the arguments comes first, so a fragment recreated by the system, whose
+     * in-memory adapter is null, still has it; the position argument is null if arguments were
+     * never set.
      */
-    private fun getSkinModel(): StoredCardSkinModel? = adapter?.getSkinModel(arguments?.getInt(ARG_CONTRACT_POSITION))
+    private fun getSkinModel(): StoredCardSkinModel? = arguments?.getParcelable(ARG_CONTRACT)
+        ?: adapter?.getSkinModel(arguments?.getInt(ARG_CONTRACT_POSITION))
 
     private fun setAdapter(adapter: CardsSkinsAdapter) {
         this.adapter = adapter
@@ -43,10 +44,14 @@ class CardSkinFragment : Fragment() {
         const val ARG_CONTRACT = "contract"
 
         /**
-         * Use this rather than the constructor: it is the only place the adapter gets set.
+         * Use this rather than the constructor: it is the only place the adapter and the model get
+         * set.
          */
         fun newInstance(position: Int, skinsAdapter: CardsSkinsAdapter): CardSkinFragment {
-            val args = Bundle().apply { putInt(ARG_CONTRACT_POSITION, position) }
+            val args = Bundle().apply {
+                putInt(ARG_CONTRACT_POSITION, position)
+                putParcelable(ARG_CONTRACT, skinsAdapter.getSkinModel(position))
+            }
             return CardSkinFragment().apply {
                 arguments = args
                 setAdapter(skinsAdapter)
