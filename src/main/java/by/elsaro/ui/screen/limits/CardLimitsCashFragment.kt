@@ -2,6 +2,7 @@ package by.elsaro.ui.screen.limits
 
 import android.content.Context
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -62,10 +63,10 @@ class CardLimitsCashFragment : BaseFragment() {
             CardLimitsMode.valueOf(arguments?.getString(ARG_MODE)!!)
         viewMode =
             CardLimitsViewMode.valueOf(arguments?.getString(ARG_VIEW_MODE)!!)
-        // Must run before DataBindingUtil.inflate so the theme change reaches the layout.
-        setupTheme(viewMode)
+        // The inflater it gives carries the read-only style into the layout.
+        val themedInflater = setupTheme(viewMode, inflater)
         mBinding = DataBindingUtil.inflate(
-            inflater,
+            themedInflater,
             R.layout.fragment_card_limits_cash,
             container,
             false
@@ -130,12 +131,12 @@ class CardLimitsCashFragment : BaseFragment() {
         viewModel.saveLimits()
     }
 
-    private fun setupTheme(viewMode: CardLimitsViewMode) {
+    private fun setupTheme(viewMode: CardLimitsViewMode, inflater: LayoutInflater): LayoutInflater {
         if (viewMode == CardLimitsViewMode.MODE_READ_ONLY) {
-            // Applying the style to the context theme before inflation makes the read-only input
-            // attributes take effect on the inflated views; applying it after inflate would not
-            // restyle them.
-            context?.theme?.applyStyle(R.style.ViewInputStyleReadOnly, true)
+            // The style goes on a theme of this layout's own, a copy of the activity's, so the
+            // read-only input attributes take effect on the inflated views here and nowhere else.
+            return inflater.cloneInContext(ContextThemeWrapper(inflater.context, R.style.ViewInputStyleReadOnly))
         }
+        return inflater
     }
 }
