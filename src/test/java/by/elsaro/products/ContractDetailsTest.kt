@@ -83,10 +83,7 @@ class ContractDetailsTest : AppTest() {
 
     @Test
     fun cactusBonusSpent() {
-        val main = openFromProducts(0, "Cactus")
-        waitFor("gift option") { main.findViewById<View>(R.id.tvGiftTitle)?.isShown == true }
-        main.findViewById<View>(R.id.tvGiftTitle).performClick()
-        waitFor("bonus operations") { main.shows("Coffee point") && main.shows("Cinema") }
+        val main = openCactusGift()
         val item = main.findViewById<RecyclerView>(R.id.balls_list).all(TextView::class.java)
             .first { it.text == "Coffee point" }.parent as View
         check(!main.findViewById<View>(R.id.btnApply).isEnabled)
@@ -115,16 +112,13 @@ class ContractDetailsTest : AppTest() {
     /** With the bonuses that don't fit hidden, one worth exactly what is left after the checked one stays listed. */
     @Test
     fun cactusHidingKeepsBonusThatFits() {
-        val main = openFromProducts(0, "Cactus") as FragmentActivity
-        waitFor("gift option") { main.findViewById<View>(R.id.tvGiftTitle)?.isShown == true }
-        main.findViewById<View>(R.id.tvGiftTitle).performClick()
-        waitFor("bonus operations") { main.shows("Coffee point") && main.shows("Cinema") }
+        val main = openCactusGift() as FragmentActivity
         (main.findViewById<RecyclerView>(R.id.balls_list).all(TextView::class.java).first { it.text == "Cinema" }.parent as View)
             .findViewById<CompoundButton>(R.id.itemCheck).performClick()
         waitFor("apply enabled") { main.findViewById<View>(R.id.btnApply).isEnabled }
         val lists = ViewModelProvider(currentFragment(main)!!)[CactusGiftViewModel::class.java].refundBalls.fired()
         main.findViewById<View>(R.id.hideActionTitle).performClick()
-        waitFor("list with the others hidden") { lists.isNotEmpty() }
+        waitFor("list with the others hidden") { lists.size >= 2 } // the list shown, then the one after hiding
         check(lists.last()!!.size == 2)
     }
 
@@ -162,6 +156,15 @@ class ContractDetailsTest : AppTest() {
         waitFor(title) { list.adapter!!.itemCount > 0 }
         for (i in 0 until list.adapter!!.itemCount) if (!main.shows(title)) { list.scrollToPosition(i); waitFor("list") { true } }
         main.window.decorView.tap(title)
+        return main
+    }
+
+    /** Opens the Cactus card's gift screen from the products tab and waits for its bonus operations. */
+    private fun openCactusGift(): android.app.Activity {
+        val main = openFromProducts(0, "Cactus")
+        waitFor("gift option") { main.findViewById<View>(R.id.tvGiftTitle)?.isShown == true }
+        main.findViewById<View>(R.id.tvGiftTitle).performClick()
+        waitFor("bonus operations") { main.shows("Coffee point") && main.shows("Cinema") }
         return main
     }
 
